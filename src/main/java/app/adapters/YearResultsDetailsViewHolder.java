@@ -1,0 +1,33 @@
+package app.adapters;
+
+import app.databinding.PairTextBinding;
+import app.obvolor.model.UiDataItem;
+import app.obvolor.model.UiRiderDetailsYearResultsDetailsData;
+
+import xi.Intrinsics;
+
+/**
+ * Holder for ResultsAdapter rows of type 4, and for any unexpected code that falls through q.
+ */
+public final class YearResultsDetailsViewHolder extends ResultsItemViewHolder {
+
+    public final PairTextBinding binding;
+
+    public YearResultsDetailsViewHolder(PairTextBinding binding) {
+        super(binding.e);
+        Intrinsics.e(binding.e, "binding.root");
+        this.binding = binding;
+    }
+
+    /**
+     * Only UiRiderDetailsYearResultsDetailsData is bound. Other items leave the previous pair
+     * shown.
+     */
+    @Override
+    public final void bind(UiDataItem item) {
+        Intrinsics.f(item, "item");
+        if (item instanceof UiRiderDetailsYearResultsDetailsData) {
+            this.binding.setPair((UiRiderDetailsYearResultsDetailsData) item);
+        }
+    }
+}

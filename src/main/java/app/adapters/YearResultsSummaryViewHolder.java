@@ -1,0 +1,33 @@
+package app.adapters;
+
+import app.databinding.StatsBaseBinding;
+import app.obvolor.model.UiDataItem;
+import app.obvolor.model.UiRiderDetailsYearResultsSummaryData;
+
+import xi.Intrinsics;
+
+/**
+ * Holder for ResultsAdapter rows of type 3, inflated from the yearly summary layout.
+ */
+public final class YearResultsSummaryViewHolder extends ResultsItemViewHolder {
+
+    public final StatsBaseBinding binding;
+
+    public YearResultsSummaryViewHolder(StatsBaseBinding binding) {
+        super(binding.e);
+        Intrinsics.e(binding.e, "binding.root");
+        this.binding = binding;
+    }
+
+    /**
+     * Only UiRiderDetailsYearResultsSummaryData is bound. Other items leave the previous stats
+     * shown.
+     */
+    @Override
+    public final void bind(UiDataItem item) {
+        Intrinsics.f(item, "item");
+        if (item instanceof UiRiderDetailsYearResultsSummaryData) {
+            this.binding.setStats((UiRiderDetailsYearResultsSummaryData) item);
+        }
+    }
+}

@@ -1,0 +1,16 @@
+package app.data;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+
+import app.common.Outcome;
+import app.repository.CompetitorRecordFlow;
+
+public interface ItemSource {
+   public abstract CompetitorRecordFlow getItem(int id);
+
+   /**
+    * loadItem suspends, and its Outcome carries no value; getItem returns directly.
+    */
+   public abstract Object loadItem(int id, Continuation<? super Outcome<Unit>> cont);
+}

@@ -1,0 +1,80 @@
+package app.data.dao;
+
+import android.database.Cursor;
+
+import app.data.model.IndividualRankingEntity;
+
+import java.util.ArrayList;
+import java.util.concurrent.Callable;
+
+/**
+ * Maps every row of the rankings query to an IndividualRankingEntity. No rows give an empty list.
+ */
+public final class IndividualRankingsSnapshotQuery implements Callable {
+    public final h4.t $statement;
+    public final IndividualRankingDaoImpl this$0;
+
+    public IndividualRankingsSnapshotQuery(IndividualRankingDaoImpl individualRankingDaoImpl, h4.t statement) {
+        this.this$0 = individualRankingDaoImpl;
+        this.$statement = statement;
+    }
+
+    @Override // java.util.concurrent.Callable
+    public final Object call() {
+        Cursor cursor = a1.g_2.N(this.this$0.__db, this.$statement, false);
+        try {
+            // Indices are looked up by name once, before the loop.
+            int checkpointIdIndex = jb.b_2.C(cursor, "checkpointId");
+            int stageIndex = jb.b_2.C(cursor, "stage");
+            int seasonIndex = jb.b_2.C(cursor, "season");
+            int rankingTypeIndex = jb.b_2.C(cursor, "rankingType");
+            int isArrivalRankingIndex = jb.b_2.C(cursor, "isArrivalRanking");
+            int riderBibIndex = jb.b_2.C(cursor, "riderBib");
+            int positionIndex = jb.b_2.C(cursor, "position");
+            int absoluteIndex = jb.b_2.C(cursor, "absolute");
+            int relativeIndex = jb.b_2.C(cursor, "relative");
+            int penaltyIndex = jb.b_2.C(cursor, "penalty");
+            int bonusIndex = jb.b_2.C(cursor, "bonus");
+            int isPointPenaltyIndex = jb.b_2.C(cursor, "isPointPenalty");
+            ArrayList arrayList = new ArrayList(cursor.getCount());
+            while (cursor.moveToNext()) {
+                // rankingType stays null when its column is NULL. checkpointId follows the same
+                // rule.
+                String rankingType = null;
+                String checkpointId = cursor.isNull(checkpointIdIndex) ? null : cursor.getString(checkpointIdIndex);
+                int stage = cursor.getInt(stageIndex);
+                int season = cursor.getInt(seasonIndex);
+                if (!cursor.isNull(rankingTypeIndex)) {
+                    rankingType = cursor.getString(rankingTypeIndex);
+                }
+                // Flags are stored as integers: any nonzero value reads as true, 0 as false.
+                boolean isArrivalRanking = cursor.getInt(isArrivalRankingIndex) != 0;
+                int riderBib = cursor.getInt(riderBibIndex);
+                int position = cursor.getInt(positionIndex);
+                // absolute, relative, penalty and bonus are read as long so values beyond int
+                // range are kept.
+                long absolute = cursor.getLong(absoluteIndex);
+                long relative = cursor.getLong(relativeIndex);
+                long penalty = cursor.getLong(penaltyIndex);
+                long bonus = cursor.getLong(bonusIndex);
+                boolean isPointPenalty = true;
+                if (cursor.getInt(isPointPenaltyIndex) == 0) {
+                    isPointPenalty = false;
+                }
+                arrayList.add(new IndividualRankingEntity(checkpointId, stage, season, rankingType, isArrivalRanking, riderBib, position, absolute, relative, penalty, bonus, isPointPenalty));
+            }
+            return arrayList;
+        } finally {
+            // Closing in finally releases the cursor even if a read throws.
+            cursor.close();
+        }
+    }
+
+    /**
+     * Calls h on the held statement when this object is collected.
+     */
+    @Override // java.lang.Object
+    public final void finalize() {
+        this.$statement.h();
+    }
+}

@@ -1,0 +1,32 @@
+package app.data.dao;
+
+import java.util.Collection;
+import java.util.concurrent.Callable;
+
+/**
+ * Inserts the whole collection through one g call, between db.c() and db.l().
+ */
+public final class InsertCollectionTask implements Callable {
+    public final IndividualRankingDaoImpl dao;
+    public final Collection items;
+
+    public InsertCollectionTask(IndividualRankingDaoImpl rankingDao, Collection collection) {
+        this.dao = rankingDao;
+        this.items = collection;
+    }
+
+    @Override
+    public final Object call() {
+        IndividualRankingDaoImpl rankingDao = this.dao;
+        h4.p_2 db = rankingDao.db;
+        db.c();
+        try {
+            rankingDao.insertionAdapter.g((Collection) this.items);
+            // Reached only when g returns without throwing; db.l() in finally runs either way.
+            db.o();
+            return ki.w_2.a;
+        } finally {
+            db.l();
+        }
+    }
+}

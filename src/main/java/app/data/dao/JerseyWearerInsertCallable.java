@@ -1,0 +1,33 @@
+package app.data.dao;
+
+import java.util.Collection;
+import java.util.List;
+import java.util.concurrent.Callable;
+
+public final class JerseyWearerInsertCallable implements Callable {
+    public final JerseyWearerDaoImpl dao;
+    public final List jerseyWearers;
+
+    public JerseyWearerInsertCallable(JerseyWearerDaoImpl jerseyWearerDaoImpl, List jerseyWearers) {
+        this.dao = jerseyWearerDaoImpl;
+        this.jerseyWearers = jerseyWearers;
+    }
+
+    /**
+     * Inserts the whole list between c() and l(). An exception skips o(), and l() still runs.
+     */
+    @Override
+    public final Object call() {
+        JerseyWearerDaoImpl jerseyWearerDaoImpl = this.dao;
+        h4.p_2 database = jerseyWearerDaoImpl.database;
+        database.c();
+        try {
+            // An empty list passes straight through to the adapter.
+            jerseyWearerDaoImpl.jerseyWearerInsertionAdapter.g((Collection) this.jerseyWearers);
+            database.o();
+            return ki.w_2.a;
+        } finally {
+            database.l();
+        }
+    }
+}

@@ -1,0 +1,19 @@
+package app.data.dao
+
+import kj.h0_2
+
+interface PageLoader {
+    fun observePages(seasonId: Int, year: Int): h0_2
+
+    suspend fun loadPages(seasonId: Int, year: ArrayList<Any>)
+
+    suspend fun savePages(pages: List<Any>)
+
+    object PageLoaderDefaults {
+        // Clears the rows for seasonId first, so saving replaces them instead of merging.
+        suspend fun loadPages(dao: JerseyWearerDaoImpl, stage: List<Any>, seasonId: Int) {
+            dao.deleteByStage(seasonId)
+            dao.savePages(stage)
+        }
+    }
+}

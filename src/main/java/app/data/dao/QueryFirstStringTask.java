@@ -1,0 +1,34 @@
+package app.data.dao;
+
+import android.database.Cursor;
+
+import java.util.concurrent.Callable;
+
+public final class QueryFirstStringTask implements Callable {
+    public final StageDaoImpl dao;
+    public final h4.t query;
+
+    public QueryFirstStringTask(StageDaoImpl stageDao, h4.t query) {
+        this.dao = stageDao;
+        this.query = query;
+    }
+
+    @Override
+    public final Object call() {
+        Cursor cursor = a1.g_2.N(this.dao.database, this.query, false);
+        try {
+            // Only column 0 of the first row is read; no row or an SQL NULL gives null.
+            return cursor.moveToFirst() && !cursor.isNull(0) ? cursor.getString(0) : null;
+        } finally {
+            cursor.close();
+        }
+    }
+
+    /**
+     * Runs at garbage collection, not after call(), so the same query serves every call.
+     */
+    @Override
+    public final void finalize() {
+        this.query.h();
+    }
+}

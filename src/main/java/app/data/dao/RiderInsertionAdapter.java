@@ -1,0 +1,100 @@
+package app.data.dao;
+
+import com.dralavo.tdf.data.local.TdfDatabase;
+
+import java.util.Calendar;
+
+import app.data.model.RiderEntity;
+
+/**
+ * Binds one RiderEntity to the INSERT OR REPLACE in c(). Placeholder positions 1 to 13 follow the
+ * column list there, so adding or reordering a column means moving every later position.
+ */
+public final class RiderInsertionAdapter extends h4.h {
+    public final RiderDaoImpl riderDao;
+
+    public RiderInsertionAdapter(RiderDaoImpl riderDao, TdfDatabase database) {
+        super(database);
+        this.riderDao = riderDao;
+    }
+
+    @Override
+    public final String c() {
+        // OR REPLACE makes a key or uniqueness clash overwrite the stored row instead of failing
+        // the insert.
+        return "INSERT OR REPLACE INTO `riders` (`id`,`bibNumber`,`starter`,`substitute`,`lastName`,`firstName`,`birthDate`,`country`,`flagImage`,`smallImage`,`bigImage`,`teamCode`,`strava`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?)";
+    }
+
+    @Override
+    public final void e(l4.f_2 statement, Object obj) {
+        RiderEntity riderEntity = (RiderEntity) obj;
+        // id is a primitive, so position 1 always gets a value.
+        statement.u(1, (long) riderEntity.id);
+        Integer bibNumber = riderEntity.bibNumber;
+        if (bibNumber == null) {
+            statement.t0(2);
+        } else {
+            statement.u(2, (long) bibNumber.intValue());
+        }
+        // Booleans are stored as 1 or 0, and the readers treat any non-zero value as true.
+        statement.u(3, riderEntity.isStarter ? 1 : 0);
+        statement.u(4, riderEntity.isSubstitute ? 1 : 0);
+        String lastName = riderEntity.lastName;
+        if (lastName == null) {
+            statement.t0(5);
+        } else {
+            statement.l(5, lastName);
+        }
+        String firstName = riderEntity.firstName;
+        if (firstName == null) {
+            statement.t0(6);
+        } else {
+            statement.l(6, firstName);
+        }
+        this.riderDao.converters.getClass();
+        Calendar birthDate = riderEntity.birthDate;
+        // Stored as epoch milliseconds. A null Calendar becomes NULL in column 7.
+        Long birthMillis = birthDate != null ? Long.valueOf(birthDate.getTimeInMillis()) : null;
+        if (birthMillis == null) {
+            statement.t0(7);
+        } else {
+            statement.u(7, birthMillis.longValue());
+        }
+        String country = riderEntity.country;
+        if (country == null) {
+            statement.t0(8);
+        } else {
+            statement.l(8, country);
+        }
+        String flagImage = riderEntity.flagImage;
+        if (flagImage == null) {
+            statement.t0(9);
+        } else {
+            statement.l(9, flagImage);
+        }
+        String smallImage = riderEntity.smallImage;
+        if (smallImage == null) {
+            statement.t0(10);
+        } else {
+            statement.l(10, smallImage);
+        }
+        String bigImage = riderEntity.bigImage;
+        if (bigImage == null) {
+            statement.t0(11);
+        } else {
+            statement.l(11, bigImage);
+        }
+        String teamCode = riderEntity.teamCode;
+        if (teamCode == null) {
+            statement.t0(12);
+        } else {
+            statement.l(12, teamCode);
+        }
+        String strava = riderEntity.strava;
+        if (strava == null) {
+            statement.t0(13);
+        } else {
+            statement.l(13, strava);
+        }
+    }
+}

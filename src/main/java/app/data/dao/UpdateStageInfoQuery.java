@@ -1,0 +1,15 @@
+package app.data.dao;
+
+import com.dralavo.tdf.data.local.TdfDatabase;
+
+public final class UpdateStageInfoQuery extends h4.v_2 {
+    public UpdateStageInfoQuery(TdfDatabase database) {
+        super(database);
+    }
+
+    @Override
+    public final String c() {
+        // Positions: 1 caravanInfo, 2 headRaceInfo, 3 id; binders must keep this order.
+        return "UPDATE stages SET caravanInfo = ?, headRaceInfo = ? WHERE id = ?";
+    }
+}

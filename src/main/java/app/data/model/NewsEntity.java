@@ -1,0 +1,93 @@
+package app.data.model;
+
+import androidx.fragment.app.y0_2;
+
+public final class NewsEntity {
+    public final String id;
+    public final String title;
+    public final String subtitle;
+    public final String content;
+    public final String image;
+
+    /**
+     * title, subtitle and image are handled as nullable; each adds 0 to hashCode when null.
+     */
+    public NewsEntity(String id, String title, String subtitle, String content, String image) {
+        xi.i_2.f(id, "id");
+        xi.i_2.f(content, "content");
+        this.id = id;
+        this.title = title;
+        this.subtitle = subtitle;
+        this.content = content;
+        this.image = image;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if(this == obj) {
+            return true;
+        }
+        if(!(obj instanceof NewsEntity)) {
+            return false;
+        }
+        NewsEntity other = (NewsEntity)obj;
+        if(!xi.i_2.a(id, other.id)) {
+            return false;
+        }
+        if(!xi.i_2.a(title, other.title)) {
+            return false;
+        }
+        if(!xi.i_2.a(subtitle, other.subtitle)) {
+            return false;
+        }
+        if(!xi.i_2.a(content, other.content)) {
+            return false;
+        }
+        if(!xi.i_2.a(image, other.image)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        // Hash terms follow field order: id, title, subtitle, content, image. i stays 0 when image
+        // is null.
+        int i = 0;
+        int j = id.hashCode() * 31;
+        String s = title;
+        int k;
+        if(s == null) {
+            k = 0;
+        } else {
+            k = s.hashCode();
+        }
+        k = (j + k) * 31;
+        s = subtitle;
+        if(s == null) {
+            j = 0;
+        } else {
+            j = s.hashCode();
+        }
+        int f = y0_2.f(content, (k + j) * 31, 31);
+        s = image;
+        if(s != null) {
+            i = s.hashCode();
+        }
+        return f + i;
+    }
+
+    @Override
+    public final String toString() {
+        StringBuilder sb = new StringBuilder("NewsEntity(id=");
+        sb.append(id);
+        sb.append(", title=");
+        sb.append(title);
+        sb.append(", subtitle=");
+        sb.append(subtitle);
+        sb.append(", content=");
+        sb.append(content);
+        sb.append(", image=");
+        return y0_2.g(sb, image, ')');
+    }
+}

@@ -1,0 +1,48 @@
+package app.data.model;
+
+import androidx.fragment.app.y0_2;
+
+public final class WeatherData {
+    public final float value;
+    public final String imageId;
+
+    public WeatherData(String imageId, float value) {
+        xi.i_2.f(imageId, "imageId");
+        this.value = value;
+        this.imageId = imageId;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if(this == obj) {
+            return true;
+        }
+        if(!(obj instanceof WeatherData)) {
+            return false;
+        }
+        WeatherData other = (WeatherData)obj;
+        // Float.compare makes NaN equal to NaN and 0.0f unequal to -0.0f.
+        if(Float.compare(value, other.value) != 0) {
+            return false;
+        }
+        if(!xi.i_2.a(imageId, other.imageId)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        // Example: value 0.0f has bits 0, so the hash is just imageId.hashCode(); -0.0f hashes
+        // differently.
+        return imageId.hashCode() + Float.floatToIntBits(value) * 31;
+    }
+
+    @Override
+    public final String toString() {
+        StringBuilder sb = new StringBuilder("DbWeatherData(value=");
+        sb.append(value);
+        sb.append(", imageId=");
+        return y0_2.g(sb, imageId, ')');
+    }
+}

@@ -1,0 +1,118 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import adapters.TextBindingAdapter;
+import app.binding.BindingAdaptersKt;
+import com.dralavo.tdf2012int.R;
+import com.google.android.material.imageview.ShapeableImageView;
+import app.menu.MenuHeaderEntry;
+import util.ViewBindingAdapters;
+
+/**
+ * Binds a MenuHeaderEntry onto an avatar image, a text line and a title with a start icon.
+ */
+public final class AvatarTitleBinding extends ProfileAvatarBinding {
+
+  /**
+   * Bit 1 marks a new item and bit 2 a full rebind; mask 3 in h() reacts to either.
+   */
+  public long mDirtyFlags = -1L;
+
+  public AvatarTitleBinding(DataBindingComponent bindingComponent, View root) {
+    // The count 4 matches the indices 0 to 3 read below. Index 0, the root layout, is not kept in
+    // a field.
+    this(bindingComponent, root, ViewDataBinding.y(bindingComponent, root, 4, null, null));
+  }
+
+  private AvatarTitleBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    super(bindingComponent, root, (ShapeableImageView) bindings[1],
+        (TextView) bindings[3],
+        (TextView) bindings[2]);
+    ((LinearLayout) bindings[0]).setTag(null);
+    this.avatarView.setTag(null);
+    this.nameView.setTag(null);
+    this.titleView.setTag(null);
+    root.setTag(R.id.dataBinding, this);
+    w();
+  }
+
+  @Override
+  public final void w() {
+    synchronized(this) {
+        mDirtyFlags = 2L;
+    }
+    B();
+  }
+
+  @Override
+  public final boolean s() {
+    synchronized(this) {
+        if (mDirtyFlags != 0L) {
+            return true;
+        }
+        return false;
+    }
+  }
+
+  @Override
+  public final void setItem(MenuHeaderEntry item) {
+    this.item = item;
+    synchronized(this) {
+        mDirtyFlags |= 1L;
+    }
+    e(22);
+    B();
+  }
+
+  @Override
+  public final boolean z(int localFieldId, int fieldId, Object object) {
+    return false;
+  }
+
+  @Override
+  public final void h() {
+    long dirtyFlags;
+    // Snapshot and reset under one lock, so a setItem during the pass stays pending.
+    synchronized(this) {
+      dirtyFlags = mDirtyFlags;
+      mDirtyFlags = 0L;
+    }
+    MenuHeaderEntry item = this.item;
+    long itemChanged = dirtyFlags & 3L;
+    String name;
+    String score;
+    int fallbackSrc;
+    String avatar;
+    int startIcon;
+
+    // An unchanged item and a null item both fall to defaults, but views are written only on a
+    // change. A null item therefore clears the avatar, the texts and the start icon (resource 0).
+    if (itemChanged != 0L && item != null) {
+        name = item.name;
+        score = item.score;
+        fallbackSrc = item.fallbackSrc;
+        avatar = item.avatar;
+        startIcon = item.startIcon;
+    } else {
+        name = null;
+        score = null;
+        avatar = null;
+        fallbackSrc = 0;
+        startIcon = 0;
+    }
+    if (itemChanged != 0L) {
+      BindingAdaptersKt.loadImage(this.avatarView, avatar, fallbackSrc, false, false);
+      // nameView shows score. The name drives the title's text and its visibility.
+      TextBindingAdapter.setText(this.nameView, score);
+      ViewBindingAdapters.setStartDrawableRes(this.titleView, startIcon);
+      BindingAdaptersKt.setVisibleIfPresent(this.titleView, name);
+      TextBindingAdapter.setText(this.titleView, name);
+    }
+  }
+}

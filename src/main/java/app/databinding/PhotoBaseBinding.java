@@ -1,0 +1,44 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.ImageView;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.viewpager2.widget.ViewPager2;
+
+/**
+ * Base for the photo viewer. The views are fixed at construction; the three Boolean flags are
+ * boxed and may be null.
+ */
+public abstract class PhotoBaseBinding extends ViewDataBinding {
+
+    public final ImageView previousButton;
+    public final ImageView closeButton;
+    public final ViewPager2 photosPager;
+    public final ImageView sponsorLogo;
+
+    public Boolean isFirstPhoto;
+    public Boolean hasNext;
+    public Boolean hasPrevious;
+
+    public PhotoBaseBinding(Object component, View root,
+                               ImageView previousButton, ImageView closeButton, ViewPager2 photosPager,
+                               ImageView sponsorLogo) {
+        super(component, root, 0);
+        this.previousButton = previousButton;
+        this.closeButton = closeButton;
+        this.photosPager = photosPager;
+        this.sponsorLogo = sponsorLogo;
+    }
+
+    public static final int ROOT_INDEX = 0;
+
+    public abstract void setIsFirstPhoto(Boolean isFirstPhoto);
+
+    public abstract void setHasNext(Boolean hasNext);
+
+    /**
+     * Whatever is passed here is the value that ends up in hasPrevious.
+     */
+    public abstract void setHasPrevious(Boolean isLastPhoto);
+}

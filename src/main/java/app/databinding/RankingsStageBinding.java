@@ -1,0 +1,178 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.Group;
+import androidx.constraintlayout.widget.Guideline;
+import androidx.databinding.ViewDataBinding;
+
+import app.binding.BindingAdaptersKt;
+import app.ui.rankings.UiRankingRiderEntry;
+import com.dralavo.tdf.presentation.common.views.CheckableConstraintLayout;
+import com.dralavo.tdf2012int.R;
+
+/**
+ * Binds one UiRankingRiderEntry to a stage ranking row. The rider is the only variable, and a null
+ * rider clears every view.
+ */
+public final class RankingsStageBinding extends RankingsStageBindingBase {
+
+  /**
+   * Maps a view id to its slot in the bindings array. Slots 10 to 18 hold views found by id, so
+   * each slot must stay below the array size of 19.
+   */
+  public static final SparseIntArray sViewsWithIds;
+
+  static {
+    sViewsWithIds = new SparseIntArray();
+    sViewsWithIds.put(R.id.rankings_stage_info_group, 10);
+    sViewsWithIds.put(R.id.rankings_stage_rider_bib_divider, 11);
+    sViewsWithIds.put(R.id.rankings_stage_guideline_name, 12);
+    sViewsWithIds.put(R.id.rankings_stage_penality_group, 13);
+    sViewsWithIds.put(R.id.rankings_stage_first_pipe, 14);
+    sViewsWithIds.put(R.id.rankings_stage_guideline_second_pipe, 15);
+    sViewsWithIds.put(R.id.rankings_stage_second_pipe, 16);
+    sViewsWithIds.put(R.id.rankings_stage_guideline_third_pipe, 17);
+    sViewsWithIds.put(R.id.rankings_stage_third_pipe, 18);
+  }
+
+  public final CheckableConstraintLayout root;
+  /**
+   * Starts with every bit set, so s() reports pending work until the first h() clears it.
+   */
+  public long dirtyFlags = -1L;
+
+  public RankingsStageBinding(androidx.databinding.e_2 bindingComponent, View view) {
+    // The array needs 19 slots because the highest index used is 18.
+    this(bindingComponent, view, ViewDataBinding.y(bindingComponent, view, 19,
+        null, sViewsWithIds));
+  }
+
+  private RankingsStageBinding(androidx.databinding.e_2 bindingComponent, View view, Object[] bindings) {
+    // These indices must follow the parameter order of the superclass constructor, or views end up
+    // in the wrong fields.
+    super(bindingComponent, view
+        , (TextView) bindings[6], (Group) bindings[10], (Group) bindings[13]
+        , (TextView) bindings[7], (TextView) bindings[1], (TextView) bindings[3]
+        , (ImageView) bindings[4], (ImageView) bindings[2], (TextView) bindings[5]
+        , (TextView) bindings[8], (TextView) bindings[9]);
+    final View firstPipe = (View) bindings[14];
+    final Guideline guidelineName = (Guideline) bindings[12];
+    final Guideline guidelineSecondPipe = (Guideline) bindings[15];
+    final Guideline guidelineThirdPipe = (Guideline) bindings[17];
+    final View riderBibDivider = (View) bindings[11];
+    final View secondPipe = (View) bindings[16];
+    final View thirdPipe = (View) bindings[18];
+    this.root = (CheckableConstraintLayout) bindings[0];
+    // Each captured view has its layout tag cleared, so only R.id.dataBinding on the root refers
+    // back to this binding.
+    this.root.setTag(null);
+    this.rankingsStageName.setTag(null);
+    this.rankingsStageRiderBib.setTag(null);
+    this.rankingsStageRiderCode.setTag(null);
+    this.rankingsStageRiderPosition.setTag(null);
+    this.rankingsStageRiderProfile.setTag(null);
+    this.rankingsStageRiderStatus.setTag(null);
+    this.rankingsStageTotalTime.setTag(null);
+    this.rankingsStageTotalTimeGap.setTag(null);
+    this.rankingsStageTotalTimeStatus.setTag(null);
+    // Stores this binding on the root view, so it can be recovered from the view later.
+    view.setTag(R.id.dataBinding, this);
+    // Marks the first full bind as pending before the constructor returns.
+    w();
+  }
+
+  private static final int bindingFlag_rider = 1 << 0;
+  // Applies the pending rider values to the views.
+  @Override
+  public final void h() {
+    // The flags are copied and reset under the lock. A setter running during this pass then sets
+    // bits for the next pass instead of losing them.
+    long dirtyFlags = 0;
+    synchronized(this) {
+        dirtyFlags = this.dirtyFlags;
+        this.dirtyFlags = 0;
+    }
+    final UiRankingRiderEntry rider = mRider;
+    String riderTotalTimeStatus = null;
+    String riderFlagImage = null;
+    String riderTotalTime = null;
+    boolean isFavoriteRider = false;
+    String riderPosition = null;
+    String riderTotalTimeGap = null;
+    String riderCode = null;
+    String riderProfileImage = null;
+    String riderStatus = null;
+    String riderBib = null;
+
+    // Mask 3 covers bit 0 from setRider and bit 1 from w(). Either one refreshes every view.
+    if ((dirtyFlags & 3L) != 0) {
+      if ((dirtyFlags & 3L) != 0) {
+          // With a null rider all values keep their defaults: null texts and images, and an
+          // unchecked root.
+          if (rider != null) {
+            riderTotalTimeStatus = rider.riderTotalTimeStatus;
+            riderFlagImage = rider.riderFlagImage;
+            riderTotalTime = rider.riderTotalTime;
+            isFavoriteRider = rider.isFavoriteRider;
+            riderPosition = rider.rank;
+            riderTotalTimeGap = rider.riderTotalTimeGap;
+            riderCode = rider.riderCode;
+            riderProfileImage = rider.riderImage;
+            riderStatus = rider.riderStatus;
+            riderBib = rider.riderBib;
+          }
+          // The checked state of the root follows the favourite flag.
+          this.root.setChecked(isFavoriteRider);
+          p3.b_2.a(this.rankingsStageName, riderCode);
+          p3.b_2.a(this.rankingsStageRiderBib, riderStatus);
+          p3.b_2.a(this.rankingsStageRiderCode, riderPosition);
+          p3.b_2.a(this.rankingsStageRiderPosition, riderBib);
+          BindingAdaptersKt.loadImage(this.rankingsStageRiderProfile, riderFlagImage, null, false, false);
+          BindingAdaptersKt.loadImage(this.rankingsStageRiderStatus, riderProfileImage, null, false, false);
+          p3.b_2.a(this.rankingsStageTotalTime, riderTotalTime);
+          p3.b_2.a(this.rankingsStageTotalTimeGap, riderTotalTimeGap);
+          p3.b_2.a(this.rankingsStageTotalTimeStatus, riderTotalTimeStatus);
+      }
+    }
+  }
+  @Override
+  public final void setRider(UiRankingRiderEntry Rider) {
+    // The field is written before the bit is set under the lock that h() also takes.
+    this.mRider = Rider;
+    synchronized(this) {
+        dirtyFlags |= bindingFlag_rider;
+    }
+    e(13);
+    super.B();
+  }
+
+  // Whether bindings are still pending.
+  @Override
+  public final boolean s() {
+    synchronized(this) {
+        if (dirtyFlags != 0) {
+            return true;
+        }
+    }
+    return false;
+  }
+  // Marks every binding dirty and schedules a rebind.
+  @Override
+  public final void w() {
+    synchronized(this) {
+        // Bit 1 lies outside bindingFlag_rider but inside mask 3, so a full rebind runs the same
+        // path as a rider change.
+        dirtyFlags = 2L;
+    }
+    B();
+  }
+
+  @Override
+  public final boolean z(int i, int i1, Object o) {
+    return false;
+  }
+}

@@ -1,0 +1,17 @@
+package app.injection;
+
+/**
+ * Each get() builds a new AdScreenInjectorFactory bound to component.self, with nothing cached.
+ */
+public final class ClientProvider implements ji.a_2<Object> {
+    public final AppComponent component;
+
+    @Override
+    public final Object get() {
+        return new AdScreenInjectorFactory(component.self);
+    }
+
+    public ClientProvider(AppComponent component) {
+        this.component = component;
+    }
+}

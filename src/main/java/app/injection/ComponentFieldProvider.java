@@ -1,0 +1,15 @@
+package app.injection;
+
+public final class ComponentFieldProvider implements ji.a_2<Object> {
+   public final AppComponent component;
+
+   public ComponentFieldProvider(AppComponent component) {
+      this.component = component;
+   }
+
+   @Override
+   public final Object get() {
+      // Each call builds a new factory from the component's self field.
+      return new VideosFragmentInjectorFactory(this.component.self);
+   }
+}

@@ -1,0 +1,19 @@
+package app.injection;
+
+import provider.InstanceProvider;
+
+/**
+ * Supplies a HomeInjectorFactory bound to the component's self reference.
+ */
+public final class HomeInjectorFactoryProvider implements InstanceProvider<Object> {
+    public final AppComponent component;
+
+    public HomeInjectorFactoryProvider(AppComponent component) {
+        this.component = component;
+    }
+
+    @Override
+    public final Object get() {
+        return new HomeInjectorFactory(component.self);
+    }
+}

@@ -1,0 +1,96 @@
+package app.injection;
+
+import app.task.AccountProvider;
+import androidx.appcompat.widget.DependencyPair;
+import binding.EmptyLabelBinding;
+import com.dralavo.tdf.presentation.home.HomeSecondFragment;
+import common.ProviderPair;
+import app.tdf.factory.CacheFactory;
+import app.tdf.factory.EditorialContentFetcher;
+import app.tdf.factory.EditorialContentLoader;
+import app.tdf.factory.EditorialRepositoryHolder;
+import app.tdf.factory.GlobalInfoLabelSource;
+import app.tdf.factory.GlobalInfoSource;
+import app.tdf.factory.NotificationConsentUpdater;
+import app.tdf.factory.PreferencesHolder;
+import app.tdf.factory.PushManagerHolder;
+import app.tdf.factory.PushRegistrationHolder;
+import app.tdf.factory.PushSubscriptionFactory;
+import app.tdf.factory.RankingsAndRidersHolder;
+import app.tdf.factory.RankingsDeps;
+import app.tdf.factory.RankingsSourceHolder;
+import app.tdf.factory.RidersAndPreferencesHolder;
+import app.tdf.factory.RidersUseCaseDeps;
+import app.tdf.factory.StagesDataFetcher;
+import app.tdf.factory.StagesFlowProvider;
+import app.tdf.factory.TdfPreferencesHolder;
+import app.tdf.factory.TilesDataHolder;
+import app.tdf.factory.UserInfoTextSource;
+import app.tdf.factory.UserInformationHolder;
+import factory.CombinedFactory;
+import inject.MembersInjector;
+import app.ui.common.BaseFragment;
+import app.viewmodel.FragmentModule;
+import app.viewmodel.ViewModelFactoryModule;
+
+/**
+ * Sets the injected fields of a HomeSecondFragment. It keeps only the component and module it was
+ * built with and no per-fragment state, so one instance can serve many fragments.
+ */
+public final class HomeSecondFragmentInjector implements MembersInjector {
+  public final AppComponent component;
+
+  public final FragmentModule module;
+
+  /**
+   * Neither argument is checked for null. A null component fails only later, inside injectMembers.
+   */
+  public HomeSecondFragmentInjector(AppComponent component, FragmentModule module) {
+    this.component = component;
+    this.module = module;
+  }
+
+  // Sets the injector map first, then the view model factory built from the component's providers.
+  @Override
+  public final void injectMembers(Object o) {
+    // Any object that is not a HomeSecondFragment fails here with ClassCastException before any
+    // field is set.
+    HomeSecondFragment instance = (HomeSecondFragment) o;
+    injectCustomInjector(instance);
+    injectViewModelFactory(instance);
+  }
+
+  private void injectCustomInjector(HomeSecondFragment instance) {
+    // Overwrites whatever injectorMap held, so injecting again replaces the map instead of merging
+    // into it.
+    instance.injectorMap = component.buildInjectorMap();
+  }
+
+  private void injectViewModelFactory(HomeSecondFragment instance) {
+    // The viewModelFactory field is assigned through the BaseFragment type.
+    BaseFragment base = instance;
+    // createFactory takes its arguments by position, and many of them share a class. For example,
+    // several GlobalInfoSource, GlobalInfoLabelSource and TdfPreferencesHolder values differ only
+    // in their trailing int. Swapping two of them still compiles, so any edit must keep both the
+    // order and each int matched to the parameter it feeds. Every provider get() and helper call
+    // here runs again on each injection, so each fragment gets a freshly built argument list. No
+    // GlobalInfoSource from primaryHelper() is shared between two arguments.
+    base.viewModelFactory = ViewModelFactoryModule.createFactory(module, component.application, new GlobalInfoSource(component.fantasyRepositoryProvider.get(), 4), new GlobalInfoSource(component.fantasyRepositoryProvider.get(), 0), new TilesDataHolder(component.scheduleProvider.get(), 0), new ProviderPair(primaryHelper(), component.ridersRepositoryProvider.get()), new StagesFlowProvider(primaryHelper(), component.stagesRepositoryProvider.get(), 0), new ProviderPair(primaryHelper(), component.teamsRepositoryProvider.get()), new TdfPreferencesHolder(component.roomProvider.get(), 2), new ProviderPair(component.roomProvider.get(), component.articleProvider.get()), new GlobalInfoLabelSource(component.fantasyRepositoryProvider.get(), 1), new StagesFlowProvider(primaryHelper(), component.stagesRepositoryProvider.get(), 2), new GlobalInfoLabelSource(component.fantasyRepositoryProvider.get(), 4), new PreferencesHolder(component.roomProvider.get(), 1), new RankingsDeps(primaryHelper(), component.teamsRepositoryProvider.get(), 0), new RankingsDeps(primaryHelper(), component.teamsRepositoryProvider.get(), 1), new TilesDataHolder(component.scheduleProvider.get(), 1), new DependencyPair(primaryHelper(), component.ridersRepositoryProvider.get()), new EmptyLabelBinding(component.ridersRepositoryProvider.get()), new StagesFlowProvider(primaryHelper(), component.stagesRepositoryProvider.get(), 1), new RankingsSourceHolder(component.teamsRepositoryProvider.get(), 0), new RankingsDeps(primaryHelper(), component.teamsRepositoryProvider.get(), 2), new RankingsSourceHolder(component.teamsRepositoryProvider.get(), 1), new GlobalInfoLabelSource(component.fantasyRepositoryProvider.get(), 0), new GlobalInfoSource(component.fantasyRepositoryProvider.get(), 6), new EditorialRepositoryHolder(component.videoProvider.get(), 1), new EditorialContentFetcher(primaryHelper(), component.videoProvider.get(), 1), new StagesDataFetcher(component.stagesRepositoryProvider.get(), 1), secondaryHelper(), new TdfPreferencesHolder(component.roomProvider.get(), 3), new PreferencesHolder(component.roomProvider.get(), 0), new DependencyPair(component.pollProvider.get(), primaryHelper()), new ProviderPair(component.pollProvider.get(), primaryHelper()), new GlobalInfoLabelSource(component.fantasyRepositoryProvider.get(), 6), new EditorialContentFetcher(primaryHelper(), component.videoProvider.get(), 0), new GlobalInfoLabelSource(component.fantasyRepositoryProvider.get(), 5), new ProviderPair(primaryHelper(), component.photoProvider.get()), new RidersUseCaseDeps(primaryHelper(), secondaryHelper(), new CombinedFactory(primaryHelper(), component.stagesRepositoryProvider.get(), component.photoProvider.get()), component.ridersRepositoryProvider.get()), new RidersAndPreferencesHolder(component.ridersRepositoryProvider.get(), secondaryHelper()), new EmptyLabelBinding(component.newsProvider.get()), new RankingsAndRidersHolder(primaryHelper(), component.teamsRepositoryProvider.get(), component.ridersRepositoryProvider.get()), new NotificationConsentUpdater(component.userProvider.get(), component.articleProvider.get()), new PushSubscriptionFactory(component.userProvider.get(), 0), new PushManagerHolder(component.userProvider.get(), 1), new PushRegistrationHolder(component.userProvider.get()), new PushManagerHolder(component.userProvider.get(), 0), new PushSubscriptionFactory(component.userProvider.get(), 1), new AccountProvider(component.newsProvider.get()), new EditorialRepositoryHolder(component.videoProvider.get(), 0), new EditorialContentLoader(primaryHelper(), component.videoProvider.get(), 1), new EditorialContentLoader(primaryHelper(), component.videoProvider.get(), 2), new EditorialContentLoader(primaryHelper(), component.videoProvider.get(), 0), new EmptyLabelBinding(component.liveProvider.get()), new GlobalInfoLabelSource(component.fantasyRepositoryProvider.get(), 7), new UserInfoTextSource(component.userInfoProvider.get(), 2), new DependencyPair(primaryHelper(), component.mapProvider.get()), new StagesDataFetcher(component.stagesRepositoryProvider.get(), 0), new GlobalInfoSource(component.fantasyRepositoryProvider.get(), 5), new StagesDataFetcher(component.stagesRepositoryProvider.get(), 2), new ProviderPair(new PreferencesHolder(component.roomProvider.get(), 1), component.articleProvider.get()), new GlobalInfoSource(component.fantasyRepositoryProvider.get(), 2), new TdfPreferencesHolder(component.roomProvider.get(), 0), new UserInfoTextSource(component.userInfoProvider.get(), 3), new UserInformationHolder(component.userInfoProvider.get(), 0), new UserInfoTextSource(component.userInfoProvider.get(), 0), new UserInfoTextSource(component.userInfoProvider.get(), 1), new UserInformationHolder(component.userInfoProvider.get(), 1), new GlobalInfoSource(component.fantasyRepositoryProvider.get(), 1), new GlobalInfoLabelSource(component.fantasyRepositoryProvider.get(), 2), AppComponent.buildNavigator(component), ApplicationContextFactory.create(component.scheduler), new CacheFactory(primaryHelper(), component.videoProvider.get()), new TdfPreferencesHolder(component.roomProvider.get(), 4));
+  }
+
+  /**
+   * Returns a new GlobalInfoSource with the fixed int 3 on every call. A caller that needs one
+   * shared object must keep the returned reference rather than call this again.
+   */
+  public final GlobalInfoSource primaryHelper() {
+    return new GlobalInfoSource(component.fantasyRepositoryProvider.get(), 3);
+  }
+
+  /**
+   * Returns a new TdfPreferencesHolder with the fixed int 1 on every call. It is not
+   * interchangeable with the PreferencesHolder built with 1, which is a different class.
+   */
+  public final TdfPreferencesHolder secondaryHelper() {
+    return new TdfPreferencesHolder(component.roomProvider.get(), 1);
+  }
+}

@@ -1,0 +1,18 @@
+package app.injection;
+
+import provider.Provider;
+
+public final class ObjectProvider2 implements Provider<Object> {
+    public final AppComponent component;
+
+    @Override
+    public final Object get() {
+        // Nothing is cached: every get() call builds a new presenter from component.self.
+        final PreferencesPresenter preferencesPresenter = new PreferencesPresenter(component.self);
+        return (Object) preferencesPresenter;
+    }
+
+    public ObjectProvider2(final AppComponent component) {
+        this.component = component;
+    }
+}

@@ -1,0 +1,20 @@
+package app.injection;
+
+import ji.a_2;
+
+/**
+ * Each get() call returns a new factory.
+ */
+public final class PhotosSlideActivityInjectorFactoryProvider implements a_2<Object> {
+    public final AppComponent component;
+
+    @Override // ji.a_2
+    public final Object get() {
+        // Built from component.self, not from the component field directly.
+        return new PhotosSlideActivityInjectorFactory(this.component.self);
+    }
+
+    public PhotosSlideActivityInjectorFactoryProvider(AppComponent appComponent) {
+        this.component = appComponent;
+    }
+}

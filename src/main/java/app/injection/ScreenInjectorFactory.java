@@ -1,0 +1,25 @@
+package app.injection;
+
+import app.tutorial.TutorialSlideFragment;
+import app.viewmodel.FragmentModule;
+
+/**
+ * Built like the news factory, but it accepts only TutorialSlideFragment and returns an
+ * OtherFragmentInjector.
+ */
+public final class ScreenInjectorFactory implements gi.a_2.a_3 {
+   public final AppComponent component;
+
+   public ScreenInjectorFactory(AppComponent component) {
+      this.component = component;
+   }
+
+   @Override
+   public final gi.a_2 a(Object fragment) {
+      // rejects a fragment of another type or a null one
+      ((TutorialSlideFragment) fragment).getClass();
+      // The slide is used only for the type check; each call gets a new module.
+      FragmentModule fragmentModule = new FragmentModule();
+      return new OtherFragmentInjector(this.component, fragmentModule);
+   }
+}

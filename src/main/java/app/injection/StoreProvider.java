@@ -1,0 +1,17 @@
+package app.injection;
+
+/**
+ * Each get() builds a new CaravanInjectorFactory bound to component.self, with nothing cached.
+ */
+public final class StoreProvider implements ji.a_2<Object> {
+    public final AppComponent component;
+
+    @Override
+    public final Object get() {
+        return new CaravanInjectorFactory(component.self);
+    }
+
+    public StoreProvider(AppComponent component) {
+        this.component = component;
+    }
+}

@@ -1,0 +1,39 @@
+package app.obvolor.model;
+
+import androidx.fragment.app.y0_2;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Subtitle row holding only a title. Equality and hash follow the title alone, and hashCode needs
+ * it to be non-null.
+ */
+public final class UiRiderDetailsYearResultsSubtitleData extends UiDataItem {
+   public final String title;
+
+   public UiRiderDetailsYearResultsSubtitleData(String title) {
+      super();
+      this.title = title;
+   }
+
+   @Override
+   public int hashCode() {
+      return this.title.hashCode();
+   }
+
+   @Override
+   public String toString() {
+      return y0_2.g(new StringBuilder("UiRiderDetailsYearResultsSubtitleData(title="), this.title, ')');
+   }
+
+   @Override
+   public boolean equals(Object other) {
+      if(this == other) {
+         return true;
+      } else if(!(other instanceof UiRiderDetailsYearResultsSubtitleData)) {
+         return false;
+      } else {
+         return Intrinsics.areEqual(this.title, ((UiRiderDetailsYearResultsSubtitleData)other).title);
+      }
+   }
+}

@@ -1,0 +1,20 @@
+package app.race;
+
+import runtime.Checks;
+
+public final class TitleItem extends ContentItem {
+    public final Integer position;
+    public final String subtitle;
+    public final String title;
+
+    /**
+     * Only title is checked; subtitle and the boxed position may be null.
+     */
+    public TitleItem(String id, boolean isEnabled, String type, String title, String subtitle, Integer position) {
+        super(id, isEnabled, type);
+        Checks.checkParameter(title, "title");
+        this.title = title;
+        this.subtitle = subtitle;
+        this.position = position;
+    }
+}

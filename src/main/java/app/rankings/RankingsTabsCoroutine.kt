@@ -1,0 +1,44 @@
+package app.rankings
+
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.repeatOnLifecycle
+import app.databinding.FragmentRankingsBinding
+import app.rankings2.RankingsPagerAdapter
+import com.dralavo.tdf.presentation.rankings.RankingsFragment
+import com.google.android.material.tabs.TabLayoutMediator
+import kotlinx.coroutines.flow.collectLatest
+
+suspend fun rankingsTabs(fragment: RankingsFragment, binding: FragmentRankingsBinding): Unit {
+    // This block restarts on every resume, collecting stages again and rebuilding the pager
+    // adapter.
+    fragment.viewLifecycleOwner.lifecycle.repeatOnLifecycle(Lifecycle.State.RESUMED) {
+        fragment.setLoading(true)
+        // collectLatest cancels an unfinished block when a new stage list arrives.
+        fragment.viewModel.competitionStagesInfoUseCase().collectLatest { stages ->
+            val pagerAdapter = RankingsPagerAdapter(fragment, stages.map { it.number })
+            binding.viewPager.adapter = pagerAdapter
+            TabLayoutMediator(binding.tabLayout, binding.viewPager, CallbackDelegate(fragment, stages)).attach()
+            val firstOrNull = stages.firstOrNull { it.isCurrentOrMostRecent }
+            val stageId = firstOrNull?.number
+            val index = binding.viewPager.currentItem
+            val stageNumbers = pagerAdapter.stageNumbers
+            if (stageId == null || stageId != index) {
+                if (stageId != null) {
+                    // Pages follow the order of the stage list, so the position comes from
+                    // indexOf.
+                    binding.viewPager.setCurrentItem(stageNumbers.indexOf(stageId), false)
+                }
+            }
+            if (stageId != null) {
+                val number = stageNumbers.indexOf(stageId)
+                // A stage number missing from the list falls back to the first tab.
+                val tab = binding.tabLayout.getTabAt(if (number != -1) number else 0)
+                tab?.select()
+            }
+            fragment.setLoading(false)
+        }
+    }
+    // This is reached only after the lifecycle is destroyed, because repeatOnLifecycle suspends
+    // until then.
+    fragment.setLoading(false)
+}

@@ -1,0 +1,41 @@
+package app.rankings;
+
+import app.databinding.FragmentRankingsBinding;
+
+import com.dralavo.tdf.presentation.rankings.RankingsFragment;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * The Boolean argument is cast but ignored, so any call selects stage 2; a non-Boolean argument
+ * throws ClassCastException.
+ */
+public final class SelectStageTwoHandler extends Lambda implements Function1 {
+    public final RankingsFragment fragment;
+
+    @Override
+    public final Object invoke(Object o) {
+        ((Boolean) o).booleanValue();
+        RankingsFragment rankingsFragment = fragment;
+        FragmentRankingsBinding binding = rankingsFragment.binding;
+        Intrinsics.checkNotNull(binding);
+        // The toggle is checked before viewModel is tested, so it stays checked even if that test
+        // throws.
+        binding.stageTwoToggle.setCheckedSilently(true);
+        RankingsViewModel rankingsViewModel = rankingsFragment.viewModel;
+        if (rankingsViewModel != null) {
+            rankingsViewModel.selectStage(2);
+            return Unit.INSTANCE;
+        }
+        Intrinsics.throwUninitializedPropertyAccessException("viewModel");
+        throw null;
+    }
+
+    public SelectStageTwoHandler(RankingsFragment fragment) {
+        super(1);
+        this.fragment = fragment;
+    }
+}

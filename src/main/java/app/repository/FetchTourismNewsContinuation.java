@@ -1,0 +1,45 @@
+package app.repository;
+
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+
+/**
+ * Holds the state of a suspended fetchTourismNews call. label records where to resume; the other
+ * fields keep the values needed after it.
+ */
+@DebugMetadata(
+    m = "fetchTourismNews",
+    c = "com.dralavo.tdf.data.repositories.EditorialContentRepositoryImpl",
+    l = {
+        98, 115
+    },
+    f = "EditorialContentRepositoryImpl.kt")
+
+public final class FetchTourismNewsContinuation extends ContinuationImpl
+{
+    public int label;
+    public int I$0;
+    public Object result;
+    public String L$1;
+    public String L$2;
+    public String L$3;
+    public EditorialContentRepositoryImpl repository;
+    public final EditorialContentRepositoryImpl this$0;
+
+    public FetchTourismNewsContinuation(EditorialContentRepositoryImpl editorialcontentrepositoryimpl, Continuation<? super FetchTourismNewsContinuation> continuation)
+    {
+        super((Continuation)continuation);
+        this$0 = editorialcontentrepositoryimpl;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj)
+    {
+        result = obj;
+        // The sign bit marks a resumption, so fetchTourismNews continues from label.
+        label |= 0x80000000;
+        // State comes from this object, not from the null and 0 arguments.
+        return this$0.fetchTourismNews(null, 0, null, this);
+    }
+}

@@ -1,0 +1,68 @@
+package app.repository
+
+import app.data.Preferences
+import app.data.Result
+import app.data.Scheduler
+import app.data.model.JerseyWearerEntity
+import app.data.sources.JerseyWearersLocalDataSource
+import app.data.sources.JerseyWearersRemoteDataSource
+import com.dralavo.tdf.data.remote.models.jersey.WsJerseyRankingTypes
+import kotlinx.coroutines.flow.Flow
+
+class JerseyWearersRepositoryImpl(
+    private val remoteDataSource: JerseyWearersRemoteDataSource,
+    private val localDataSource: JerseyWearersLocalDataSource,
+    private val preferencesRepository: Preferences
+) : Scheduler {
+
+    override suspend fun runJob(stage: Int, year: Int, force: Boolean): Result<Unit> {
+        // The timestamp is kept per year, not per stage, so a fetch for one stage marks the whole
+        // year fresh.
+        val timeStamp = preferencesRepository.getTimestamp(year)
+        // force skips the expiry check. Otherwise fresh data skips the network and reports
+        // success.
+        return if (Preferences.isExpired(timeStamp) || force) {
+            useRemoteJerseyWearers(stage, year)
+        } else Result.Success(Unit)
+    }
+
+    override fun observeJobs(stage: Int, year: Int): Flow<List<JerseyWearerEntity>> {
+        return localDataSource.database.jerseyWearersDao().observeWearers(stage, year)
+    }
+
+    private suspend fun useRemoteJerseyWearers(stage: Int, year: Int): Result<Unit> {
+        return when (val result = remoteDataSource.fetchJerseyWearers(stage, year)) {
+            is Result.Success<List<WsJerseyRankingTypes>> -> {
+                // Only the listed ranking types are kept, and all others are dropped.
+                val wearers = result.value
+                    .filter { item -> item.type in listOf("itg", "pmt", "img", "pmm", "ipg", "pmp", "ijg", "pmj") }
+                    .map { item ->
+                        JerseyWearerEntity(
+                            stage = item.stage,
+                            year = item.year,
+                            rankingType = item.type,
+                            ridersBib = item.rankings.map { it.bib }
+                        )
+                    }
+
+                localDataSource.database.jerseyWearersDao().saveWearers(year, wearers)
+
+                // The timestamp advances only when something was stored, so an empty result is
+                // retried on the next run instead of waiting for expiry.
+                if (wearers.isNotEmpty()) {
+                    preferencesRepository.setTimestamp(
+                        year,
+                        System.currentTimeMillis()
+                    )
+                }
+
+                Result.Success(Unit)
+            }
+            is Result.Error -> {
+                // The remote error code is passed through, and stored wearers and timestamp stay
+                // untouched.
+                Result.Error(errorCode = result.code)
+            }
+        }
+    }
+}

@@ -1,0 +1,48 @@
+package app.repository;
+
+import android.app.Application;
+
+import app.network.auth.NetworkParametersProvider;
+
+import app.data.Preferences;
+
+import sources.RidersLocalDataSource;
+import app.data.sources.RidersRemoteDataSource;
+import app.data.sources.TilesLocalDataSource;
+import app.data.sources.TilesRemoteDataSource;
+
+/**
+ * caseIndex 0 builds a RidersRepositoryImpl; any other value builds a TilesDataRepositoryImpl. The
+ * same four providers carry different types in each case, so they must be passed in the order the
+ * chosen case expects.
+ */
+public final class UseCaseProvider implements ji.a_2
+{
+    public final int caseIndex;
+    public final ji.a_2 first;
+    public final ji.a_2 fourth;
+    public final ji.a_2 second;
+    public final ji.a_2 third;
+
+    @Override
+    public final Object get()
+    {
+        switch(caseIndex)
+        {
+        default:
+            return new TilesDataRepositoryImpl((Application)first.get(), (Preferences)second.get(), (TilesLocalDataSource)third.get(), (TilesRemoteDataSource)fourth.get());
+
+        case 0:
+            return new RidersRepositoryImpl((RidersRemoteDataSource)first.get(), (RidersLocalDataSource)second.get(), (NetworkParametersProvider)third.get(), (Preferences)fourth.get());
+        }
+    }
+
+    public UseCaseProvider(ji.a_2 provider, ji.a_2 provider1, ji.a_2 provider2, ji.a_2 provider3, int i)
+    {
+        caseIndex = i;
+        first = provider;
+        second = provider1;
+        third = provider2;
+        fourth = provider3;
+    }
+}

@@ -1,0 +1,36 @@
+package app.stages;
+
+import androidx.lifecycle.LifecycleCoroutineScope$launchWhenCreated$1;
+import androidx.lifecycle.LifecycleCoroutineScopeImpl;
+
+import app.coroutines.CoroutineBuilders;
+import app.ktx.LifecycleScopes;
+
+import com.dralavo.tdf.presentation.stages.StagesFragment;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Adapter callback that starts AdapterActionJob in the fragment's own lifecycle scope, not the
+ * view's.
+ */
+public final class LaunchCoroutineAction extends Lambda implements Function0 {
+    public final StagesFragment fragment;
+
+    public LaunchCoroutineAction(StagesFragment stagesFragment) {
+        super(0);
+        this.fragment = stagesFragment;
+    }
+
+    @Override // kotlin.jvm.functions.Function0
+    public final Object invoke() {
+        StagesFragment fragment = this.fragment;
+        LifecycleCoroutineScopeImpl scope = LifecycleScopes.getLifecycleScope(fragment);
+        AdapterActionJob job = new AdapterActionJob(fragment, null);
+        // The launchWhenCreated wrapper holds the job back until the fragment is at least created.
+        CoroutineBuilders.launch(scope, null, 0, new LifecycleCoroutineScope$launchWhenCreated$1(scope, job, null), 3);
+        return Unit.INSTANCE;
+    }
+}

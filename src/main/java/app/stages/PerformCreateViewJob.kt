@@ -1,0 +1,42 @@
+package app.stages
+
+import app.databinding.StagesBinding
+import app.stages2.StageAdapter
+import com.dralavo.tdf.presentation.stages.StagesFragment
+import kotlin.jvm.internal.Ref
+
+suspend fun StagesFragment.performCreateViewJob(
+  isFirstLoad: Ref.BooleanRef,
+  queryScrollToStageId: String?,
+  adapter: StageAdapter,
+  callback: (Int) -> Unit,
+  binding: StagesBinding
+) {
+  viewModel?.let { viewModel ->
+    val bannerConfig = viewModel.bannersConfigurationUseCase()
+    viewModel.stagesDataUseCase()
+      .collect(StageDescriptionCollector({ stages ->
+        if (isFirstLoad.element) {
+          // The query stage wins; if its id is null or matches no stage, the current stage is
+          // used.
+          val foundStage =
+            queryScrollToStageId?.let { scrollToStageId ->
+              stages.find { it.id == scrollToStageId }
+            } ?: stages.find { it.isCurrent }
+          
+          // A matched stage is submitted on its own, together with the full list; with no match
+          // the full list is submitted directly.
+          foundStage?.let { stage ->
+            adapter.submitList(
+              listOf(stage),
+              PageCallbackSubmitRunnable(callback, binding, adapter, stages))
+          } ?: adapter.submitList(stages, PageCallbackRunnable(callback, binding))
+          // Cleared through the shared Ref so later lists skip the stage lookup.
+          isFirstLoad.element = false
+        } else {
+          adapter.submitList(stages, PageIndexRunnable(callback, binding))
+        }
+      }, viewModel, bannerConfig)
+    )
+  }
+}

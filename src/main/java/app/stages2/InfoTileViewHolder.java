@@ -1,0 +1,37 @@
+package app.stages2;
+
+import androidx.databinding.ViewDataBinding;
+
+import app.databinding.ItemBindingBase;
+import app.home.tiles.UiPackTile;
+import app.home.tiles.UiTile;
+
+import xi.Intrinsics;
+
+public final class InfoTileViewHolder extends TileViewHolder {
+   public final ItemBindingBase binding;
+
+   public InfoTileViewHolder(ItemBindingBase binding) {
+      super(binding.e);
+      Intrinsics.e(binding.e, "binding.root");
+      this.binding = binding;
+   }
+
+   /**
+    * Only pack tiles are bound. Other types leave the previous item bound on a recycled holder.
+    */
+   @Override
+   public final void bind(UiTile tile) {
+      Intrinsics.f(tile, "tile");
+      UiPackTile packTile = tile instanceof UiPackTile ? (UiPackTile)tile : null;
+      if (packTile != null) {
+         this.binding.setItem(packTile);
+      }
+
+   }
+
+   @Override
+   public final ViewDataBinding getBinding() {
+      return this.binding;
+   }
+}

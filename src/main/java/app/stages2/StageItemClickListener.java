@@ -1,0 +1,29 @@
+package app.stages2;
+
+import android.view.View;
+
+import app.home.tiles.UiSpinnerStageData;
+
+import xi.Intrinsics;
+
+/**
+ * Keeps the position given at bind time and, on click, reports the id of the stage found at that
+ * position.
+ */
+public final class StageItemClickListener implements View.OnClickListener {
+   public final StageSelectionAdapter owner;
+   public final int position;
+
+   @Override
+   public final void onClick(View view) {
+      StageSelectionAdapter adapter = this.owner;
+      Intrinsics.f(adapter, "this$0");
+      String stageId = ((UiSpinnerStageData)adapter.getItem(this.position)).id;
+      adapter.itemClickListener.onStageClick(stageId);
+   }
+
+   public StageItemClickListener(StageSelectionAdapter owner, int position) {
+      this.owner = owner;
+      this.position = position;
+   }
+}

@@ -1,0 +1,25 @@
+package app.tdf.factory;
+
+import app.push.ContextProvider;
+import app.push.NotificationTopic;
+import app.push.StatusMapFlow;
+import kotlin.jvm.internal.Intrinsics;
+
+public final class PushSubscriptionFactory {
+    public final ContextProvider pushManager;
+
+    public PushSubscriptionFactory(ContextProvider contextProvider, int i) {
+        super();
+        Intrinsics.checkNotNullParameter(contextProvider, "pushManager");
+        this.pushManager = contextProvider;
+    }
+
+    /**
+     * Each call reads the topic statuses again and pairs them with the given topic. Separate calls
+     * get separate PushSubscriptionFlow objects.
+     */
+    public final PushSubscriptionFlow create(NotificationTopic notificationTopic) {
+        StatusMapFlow statusMapFlow = pushManager.getTopicStatuses();
+        return new PushSubscriptionFlow(statusMapFlow, notificationTopic);
+    }
+}

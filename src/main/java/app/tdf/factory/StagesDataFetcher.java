@@ -1,0 +1,61 @@
+package app.tdf.factory;
+
+import app.data.Playback;
+import app.errors.NoBranchMatchedException;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.Intrinsics;
+
+public final class StagesDataFetcher {
+    public final Playback stagesDataRepository;
+    // selects which repository call fetchStagesData performs
+    public final int kind;
+
+    public StagesDataFetcher(Playback playback, int i) {
+        super();
+        this.kind = i;
+        switch (i) {
+            case 1:
+                Intrinsics.checkNotNullParameter(playback, "stagesDataRepository");
+                this.stagesDataRepository = playback;
+                return;
+            case 2:
+                Intrinsics.checkNotNullParameter(playback, "stagesDataRepository");
+                this.stagesDataRepository = playback;
+                return;
+            default:
+                Intrinsics.checkNotNullParameter(playback, "stagesDataRepository");
+                this.stagesDataRepository = playback;
+        }
+    }
+
+    /**
+     * Kind 1 returns the repository position. Any other kind pauses if playing and returns FALSE;
+     * otherwise it returns the isBuffering result. Suspending calls may return the suspension
+     * marker instead of a value.
+     */
+    public final Object fetchStagesData(Continuation continuation) {
+        int kind = this.kind;
+        Playback playback = this.stagesDataRepository;
+        switch (kind) {
+            case 1:
+                return playback.getPosition(continuation);
+            default:
+                {
+                    boolean playing = playback.isPlaying();
+                    Object obj;
+                    // The pause path returns at once without calling any suspending repository
+                    // method.
+                    if (playing) {
+                        playback.pause();
+                        obj = Boolean.FALSE;
+                    } else {
+                        if (playing) {
+                            throw new NoBranchMatchedException();
+                        }
+                        obj = playback.isBuffering(continuation);
+                    }
+                    return obj;
+                }
+        }
+    }
+}

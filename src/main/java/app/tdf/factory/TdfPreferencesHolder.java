@@ -1,0 +1,22 @@
+package app.tdf.factory;
+
+import app.data.Preferences;
+import kotlin.jvm.internal.Intrinsics;
+
+public final class TdfPreferencesHolder {
+    public final Preferences tdfPreferencesRepository;
+
+    public TdfPreferencesHolder(Preferences preferences, int i) {
+        super();
+        // Both branches store the same value. Only the parameter name in the null-check message
+        // differs: kind 0 reports tdfPreferencesRepository, every other kind
+        // preferencesRepository.
+        if (i == 0) {
+            Intrinsics.checkNotNullParameter(preferences, "tdfPreferencesRepository");
+            this.tdfPreferencesRepository = preferences;
+            return;
+        }
+        Intrinsics.checkNotNullParameter(preferences, "preferencesRepository");
+        this.tdfPreferencesRepository = preferences;
+    }
+}

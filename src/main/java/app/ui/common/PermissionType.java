@@ -1,0 +1,9 @@
+package app.ui.common;
+
+/**
+ * Permission kinds a screen can declare as required.
+ */
+public enum PermissionType {
+    LOCATION,
+    NOTIFICATION
+}

@@ -1,0 +1,41 @@
+package app.ui.util;
+
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.dralavo.tdf2012int.R;
+
+import ki.w_2;
+
+public final class BottomMarginUpdater extends xi.j_2 implements wi.p_2 {
+    public static final BottomMarginUpdater INSTANCE = new BottomMarginUpdater();
+
+    public BottomMarginUpdater() {
+        super(2);
+    }
+
+    @Override
+    public final Object w0(Object o, Object insetValue) {
+        View view = (View) o;
+        int intValue = ((Number) insetValue).intValue();
+        xi.i_2.f(view, "$this$applySystemBarsBottomInsets");
+        ViewGroup.MarginLayoutParams marginLayoutParams = null;
+        ViewGroup.LayoutParams layoutParams = view.getLayoutParams();
+        // Views whose layout params carry no margins are left unchanged.
+        if (layoutParams instanceof ViewGroup.MarginLayoutParams) {
+            marginLayoutParams = (ViewGroup.MarginLayoutParams) layoutParams;
+        }
+        if (marginLayoutParams != null) {
+            // The first call stores the original bottom margin, so repeated insets do not add up.
+            // With margin 8 and inset 48 the margin is always 56.
+            Object tag = view.getTag(R.id.tag_initial_margin_bottom);
+            if (!(tag instanceof Integer)) {
+                tag = Integer.valueOf(marginLayoutParams.bottomMargin);
+                view.setTag(R.id.tag_initial_margin_bottom, tag);
+            }
+            // The field is changed in place. The new margin shows once the view is next laid out.
+            marginLayoutParams.bottomMargin = ((Number) tag).intValue() + intValue;
+        }
+        return w_2.a;
+    }
+}

@@ -1,0 +1,107 @@
+package app.ui.util;
+
+import android.content.Context;
+import android.content.Intent;
+import android.content.res.TypedArray;
+import android.graphics.drawable.Drawable;
+import android.net.Uri;
+import android.util.TypedValue;
+
+import com.dralavo.tdf2012int.R;
+
+/**
+ * Extensions for [Context]
+ */
+public final class ContextUtils {
+
+    /**
+     * Returns the drawable for [drawableRes], tinted when [tintColor] is given, or null.
+     *
+     * @param context [Context] of resources
+     * @param drawableRes Resource identifier for the drawable resource.
+     * @param tintColor Color to tint the [drawableRes]
+     */
+    public static final <T extends Context> Drawable getTintedDrawable(T context, int drawableRes, Integer tintColor) {
+        // Returns null when the resource has no drawable, with or without a tint.
+        xi.i_2.f(context, "<this>");
+        Object ignored = x2.a_2.a;
+        Drawable drawable = x2.a_2.b_2.b(context, drawableRes);
+        if (tintColor != null) {
+            // mutate() gives this drawable its own state, so the tint does not spread to other
+            // users of the same resource.
+            Drawable mutated = drawable != null ? drawable.mutate() : null;
+            if (mutated != null) {
+                a3.a_2.b_2.g(mutated, tintColor.intValue());
+                drawable = mutated;
+            } else {
+                drawable = null;
+            }
+        }
+        return drawable;
+    }
+
+    /**
+     * Reads one color attribute from the theme. If it is missing, returns defaultColor, or
+     * -16777216 (0xFF000000) when defaultColor is null.
+     */
+    public static final <T extends Context> int getThemeColor(T context, int attributeRes, Integer defaultColor) {
+        xi.i_2.f(context, "<this>");
+        int[] attrs = new int[1];
+        attrs[0] = attributeRes;
+        int color;
+        // A new TypedValue has data 0, so the attribute is looked up in the context's theme
+        // itself.
+        TypedArray obtainStyledAttributes = context.obtainStyledAttributes(new TypedValue().data, attrs);
+        xi.i_2.e(obtainStyledAttributes, "obtainStyledAttributes(t\u2026intArrayOf(attributeRes))");
+        try {
+            if (!obtainStyledAttributes.hasValue(0)) {
+                // Thrown on purpose so a missing attribute takes the same fallback path as the
+                // catch below.
+                throw new IllegalArgumentException("Attribute not defined in set.");
+            }
+            color = obtainStyledAttributes.getColor(0, 0);
+        } catch (IllegalArgumentException e) {
+            if (defaultColor == null) {
+                color = -16777216;
+            } else {
+                color = defaultColor.intValue();
+            }
+        }
+        // Runs after both the success path and the fallback path, so the array is recycled once
+        // either way.
+        obtainStyledAttributes.recycle();
+        return color;
+    }
+
+    public static final int getThemeResourceValue(int colorRes, Context context) {
+        xi.i_2.f(context, "<this>");
+        return x2.a_2.b(context, colorRes);
+    }
+
+    /**
+     * Returns false when the theme does not define the attribute.
+     */
+    public static boolean isDarkTheme(Context context) {
+        int[] attrs = new int[1];
+        attrs[0] = R.attr.isDarkTheme;
+        TypedArray obtainStyledAttributes = context.obtainStyledAttributes(new TypedValue().data, attrs);
+        xi.i_2.e(obtainStyledAttributes, "obtainStyledAttributes(t\u2026intArrayOf(attributeRes))");
+        boolean z = obtainStyledAttributes.getBoolean(0, false);
+        obtainStyledAttributes.recycle();
+        return z;
+    }
+
+    /**
+     * A null URI does nothing. A failure to start the activity, such as no app that can view the
+     * URI, is logged and not rethrown.
+     */
+    public static final <T extends Context> void openUri(T context, Uri uri) {
+        if (uri != null) {
+            try {
+                context.startActivity(new Intent("android.intent.action.VIEW", uri));
+            } catch (Exception e) {
+                qk.a_2.a.f(e, "Cannot open URI '" + uri + "' in an external application");
+            }
+        }
+    }
+}

@@ -1,0 +1,36 @@
+package app.verification;
+
+import b1.e0_2;
+
+import kh.j_2;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * The Q2 milestone action; it passes "midpoint" to the session, then logs it.
+ */
+public final class MidpointAction extends Lambda implements Function1<lh.b_2, Unit> {
+
+    public static final MidpointAction instance = new MidpointAction();
+
+    public MidpointAction() {
+        super(1);
+    }
+
+    @Override
+    public final Unit invoke(lh.b_2 it) {
+
+        // Throws on a null event holder before its session is read.
+        Intrinsics.checkNotNullParameter(it, "it");
+        j_2 session = it.a;
+        e0_2.e(session);
+        session.e.b("midpoint");
+        Omsdk.logDebug("midpoint");
+        return Unit.INSTANCE;
+
+    }
+
+}

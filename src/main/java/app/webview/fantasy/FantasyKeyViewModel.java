@@ -1,0 +1,27 @@
+package app.webview.fantasy;
+
+import androidx.lifecycle.ViewModel;
+
+import app.tdf.factory.GlobalInfoLabelSource;
+import app.tdf.factory.UserInfoTextSource;
+
+import xi.i_2;
+
+public final class FantasyKeyViewModel extends ViewModel {
+    public final UserInfoTextSource checkUserAuthenticationUseCase;
+    public final GlobalInfoLabelSource fantasyKeyUseCase;
+    public final UserInfoTextSource getUserDataUseCase;
+
+    /**
+     * checkUserAuthenticationUseCase and getUserDataUseCase share the type UserInfoTextSource, so
+     * swapping those arguments still compiles.
+     */
+    public FantasyKeyViewModel(GlobalInfoLabelSource fantasyKeyUseCase, UserInfoTextSource checkUserAuthenticationUseCase, UserInfoTextSource getUserDataUseCase) {
+        i_2.f(fantasyKeyUseCase, "fantasyKeyUseCase");
+        i_2.f(checkUserAuthenticationUseCase, "checkUserAuthenticationUseCase");
+        i_2.f(getUserDataUseCase, "getUserDataUseCase");
+        this.fantasyKeyUseCase = fantasyKeyUseCase;
+        this.checkUserAuthenticationUseCase = checkUserAuthenticationUseCase;
+        this.getUserDataUseCase = getUserDataUseCase;
+    }
+}

@@ -1,0 +1,19 @@
+package app.webview.fantasy;
+
+import androidx.lifecycle.ViewModel;
+
+import app.tdf.factory.GlobalInfoSource;
+
+import xi.i_2;
+
+public final class FixUpRedirectViewModel extends ViewModel {
+    public final GlobalInfoSource fixUpWebViewRedirectionUrlUseCase;
+
+    /**
+     * FantasyWebViewClient reads this use case to rewrite external URLs before loading them.
+     */
+    public FixUpRedirectViewModel(GlobalInfoSource fixUpWebViewRedirectionUrlUseCase) {
+        i_2.f(fixUpWebViewRedirectionUrlUseCase, "fixUpWebViewRedirectionUrlUseCase");
+        this.fixUpWebViewRedirectionUrlUseCase = fixUpWebViewRedirectionUrlUseCase;
+    }
+}

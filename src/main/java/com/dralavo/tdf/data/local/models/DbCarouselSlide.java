@@ -1,0 +1,35 @@
+package com.dralavo.tdf.data.local.models;
+
+import support.ApplicationContextFactory;
+
+import lazy.Lazy;
+
+import kotlinx.serialization.KSerializer;
+
+import serialization.Serializable;
+
+@Serializable
+public abstract class DbCarouselSlide {
+    public static final Companion Companion = new Companion();
+    /**
+     * Holds the polymorphic serializer built by PolymorphicSerializerFactory; serializer() reads
+     * it through getValue().
+     */
+    public static final Lazy<KSerializer<Object>> lazySerializer = ApplicationContextFactory.lazy(2, PolymorphicSerializerFactory.INSTANCE);
+
+    public static final class Companion {
+        public final KSerializer<DbCarouselSlide> serializer() {
+            return (KSerializer<DbCarouselSlide>) (KSerializer) DbCarouselSlide.lazySerializer.getValue();
+        }
+    }
+
+    public DbCarouselSlide() {
+    }
+
+    /**
+     * The seen mask is ignored because the base class has no serialized fields of its own.
+     */
+    public DbCarouselSlide(int seen) {
+    }
+
+}

@@ -1,0 +1,247 @@
+package com.dralavo.tdf.data.remote.models.stages;
+
+import app.home.tiles.a_2;
+
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+
+import qj.l_2;
+import qj.q_2;
+
+import tj.b_2;
+
+import uj.b0_2;
+import uj.l1_2;
+
+import xi.Intrinsics;
+import xi.x_2;
+
+/**
+ * Card contents. The encoded keys differ from the field names: "image" fills backgroundImage and
+ * "picto" fills icon. Only "image" is required.
+ */
+@l_2
+public final class WsStageSectionCardTileData {
+
+	public static final Companion Companion;
+
+
+	public final String backgroundImage;
+	public final String icon;
+
+	public final String stravaLink;
+
+	public final String subtitle;
+	public final String title;
+
+	/**
+	 * A null field counts as 0, and each step multiplies by 31. With every field null the result
+	 * is 0. With only title set to "a" it is 97 * 31^4 = 89581537.
+	 */
+	public final int hashCode() {
+		String title = this.title;
+		int result2 = (title != null ? title.hashCode() : 0) * 31;
+		String subtitle = this.subtitle;
+		int result3 = (result2 + (subtitle != null ? subtitle.hashCode() : 0)) * 31;
+		String backgroundImage = this.backgroundImage;
+		int result4 = (result3 + (backgroundImage != null ? backgroundImage.hashCode() : 0)) * 31;
+		String icon = this.icon;
+		int result5 = (result4 + (icon != null ? icon.hashCode() : 0)) * 31;
+		String stravaLink = this.stravaLink;
+		return result5 + (stravaLink != null ? stravaLink.hashCode() : 0);
+	}
+
+	public final String toString() {
+		return "WsStageSectionCardTileData(title=" + this.title + ", subtitle=" + this.subtitle + ", backgroundImage=" + this.backgroundImage + ", icon=" + this.icon + ", stravaLink=" + this.stravaLink + ')';
+	}
+
+	public static final class Companion {
+		public final KSerializer<WsStageSectionCardTileData> serializer() {
+			return $serializer.INSTANCE;
+		}
+	}
+
+	public static final class $serializer implements b0_2<WsStageSectionCardTileData> {
+
+		public static final $serializer INSTANCE;
+
+		private static final PluginGeneratedSerialDescriptor descriptor;
+
+		static {
+			$serializer serializer = new $serializer();
+			INSTANCE = serializer;
+			PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("com.dralavo.tdf.data.remote.models.stages.WsStageSectionCardTileData", serializer, 5);
+			pluginGeneratedSerialDescriptor.l("title", true);
+			pluginGeneratedSerialDescriptor.l("subtitle", true);
+			// This key is required, yet its child serializer is built the same way as those of the
+			// optional strings. An explicit null value therefore passes, and backgroundImage may
+			// hold null.
+			pluginGeneratedSerialDescriptor.l("image", false);
+			pluginGeneratedSerialDescriptor.l("picto", true);
+			pluginGeneratedSerialDescriptor.l("stravaLink", true);
+			descriptor = pluginGeneratedSerialDescriptor;
+		}
+
+		private $serializer() {
+		}
+
+		@Override
+		public SerialDescriptor getDescriptor() {
+			return descriptor;
+		}
+
+		@Override
+		public WsStageSectionCardTileData deserialize(Decoder decoder) {
+			Intrinsics.f(decoder, "decoder");
+			PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = descriptor;
+			tj.a_2 composite = decoder.c_5(pluginGeneratedSerialDescriptor);
+			composite.Q();
+			Object title = null;
+			Object icon = null;
+			Object backgroundImage = null;
+			Object subtitle = null;
+			Object stravaLink = null;
+			boolean reading = true;
+			int seenFields = 0;
+			// Each index sets one bit: 1 for title, 2 for subtitle, 4 for image, 8 for picto and
+			// 16 for stravaLink. The constructor uses these bits to tell absent keys from present
+			// ones.
+			while (reading) {
+				int index = composite.P(pluginGeneratedSerialDescriptor);
+				if (index == -1) {
+					reading = false;
+				} else if (index == 0) {
+					title = composite.V(pluginGeneratedSerialDescriptor, 0, l1_2.a, title);
+					seenFields |= 1;
+				} else if (index == 1) {
+					subtitle = composite.V(pluginGeneratedSerialDescriptor, 1, l1_2.a, subtitle);
+					seenFields |= 2;
+				} else if (index == 2) {
+					backgroundImage = composite.V(pluginGeneratedSerialDescriptor, 2, l1_2.a, backgroundImage);
+					seenFields |= 4;
+				} else if (index == 3) {
+					icon = composite.V(pluginGeneratedSerialDescriptor, 3, l1_2.a, icon);
+					seenFields |= 8;
+				} else if (index == 4) {
+					stravaLink = composite.V(pluginGeneratedSerialDescriptor, 4, l1_2.a, stravaLink);
+					seenFields |= 16;
+				} else {
+					throw new q_2(index);
+				}
+			}
+			composite.b(pluginGeneratedSerialDescriptor);
+			return new WsStageSectionCardTileData(seenFields, (String) title, (String) subtitle, (String) backgroundImage, (String) icon, (String) stravaLink);
+		}
+
+		@Override
+		public KSerializer<?>[] typeParametersSerializers() {
+			return x_2.l;
+		}
+
+		@Override
+		public KSerializer<?>[] childSerializers() {
+			l1_2 stringSerializer = l1_2.a;
+			return new KSerializer[]{rj.a_2.b(stringSerializer), rj.a_2.b(stringSerializer), rj.a_2.b(stringSerializer), rj.a_2.b(stringSerializer), rj.a_2.b(stringSerializer)};
+		}
+
+		@Override
+		public void serialize(Encoder encoder, WsStageSectionCardTileData value) {
+			Intrinsics.f(encoder, "encoder");
+			Intrinsics.f(value, "value");
+			PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = descriptor;
+			b_2 output = encoder.c(pluginGeneratedSerialDescriptor);
+			Companion companion = WsStageSectionCardTileData.Companion;
+
+			// optional fields are written when they are set or when defaults must be encoded
+			boolean encodeTitleDefault = output.g0(pluginGeneratedSerialDescriptor);
+			String title = value.title;
+			// Leaving out a null optional field loses nothing, because an absent key decodes back
+			// to null.
+			if (encodeTitleDefault || title != null) {
+				output.E(pluginGeneratedSerialDescriptor, 0, l1_2.a, title);
+			}
+			boolean encodeSubtitleDefault = output.g0(pluginGeneratedSerialDescriptor);
+			String subtitle = value.subtitle;
+			if (encodeSubtitleDefault || subtitle != null) {
+				output.E(pluginGeneratedSerialDescriptor, 1, l1_2.a, subtitle);
+			}
+			// This is written unconditionally, even when null, because decoding requires the key.
+			output.E(pluginGeneratedSerialDescriptor, 2, l1_2.a, value.backgroundImage);
+			boolean encodeIconDefault = output.g0(pluginGeneratedSerialDescriptor);
+			String icon = value.icon;
+			if (encodeIconDefault || icon != null) {
+				output.E(pluginGeneratedSerialDescriptor, 3, l1_2.a, icon);
+			}
+			boolean encodeStravaLinkDefault = output.g0(pluginGeneratedSerialDescriptor);
+			String stravaLink = value.stravaLink;
+			if (encodeStravaLinkDefault || stravaLink != null) {
+				output.E(pluginGeneratedSerialDescriptor, 4, l1_2.a, stravaLink);
+			}
+			output.b(pluginGeneratedSerialDescriptor);
+		}
+	}
+
+	static {
+		Companion companion = new Companion();
+		Companion = companion;
+	}
+
+	/**
+	 * If bit 4 is clear, construction stops before any field is set. Any optional field whose bit
+	 * is clear becomes null, whatever argument was passed for it.
+	 */
+	public WsStageSectionCardTileData(int seenFields, String title, String subtitle, String backgroundImage, String icon, String stravaLink) {
+		// "image" is a required field
+		if (4 != (seenFields & 4)) {
+			a_2.o(seenFields, 4, $serializer.INSTANCE.getDescriptor());
+			throw null;
+		}
+		if (0 == (seenFields & 1)) {
+			this.title = null;
+		} else {
+			this.title = title;
+		}
+		if (0 == (seenFields & 2)) {
+			this.subtitle = null;
+		} else {
+			this.subtitle = subtitle;
+		}
+		this.backgroundImage = backgroundImage;
+		if (0 == (seenFields & 8)) {
+			this.icon = null;
+		} else {
+			this.icon = icon;
+		}
+		if (0 == (seenFields & 16)) {
+			this.stravaLink = null;
+		} else {
+			this.stravaLink = stravaLink;
+		}
+	}
+
+	public final boolean equals(Object other) {
+		if (this == other) {
+			return true;
+		}
+		if (!(other instanceof WsStageSectionCardTileData)) {
+			return false;
+		}
+		WsStageSectionCardTileData data = (WsStageSectionCardTileData) other;
+		if (!Intrinsics.a(this.title, data.title)) {
+			return false;
+		}
+		if (!Intrinsics.a(this.subtitle, data.subtitle)) {
+			return false;
+		}
+		if (!Intrinsics.a(this.backgroundImage, data.backgroundImage)) {
+			return false;
+		}
+		if (!Intrinsics.a(this.icon, data.icon)) {
+			return false;
+		}
+		return Intrinsics.a(this.stravaLink, data.stravaLink);
+	}
+}

@@ -1,0 +1,143 @@
+package com.dralavo.tdf.presentation.webview;
+
+import android.content.Intent;
+import android.content.res.Resources;
+import android.net.Uri;
+import android.util.Base64;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.ViewModelProvider;
+
+import com.dralavo.tdf2012int.R;
+import com.feelingsports.android.FSFullGame;
+
+import app.ui.common.BaseFragment;
+
+import app.databinding.FullGameBaseBinding;
+
+import app.webview.fantasy.FantasyKeyViewModel;
+import app.webview.fantasy.FantasyLoginCallback;
+
+import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.regex.Pattern;
+
+import listeners.ErrorListener;
+import listeners.ResponseListener;
+
+import network.Request;
+import network.RequestQueue;
+
+import requests.JsonRequest;
+import requests.RequestQueueProvider;
+
+import text.TextCharsets;
+
+/**
+ * Hosts the FSFullGame view, sets its login token and key, and starts the request for its
+ * component list.
+ */
+public final class FantasyFragment extends BaseFragment {
+    public static final Companion Companion = new Companion();
+
+    public FSFullGame game;
+
+    public FantasyKeyViewModel viewModel;
+
+    @Override // androidx.fragment.app.Fragment
+    public final void onActivityResult(int i10, int i11, Intent intent) {
+        super.onActivityResult(i10, i11, intent);
+        // The game is null once the view is destroyed, so late results are dropped.
+        FSFullGame fsFullGame = this.game;
+        if (fsFullGame != null) {
+            fsFullGame.m.a(i10, i11, intent);
+            if (i10 == 1 && fsFullGame.p != null) {
+                String dataString;
+                Uri[] uris;
+                // -1 is RESULT_OK. A cancelled result, or one with no data string, delivers null.
+                // p is cleared afterwards so it is answered only once.
+                if (i11 == -1 && (dataString = intent.getDataString()) != null) {
+                    uris = new Uri[]{Uri.parse(dataString)};
+                } else {
+                    uris = null;
+                }
+                fsFullGame.p.onReceiveValue(uris);
+                fsFullGame.p = null;
+            } else {
+                fsFullGame.m.a(i10, i11, intent);
+            }
+        }
+    }
+
+    @Override
+    public final View onCreateView(LayoutInflater inflater, ViewGroup viewGroup) {
+        HashMap<String, String> hashMap;
+        FullGameBaseBinding binding = (FullGameBaseBinding) ViewDataBinding.v(inflater, R.layout.fragment_fantasy, viewGroup, false, null);
+        View root = binding.e;
+        this.game = binding.fullGameView;
+        FantasyKeyViewModel fantasyKeyViewModel = new ViewModelProvider(this, getViewModelFactory()).get(FantasyKeyViewModel.class);
+        this.viewModel = fantasyKeyViewModel;
+        String userToken = null;
+        // A token is read only when logged in. Otherwise h stays null and no token map is passed.
+        if (fantasyKeyViewModel.checkUserAuthenticationUseCase.userRepository.isLoggedIn()) {
+            userToken = this.viewModel.getUserDataUseCase.invoke();
+        }
+        if (userToken == null) {
+            hashMap = null;
+        } else {
+            hashMap = new HashMap<>();
+            byte[] bytes = userToken.getBytes(TextCharsets.UTF_8);
+            // Flag 0 is Base64.DEFAULT, so the encoded token ends with a line break.
+            String encodeToString = Base64.encodeToString(bytes, 0);
+            hashMap.put("token", encodeToString);
+        }
+        FSFullGame fSFullGame = binding.fullGameView;
+        String key = this.viewModel.fantasyKeyUseCase.invoke();
+        fSFullGame.g = key;
+        fSFullGame.i = "";
+        fSFullGame.j = "";
+        fSFullGame.h = hashMap;
+        String encodedKey;
+        if (key == null && key.isEmpty()) {
+            Resources resources = fSFullGame.b.getResources();
+            encodedKey = resources.getString(resources.getIdentifier(fSFullGame.g, "string", fSFullGame.b.getPackageName()));
+        } else {
+            encodedKey = fSFullGame.g;
+        }
+        // The decoded key holds "identity|host|key"
+        byte[] decodedKey = Base64.decode(encodedKey, 0);
+        // split takes a regex and a bare "|" would split between every character, so it is quoted.
+        // "a|b|c" gives three parts. Fewer than three parts throws on keyParts[2].
+        String[] keyParts = new String(decodedKey, StandardCharsets.UTF_8).split(Pattern.quote("|"));
+        fSFullGame.e = keyParts[0];
+        String url = "https://" + keyParts[1] + "/v1/components/list?identity=" + fSFullGame.e + "&mobile_fs_key=" + keyParts[2];
+        new ArrayList<>();
+        RequestQueue requestQueue = RequestQueueProvider.newRequestQueue(fSFullGame.b);
+        Request request = new JsonRequest(url, new ResponseListener(fSFullGame), new ErrorListener());
+        request.requestQueue = requestQueue;
+        // currentRequests is locked because the queue is shared across threads.
+        synchronized (requestQueue.currentRequests) {
+            requestQueue.currentRequests.add(request);
+        }
+        // Each request gets the next number from the queue's counter.
+        request.sequence = requestQueue.sequenceGenerator.incrementAndGet();
+        request.addMarker("add-to-queue");
+        (!request.shouldCache ? requestQueue.networkQueue : requestQueue.cacheQueue).add(request);
+        binding.fullGameView.setActionCallbackListener(new FantasyLoginCallback(this));
+        return root;
+    }
+
+    @Override // androidx.fragment.app.Fragment
+    public final void onDestroyView() {
+        // Clearing the game makes onActivityResult skip forwarding after the view is gone.
+        this.game = null;
+        super.onDestroyView();
+    }
+
+    public static final class Companion {
+    }
+}

@@ -1,0 +1,46 @@
+package race.data;
+
+import java.util.List;
+
+import app.data.model.StageJalveNorEntity;
+
+public final class JalveNor {
+
+    public final Stage stageJalveNor;
+    public final List<Checkpoint> checkpoints;
+
+    public final String toString() {
+        return "JalveNor(stageJalveNor=" + this.stageJalveNor + ", checkpointsJalveNor=" + this.checkpoints + ')';
+    }
+
+    /**
+     * The list is raw, so its elements are read as Checkpoint without any compile-time check.
+     */
+    public JalveNor(StageJalveNorEntity stageJalveNorEntity, List checkpointsJalveNor) {
+        xi.i_2.f(checkpointsJalveNor, "checkpointsJalveNor");
+        this.stageJalveNor = stageJalveNorEntity;
+        this.checkpoints = checkpointsJalveNor;
+    }
+
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof JalveNor)) {
+            return false;
+        }
+        JalveNor jalveNor = (JalveNor) obj;
+        if (!xi.i_2.a(this.stageJalveNor, jalveNor.stageJalveNor)) {
+            return false;
+        }
+        // List equality is element by element and in order, so the same checkpoints in another
+        // order are not equal.
+        return xi.i_2.a(this.checkpoints, jalveNor.checkpoints);
+    }
+
+    public final int hashCode() {
+        // stageJalveNor is called directly here, so a null stage makes hashCode throw
+        // NullPointerException.
+        return (this.stageJalveNor.hashCode() * 31) + this.checkpoints.hashCode();
+    }
+}

@@ -1,0 +1,18 @@
+package steps;
+
+import m4.c_2;
+
+public abstract class Action {
+    public final int primary;
+    public final int secondary;
+
+    /**
+     * Every instance gets primary 2 and secondary 3; these final fields cannot be changed later.
+     */
+    public Action() {
+        primary = 2;
+        secondary = 3;
+    }
+
+    public abstract void execute(c_2 context);
+}

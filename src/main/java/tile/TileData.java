@@ -1,0 +1,31 @@
+package tile;
+
+import l0.a3_2;
+
+import kotlin.jvm.internal.Intrinsics;
+
+public final class TileData {
+    public final int position;
+    public final String title;
+    public final String deepLink;
+    public final boolean isVideo;
+    public final a3_2 portraitImage;
+    public final a3_2 landscapeImage;
+    public final String textColor;
+
+    /**
+     * Only the two images are null-checked; title, deepLink and textColor may be null. The image
+     * parameters map to portraitImage and landscapeImage.
+     */
+    public TileData(int position, String title, String deepLink, boolean isVideo, a3_2 imagePortrait, a3_2 imageLandscape, String textColor) {
+        Intrinsics.checkNotNullParameter(imagePortrait, "imagePortrait");
+        Intrinsics.checkNotNullParameter(imageLandscape, "imageLandscape");
+        this.position = position;
+        this.title = title;
+        this.deepLink = deepLink;
+        this.isVideo = isVideo;
+        this.portraitImage = imagePortrait;
+        this.landscapeImage = imageLandscape;
+        this.textColor = textColor;
+    }
+}
