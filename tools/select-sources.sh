@@ -1,0 +1,21 @@
+#!/usr/bin/env bash
+# Copies src/main/java into BUILD_DIR/main-java, leaving out every source named in
+# tools/excluded-sources.txt (one path relative to src/main/java a line; a path ending in '/'
+# leaves out a whole folder; '#' starts a comment). Kotlin and javac compile the copy. The list
+# holds the first commit's sources that do not compile yet: it only shrinks.
+#
+#   select-sources.sh BASEDIR BUILD_DIR
+set -euo pipefail
+BASEDIR=$(cd "$1" && pwd)
+OUT=$2/main-java
+LIST=$BASEDIR/tools/excluded-sources.txt
+rm -rf "$OUT"; mkdir -p "$OUT"
+cp -a "$BASEDIR/src/main/java/." "$OUT/"
+n=0
+while IFS= read -r line || [ -n "$line" ]; do
+  line=${line%%#*}; line=${line%"${line##*[![:space:]]}"}
+  [ -n "$line" ] || continue
+  [ -e "$OUT/$line" ] || { echo "select-sources: $line (in excluded-sources.txt) does not exist" >&2; exit 1; }
+  rm -rf "${OUT:?}/$line"; n=$((n + 1))
+done < "$LIST"
+echo "select-sources: $(find "$OUT" -name '*.java' -o -name '*.kt' | wc -l) sources in the build, $n exclusion entries"
