@@ -3,7 +3,6 @@ package menu;
 import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
-import text.Builders;
 
 /**
  * Header menu row. Equality and hash code depend only on the entries list.
@@ -20,7 +19,7 @@ public final class MenuHeaderItem extends MenuItem {
     public String toString() {
         final StringBuilder sb = new StringBuilder();
         sb.append("MenuHeaderItem(entries=");
-        return Builders.appendClosing(sb, this.entries, ')');
+        return sb.append(this.entries).append(')').toString();
     }
 
     public boolean equals(final Object other) {

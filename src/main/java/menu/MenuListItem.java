@@ -4,7 +4,6 @@ import java.util.ArrayList;
 import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
-import text.Builders;
 
 /**
  * Menu row with an optional action and nested sub-items. equals and hashCode compare all four
@@ -36,7 +35,7 @@ public final class MenuListItem extends MenuItem {
         sb.append(", action=");
         sb.append(this.action);
         sb.append(", subItems=");
-        return Builders.appendClosing(sb, this.subItems, ')');
+        return sb.append(this.subItems).append(')').toString();
     }
 
     public boolean equals(final Object other) {

@@ -1,6 +1,6 @@
 package steps;
 
-import m4.c_2;
+import androidx.sqlite.db.SupportSQLiteDatabase;
 
 public abstract class Action {
     public final int primary;
@@ -14,5 +14,5 @@ public abstract class Action {
         secondary = 3;
     }
 
-    public abstract void execute(c_2 context);
+    public abstract void execute(SupportSQLiteDatabase context);
 }

@@ -1,10 +1,10 @@
 package app.callback;
 
-import result.CallbackResult;
+import app.alarms.AlarmCategory;
 
 /**
- * Single-method callback; each onResult call carries one CallbackResult value.
+ * Single-method callback; each onResult call carries one AlarmCategory value.
  */
 public interface Listener {
-    void onResult(CallbackResult value);
+    void onResult(AlarmCategory value);
 }

@@ -2,7 +2,6 @@ package app.editorial;
 
 import android.os.Bundle;
 
-import androidx.fragment.app.y0_2;
 import androidx.navigation.NavArgs;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -94,7 +93,7 @@ public final class CarouselFragmentArgs implements NavArgs {
         sb.append("CarouselFragmentArgs(stage=");
         sb.append(this.stage);
         sb.append(", type=");
-        return y0_2.g(sb, this.type, ')');
+        return sb.append(this.type).append(')').toString();
     }
 
     public static final class Companion {

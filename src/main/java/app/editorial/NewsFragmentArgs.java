@@ -2,7 +2,6 @@ package app.editorial;
 
 import android.os.Bundle;
 
-import androidx.fragment.app.y0_2;
 import androidx.navigation.NavArgs;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -65,7 +64,7 @@ public final class NewsFragmentArgs implements NavArgs {
     }
 
     public final String toString() {
-        return y0_2.g(new StringBuilder("NewsFragmentArgs(newsId=").append(this.newsId).append(", stage=").append(this.stage).append(", type="), this.type, ')');
+        return new StringBuilder("NewsFragmentArgs(newsId=").append(this.newsId).append(", stage=").append(this.stage).append(", type=").append(this.type).append(')').toString();
     }
 
     /**

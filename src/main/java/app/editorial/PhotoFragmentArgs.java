@@ -59,7 +59,7 @@ public final class PhotoFragmentArgs implements NavArgs {
     }
 
     public final String toString() {
-        return b0.u_2.b(new StringBuilder("PhotoFragmentArgs(url=").append(this.url).append(", stravaLink=").append(this.stravaLink).append(", drawable="), this.drawable, ')');
+        return new StringBuilder("PhotoFragmentArgs(url=").append(this.url).append(", stravaLink=").append(this.stravaLink).append(", drawable=").append(this.drawable).append(')').toString();
     }
 
     /**

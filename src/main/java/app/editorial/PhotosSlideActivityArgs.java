@@ -2,7 +2,6 @@ package app.editorial;
 
 import android.os.Bundle;
 
-import androidx.fragment.app.y0_2;
 import androidx.navigation.NavArgs;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -52,7 +51,7 @@ public final class PhotosSlideActivityArgs implements NavArgs {
     }
 
     public final String toString() {
-        return y0_2.g(new StringBuilder("PhotosSlideActivityArgs(stage="), this.stage, ')');
+        return new StringBuilder("PhotosSlideActivityArgs(stage=").append(this.stage).append(')').toString();
     }
 
     public PhotosSlideActivityArgs(String str) {

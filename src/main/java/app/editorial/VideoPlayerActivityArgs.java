@@ -71,7 +71,7 @@ public final class VideoPlayerActivityArgs implements NavArgs {
     }
 
     public final String toString() {
-        return b0.s_2.b(new StringBuilder("VideoPlayerActivityArgs(link=").append(this.link).append(", videoId=").append(this.videoId).append(", thumbnailUrl=").append(this.thumbnailUrl).append(", isAccessRestricted="), this.isAccessRestricted, ')');
+        return new StringBuilder("VideoPlayerActivityArgs(link=").append(this.link).append(", videoId=").append(this.videoId).append(", thumbnailUrl=").append(this.thumbnailUrl).append(", isAccessRestricted=").append(this.isAccessRestricted).append(')').toString();
     }
 
     /**

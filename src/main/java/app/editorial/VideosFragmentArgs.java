@@ -4,7 +4,6 @@ import android.os.Bundle;
 
 import androidx.navigation.NavArgs;
 import kotlin.jvm.internal.Intrinsics;
-import util.StringUtils;
 
 /**
  * Navigation arguments for the videos screen. stage is -1 when none was given, which
@@ -53,7 +52,7 @@ public final class VideosFragmentArgs implements NavArgs {
     }
 
     public final String toString() {
-        return StringUtils.appendClosing(new StringBuilder("VideosFragmentArgs(stage="), this.stage, ')');
+        return new StringBuilder("VideosFragmentArgs(stage=").append(this.stage).append(')').toString();
     }
 
     public static final class Companion {

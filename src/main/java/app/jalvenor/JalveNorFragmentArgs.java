@@ -2,9 +2,9 @@ package app.jalvenor;
 
 import android.os.Bundle;
 
-import b4.f_2;
+import androidx.navigation.NavArgs;
 
-public final class JalveNorFragmentArgs implements f_2 {
+public final class JalveNorFragmentArgs implements NavArgs {
   public static final Companion Companion = new Companion();
   public final int stage;
 

@@ -6,7 +6,6 @@ import androidx.navigation.NavArgs;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import text.StringUtils;
 
 /**
  * Navigation arguments for the live screen. Stage is the only field and defaults to 0.
@@ -59,7 +58,7 @@ public final class LiveFragmentArgs implements NavArgs {
 
     @Override
     public final String toString() {
-        return StringUtils.appendAndBuild(new StringBuilder("LiveFragmentArgs(stage="), this.stage, ')');
+        return new StringBuilder("LiveFragmentArgs(stage=").append(this.stage).append(')').toString();
     }
 
     public LiveFragmentArgs() {

@@ -1,16 +1,16 @@
 package app.race;
 
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
- * backgroundImage must pass Checks.checkParameter; id, type and isEnabled go to ContentItem.
+ * backgroundImage must pass Intrinsics.checkNotNullParameter; id, type and isEnabled go to ContentItem.
  */
 public final class BackgroundPosterItem extends ContentItem {
     public final String backgroundImage;
 
     public BackgroundPosterItem(String id, String type, String backgroundImage, boolean isEnabled) {
         super(id, isEnabled, type);
-        Checks.checkParameter(backgroundImage, "backgroundImage");
+        Intrinsics.checkNotNullParameter(backgroundImage, "backgroundImage");
         this.backgroundImage = backgroundImage;
     }
 }

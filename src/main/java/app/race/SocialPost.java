@@ -2,7 +2,7 @@ package app.race;
 
 import java.util.Calendar;
 
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SocialPost extends ContentItem {
     public final String url;
@@ -12,15 +12,15 @@ public final class SocialPost extends ContentItem {
     public final String accountImage;
 
     /**
-     * accountImage, publicationDate, accountName and content must pass Checks.checkParameter; url
+     * accountImage, publicationDate, accountName and content must pass Intrinsics.checkNotNullParameter; url
      * is stored unchecked. Parameter order differs from field order.
      */
     public SocialPost(String id, String type, String accountImage, String accountName, String content, String url, Calendar publicationDate, boolean isEnabled) {
         super(id, isEnabled, type);
-        Checks.checkParameter(accountImage, "accountImage");
-        Checks.checkParameter(publicationDate, "publicationDate");
-        Checks.checkParameter(accountName, "accountName");
-        Checks.checkParameter(content, "content");
+        Intrinsics.checkNotNullParameter(accountImage, "accountImage");
+        Intrinsics.checkNotNullParameter(publicationDate, "publicationDate");
+        Intrinsics.checkNotNullParameter(accountName, "accountName");
+        Intrinsics.checkNotNullParameter(content, "content");
         this.accountImage = accountImage;
         this.publicationDate = publicationDate;
         this.accountName = accountName;

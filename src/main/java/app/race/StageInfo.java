@@ -1,11 +1,10 @@
 package app.race;
 
-import androidx.fragment.app.HashSupport;
 
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
- * id and type must pass Checks.checkParameter; number is a primitive, so it is never null.
+ * id and type must pass Intrinsics.checkNotNullParameter; number is a primitive, so it is never null.
  */
 public final class StageInfo {
     public final String id;
@@ -17,8 +16,8 @@ public final class StageInfo {
      * number comes first here, unlike the field order.
      */
     public StageInfo(int number, String id, String type, boolean isCurrentOrMostRecent) {
-        Checks.checkParameter(id, "id");
-        Checks.checkParameter(type, "type");
+        Intrinsics.checkNotNullParameter(id, "id");
+        Intrinsics.checkNotNullParameter(type, "type");
         this.id = id;
         this.number = number;
         this.type = type;
@@ -34,9 +33,9 @@ public final class StageInfo {
             return false;
         }
         StageInfo stageInfo = (StageInfo) obj;
-        if (!Checks.areEqual(this.id, stageInfo.id)
+        if (!Intrinsics.areEqual(this.id, stageInfo.id)
                 || this.number != stageInfo.number
-                || !Checks.areEqual(this.type, stageInfo.type)
+                || !Intrinsics.areEqual(this.type, stageInfo.type)
                 || this.isCurrentOrMostRecent != stageInfo.isCurrentOrMostRecent) {
             return false;
         }
@@ -47,7 +46,7 @@ public final class StageInfo {
     public final int hashCode() {
         // (id hash * 31 + number) * 31 goes to HashSupport.addStringHash with type, and the flag
         // then adds 1 or 0.
-        int withType = HashSupport.addStringHash(this.type, ((this.id.hashCode() * 31) + this.number) * 31, 31);
+        int withType = (((this.id.hashCode() * 31) + this.number) * 31 + (this.type == null ? 0 : this.type.hashCode())) * 31;
         boolean current = this.isCurrentOrMostRecent;
         int currentBit = current ? 1 : 0;
         if (current) {

@@ -1,6 +1,6 @@
 package app.race;
 
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Nothing is checked, so either image may be null.
@@ -32,8 +32,8 @@ public final class StageProfileData {
         if (this.length != stageProfileData.length
                 || this.lengthForDisplay != stageProfileData.lengthForDisplay
                 || this.current != stageProfileData.current
-                || !Checks.areEqual(this.portraitProfileImage, stageProfileData.portraitProfileImage)
-                || !Checks.areEqual(this.landscapeProfileImage, stageProfileData.landscapeProfileImage)) {
+                || !Intrinsics.areEqual(this.portraitProfileImage, stageProfileData.portraitProfileImage)
+                || !Intrinsics.areEqual(this.landscapeProfileImage, stageProfileData.landscapeProfileImage)) {
             return false;
         }
         return true;

@@ -1,11 +1,10 @@
 package app.race;
 
-import androidx.fragment.app.HashSupport;
 
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
- * name and score must pass Checks.checkParameter; bib is a boxed Integer and may be null, and the
+ * name and score must pass Intrinsics.checkNotNullParameter; bib is a boxed Integer and may be null, and the
  * other strings are unchecked.
  */
 public final class StageWinner {
@@ -24,8 +23,8 @@ public final class StageWinner {
      * are strings, so swapped arguments still compile.
      */
     public StageWinner(int stage, Integer bib, String name, String flagImage, String image, String teamName, String score, String action) {
-        Checks.checkParameter(name, "name");
-        Checks.checkParameter(score, "score");
+        Intrinsics.checkNotNullParameter(name, "name");
+        Intrinsics.checkNotNullParameter(score, "score");
         this.stage = stage;
         this.bib = bib;
         this.name = name;
@@ -48,14 +47,14 @@ public final class StageWinner {
         }
         StageWinner stageWinner = (StageWinner) obj;
         if (this.stage != stageWinner.stage
-                || !Checks.areEqual(this.bib, stageWinner.bib)
-                || !Checks.areEqual(this.name, stageWinner.name)
-                || !Checks.areEqual(this.flagImage, stageWinner.flagImage)
-                || !Checks.areEqual(this.image, stageWinner.image)
-                || !Checks.areEqual(this.teamName, stageWinner.teamName)
-                || !Checks.areEqual(this.score, stageWinner.score)
-                || !Checks.areEqual(this.action, stageWinner.action)
-                || !Checks.areEqual(this.xiti, stageWinner.xiti)) {
+                || !Intrinsics.areEqual(this.bib, stageWinner.bib)
+                || !Intrinsics.areEqual(this.name, stageWinner.name)
+                || !Intrinsics.areEqual(this.flagImage, stageWinner.flagImage)
+                || !Intrinsics.areEqual(this.image, stageWinner.image)
+                || !Intrinsics.areEqual(this.teamName, stageWinner.teamName)
+                || !Intrinsics.areEqual(this.score, stageWinner.score)
+                || !Intrinsics.areEqual(this.action, stageWinner.action)
+                || !Intrinsics.areEqual(this.xiti, stageWinner.xiti)) {
             return false;
         }
         return true;
@@ -66,13 +65,13 @@ public final class StageWinner {
         int withStage = this.stage * 31;
         Integer num = this.bib;
         // name and score go through HashSupport.addStringHash; nullable fields add 0 when null.
-        int withName = HashSupport.addStringHash(this.name, (withStage + (num == null ? 0 : num.hashCode())) * 31, 31);
+        int withName = ((withStage + (num == null ? 0 : num.hashCode())) * 31 + (this.name == null ? 0 : this.name.hashCode())) * 31;
         String flag = this.flagImage;
         int withFlag = (withName + (flag == null ? 0 : flag.hashCode())) * 31;
         String imageValue = this.image;
         int withImage = (withFlag + (imageValue == null ? 0 : imageValue.hashCode())) * 31;
         String team = this.teamName;
-        int withScore = HashSupport.addStringHash(this.score, (withImage + (team == null ? 0 : team.hashCode())) * 31, 31);
+        int withScore = ((withImage + (team == null ? 0 : team.hashCode())) * 31 + (this.score == null ? 0 : this.score.hashCode())) * 31;
         String actionValue = this.action;
         int withAction = (withScore + (actionValue == null ? 0 : actionValue.hashCode())) * 31;
         String xitiValue = this.xiti;

@@ -1,6 +1,6 @@
 package app.race;
 
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TitleItem extends ContentItem {
     public final Integer position;
@@ -12,7 +12,7 @@ public final class TitleItem extends ContentItem {
      */
     public TitleItem(String id, boolean isEnabled, String type, String title, String subtitle, Integer position) {
         super(id, isEnabled, type);
-        Checks.checkParameter(title, "title");
+        Intrinsics.checkNotNullParameter(title, "title");
         this.title = title;
         this.subtitle = subtitle;
         this.position = position;

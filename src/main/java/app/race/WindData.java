@@ -1,13 +1,13 @@
 package app.race;
 
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class WindData {
     public final float value;
     public final String imageId;
 
     public WindData(String imageId, float value) {
-        Checks.checkParameter(imageId, "imageId");
+        Intrinsics.checkNotNullParameter(imageId, "imageId");
         this.value = value;
         this.imageId = imageId;
     }
@@ -23,7 +23,7 @@ public final class WindData {
         WindData windData = (WindData) obj;
         // Float.compare treats NaN as equal to NaN and 0.0 as different from -0.0; floatToIntBits
         // in hashCode agrees on both cases.
-        return Float.compare(this.value, windData.value) == 0 && Checks.areEqual(this.imageId, windData.imageId);
+        return Float.compare(this.value, windData.value) == 0 && Intrinsics.areEqual(this.imageId, windData.imageId);
     }
 
     @Override

@@ -1,12 +1,12 @@
 package app.stage;
 
-import ka.q_2;
+import com.dailymotion.android.player.sdk.events.PlayerEvent;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
-import xi.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Player event handler that ignores its event. One shared instance serves all callers.
@@ -20,8 +20,8 @@ public final class NoOpPlayerHandler extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(final Object o) {
-        // The argument is cast to q_2, so any other type throws ClassCastException.
-        i_2.f((q_2) o, "it");
+        // The argument is cast to PlayerEvent, so any other type throws ClassCastException.
+        Intrinsics.checkNotNullParameter((PlayerEvent) o, "it");
         return Unit.INSTANCE;
     }
 

@@ -1,4 +1,5 @@
 package race.data;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class BannersConfiguration {
     public final int displayFrequency;
@@ -51,15 +52,15 @@ public final class BannersConfiguration {
         if (this.displayFrequency != bannersConfiguration.displayFrequency) {
             return false;
         }
-        if (!xi.i_2.a(this.redirectionUrl, bannersConfiguration.redirectionUrl)) {
+        if (!Intrinsics.areEqual(this.redirectionUrl, bannersConfiguration.redirectionUrl)) {
             return false;
         }
-        if (!xi.i_2.a(this.imageUrl, bannersConfiguration.imageUrl)) {
+        if (!Intrinsics.areEqual(this.imageUrl, bannersConfiguration.imageUrl)) {
             return false;
         }
-        if (!xi.i_2.a(this.bannerAnalyticsTag, bannersConfiguration.bannerAnalyticsTag)) {
+        if (!Intrinsics.areEqual(this.bannerAnalyticsTag, bannersConfiguration.bannerAnalyticsTag)) {
             return false;
         }
-        return xi.i_2.a(this.headerAnalyticsTag, bannersConfiguration.headerAnalyticsTag);
+        return Intrinsics.areEqual(this.headerAnalyticsTag, bannersConfiguration.headerAnalyticsTag);
     }
 }

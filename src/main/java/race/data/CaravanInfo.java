@@ -1,12 +1,13 @@
 package race.data;
 
 import java.util.Calendar;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CaravanInfo {
     public final Calendar arrivalTime;
 
     public CaravanInfo(Calendar arrivalTime) {
-        xi.i_2.f(arrivalTime, "arrivalTime");
+        Intrinsics.checkNotNullParameter(arrivalTime, "arrivalTime");
         // The Calendar is stored as given, not copied, so later changes to it change equals and
         // hashCode here.
         this.arrivalTime = arrivalTime;
@@ -20,7 +21,7 @@ public final class CaravanInfo {
             return false;
         }
         // Calendar equality also weighs the time zone and calendar settings, not just the instant.
-        return xi.i_2.a(this.arrivalTime, ((CaravanInfo) obj).arrivalTime);
+        return Intrinsics.areEqual(this.arrivalTime, ((CaravanInfo) obj).arrivalTime);
     }
 
     public final int hashCode() {

@@ -3,6 +3,7 @@ package race.data;
 import java.util.List;
 
 import app.data.model.StageJalveNorEntity;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class JalveNor {
 
@@ -17,7 +18,7 @@ public final class JalveNor {
      * The list is raw, so its elements are read as Checkpoint without any compile-time check.
      */
     public JalveNor(StageJalveNorEntity stageJalveNorEntity, List checkpointsJalveNor) {
-        xi.i_2.f(checkpointsJalveNor, "checkpointsJalveNor");
+        Intrinsics.checkNotNullParameter(checkpointsJalveNor, "checkpointsJalveNor");
         this.stageJalveNor = stageJalveNorEntity;
         this.checkpoints = checkpointsJalveNor;
     }
@@ -30,12 +31,12 @@ public final class JalveNor {
             return false;
         }
         JalveNor jalveNor = (JalveNor) obj;
-        if (!xi.i_2.a(this.stageJalveNor, jalveNor.stageJalveNor)) {
+        if (!Intrinsics.areEqual(this.stageJalveNor, jalveNor.stageJalveNor)) {
             return false;
         }
         // List equality is element by element and in order, so the same checkpoints in another
         // order are not equal.
-        return xi.i_2.a(this.checkpoints, jalveNor.checkpoints);
+        return Intrinsics.areEqual(this.checkpoints, jalveNor.checkpoints);
     }
 
     public final int hashCode() {

@@ -2,6 +2,7 @@ package race.data;
 
 import java.util.Calendar;
 import java.util.NoSuchElementException;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class Rider {
     public final int riderId;
@@ -27,7 +28,7 @@ public final class Rider {
         // Example: firstName "Ana" and lastName "Ruiz" give "A. Ruiz".
         StringBuilder sb = new StringBuilder();
         String firstName = this.firstName;
-        xi.i_2.f(firstName, "<this>");
+        Intrinsics.checkNotNullParameter(firstName, "<this>");
         // Checked before charAt(0), so an empty first name raises NoSuchElementException rather
         // than StringIndexOutOfBoundsException.
         if (firstName.length() == 0) {
@@ -81,14 +82,14 @@ public final class Rider {
      * bibNumber and strava are not checked here and may be null; hashCode treats a null as 0.
      */
     public Rider(int riderId, Integer bibNumber, boolean isStarter, boolean isSubstitute, String lastName, String firstName, Calendar birthDate, String country, String flagImage, String smallImage, String bigImage, String teamCode, String strava) {
-        xi.i_2.f(lastName, "lastName");
-        xi.i_2.f(firstName, "firstName");
-        xi.i_2.f(birthDate, "birthDate");
-        xi.i_2.f(country, "country");
-        xi.i_2.f(flagImage, "flagImage");
-        xi.i_2.f(smallImage, "smallImage");
-        xi.i_2.f(bigImage, "bigImage");
-        xi.i_2.f(teamCode, "teamCode");
+        Intrinsics.checkNotNullParameter(lastName, "lastName");
+        Intrinsics.checkNotNullParameter(firstName, "firstName");
+        Intrinsics.checkNotNullParameter(birthDate, "birthDate");
+        Intrinsics.checkNotNullParameter(country, "country");
+        Intrinsics.checkNotNullParameter(flagImage, "flagImage");
+        Intrinsics.checkNotNullParameter(smallImage, "smallImage");
+        Intrinsics.checkNotNullParameter(bigImage, "bigImage");
+        Intrinsics.checkNotNullParameter(teamCode, "teamCode");
         this.riderId = riderId;
         this.bibNumber = bibNumber;
         this.isStarter = isStarter;
@@ -123,7 +124,7 @@ public final class Rider {
         if (this.riderId != rider.riderId) {
             return false;
         }
-        if (!xi.i_2.a(this.bibNumber, rider.bibNumber)) {
+        if (!Intrinsics.areEqual(this.bibNumber, rider.bibNumber)) {
             return false;
         }
         if (this.isStarter != rider.isStarter) {
@@ -132,36 +133,36 @@ public final class Rider {
         if (this.isSubstitute != rider.isSubstitute) {
             return false;
         }
-        if (!xi.i_2.a(this.lastName, rider.lastName)) {
+        if (!Intrinsics.areEqual(this.lastName, rider.lastName)) {
             return false;
         }
-        if (!xi.i_2.a(this.firstName, rider.firstName)) {
+        if (!Intrinsics.areEqual(this.firstName, rider.firstName)) {
             return false;
         }
-        if (!xi.i_2.a(this.birthDate, rider.birthDate)) {
+        if (!Intrinsics.areEqual(this.birthDate, rider.birthDate)) {
             return false;
         }
-        if (!xi.i_2.a(this.country, rider.country)) {
+        if (!Intrinsics.areEqual(this.country, rider.country)) {
             return false;
         }
-        if (!xi.i_2.a(this.flagImage, rider.flagImage)) {
+        if (!Intrinsics.areEqual(this.flagImage, rider.flagImage)) {
             return false;
         }
-        if (!xi.i_2.a(this.smallImage, rider.smallImage)) {
+        if (!Intrinsics.areEqual(this.smallImage, rider.smallImage)) {
             return false;
         }
-        if (!xi.i_2.a(this.bigImage, rider.bigImage)) {
+        if (!Intrinsics.areEqual(this.bigImage, rider.bigImage)) {
             return false;
         }
-        if (!xi.i_2.a(this.teamCode, rider.teamCode)) {
+        if (!Intrinsics.areEqual(this.teamCode, rider.teamCode)) {
             return false;
         }
         if (this.isFavourite != rider.isFavourite) {
             return false;
         }
-        if (!xi.i_2.a(this.jerseyWearerType, rider.jerseyWearerType)) {
+        if (!Intrinsics.areEqual(this.jerseyWearerType, rider.jerseyWearerType)) {
             return false;
         }
-        return xi.i_2.a(this.strava, rider.strava);
+        return Intrinsics.areEqual(this.strava, rider.strava);
     }
 }

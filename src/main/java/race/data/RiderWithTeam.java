@@ -1,6 +1,7 @@
 package race.data;
 
 import app.data.model.TeamEntity;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Combination of rider and team that rider races for.
@@ -14,7 +15,7 @@ public final class RiderWithTeam {
      * The entity is stored as a Team2, so TeamEntity must implement that interface.
      */
     public RiderWithTeam(Rider rider, TeamEntity teamEntity) {
-        xi.i_2.f(teamEntity, "team");
+        Intrinsics.checkNotNullParameter(teamEntity, "team");
         this.rider = rider;
         this.team = teamEntity;
     }
@@ -27,10 +28,10 @@ public final class RiderWithTeam {
             return false;
         }
         RiderWithTeam riderWithTeam = (RiderWithTeam) obj;
-        if (!xi.i_2.a(this.rider, riderWithTeam.rider)) {
+        if (!Intrinsics.areEqual(this.rider, riderWithTeam.rider)) {
             return false;
         }
-        return xi.i_2.a(this.team, riderWithTeam.team);
+        return Intrinsics.areEqual(this.team, riderWithTeam.team);
     }
 
     public final int hashCode() {

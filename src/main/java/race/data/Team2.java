@@ -9,18 +9,18 @@ public interface Team2 {
 
     int getPosition();
 
-    List<Integer> riderIds();
+    List<Integer> getRidersIds();
 
-    String countryCode();
+    String getShortCode();
 
-    String bikeBrand();
+    String getFlagImage();
 
-    String directorName();
+    String getTeamDirector();
 
     /**
-     * Plain strings. Nothing here checks a colour or country code format.
+     * Plain strings. Nothing here checks an image URL format.
      */
-    String colorHex();
+    String getJerseyImage();
 
-    String abbreviation();
+    String getTeamDeputy();
 }

@@ -1,21 +1,21 @@
 package app.data.model;
 
-import androidx.fragment.app.y0_2;
 
-import race.data.RouteSegment;
+import race.data.Route;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * stage takes part in equals and hashCode, although RouteSegment exposes only id, length and name.
  */
-public final class CheckpointEntity implements RouteSegment {
+public final class CheckpointEntity implements Route {
     public final int stage;
     public final String id;
     public final String name;
     public final double length;
 
     public CheckpointEntity(int stage, String id, String name, double length) {
-        xi.i_2.f(id, "id");
-        xi.i_2.f(name, "name");
+        Intrinsics.checkNotNullParameter(id, "id");
+        Intrinsics.checkNotNullParameter(name, "name");
         this.stage = stage;
         this.id = id;
         this.name = name;
@@ -34,10 +34,10 @@ public final class CheckpointEntity implements RouteSegment {
         if(stage != other.stage) {
             return false;
         }
-        if(!xi.i_2.a(id, other.id)) {
+        if(!Intrinsics.areEqual(id, other.id)) {
             return false;
         }
-        if(!xi.i_2.a(name, other.name)) {
+        if(!Intrinsics.areEqual(name, other.name)) {
             return false;
         }
         // Double.compare treats NaN as equal to itself and 0.0 as unequal to -0.0, which matches
@@ -68,7 +68,7 @@ public final class CheckpointEntity implements RouteSegment {
         // Folds the 64-bit pattern into an int as Double.hashCode does; a length of 1.0
         // contributes 1072693248.
         long bits = Double.doubleToLongBits(length);
-        return y0_2.f(name, y0_2.f(id, stage * 31, 31), 31) + (int)(bits ^ (bits >>> 32));
+        return ((stage * 31 + (id == null ? 0 : id.hashCode())) * 31 + (name == null ? 0 : name.hashCode())) * 31 + (int)(bits ^ (bits >>> 32));
     }
 
     @Override

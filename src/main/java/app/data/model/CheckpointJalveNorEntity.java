@@ -4,6 +4,7 @@ import race.data.Checkpoint;
 import race.data.Checkpoint.CheckpointType;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Interface methods are backed by differently named fields: high is startLocation, low is
@@ -29,7 +30,7 @@ public final class CheckpointJalveNorEntity implements Checkpoint {
      * by reference, not copied, so changes to it alter equality.
      */
     public CheckpointJalveNorEntity(int year, int stage, int number, double checkpointLength, List<? extends CheckpointType> types, String country, String department, String road, String caravan, String high, String middle, String low) {
-        xi.i_2.f(types, "types");
+        Intrinsics.checkNotNullParameter(types, "types");
         this.year = year;
         this.stage = stage;
         this.number = number;
@@ -82,28 +83,28 @@ public final class CheckpointJalveNorEntity implements Checkpoint {
         if(Double.compare(checkpointLength, other.checkpointLength) != 0) {
             return false;
         }
-        if(!xi.i_2.a(types, other.types)) {
+        if(!Intrinsics.areEqual(types, other.types)) {
             return false;
         }
-        if(!xi.i_2.a(country, other.country)) {
+        if(!Intrinsics.areEqual(country, other.country)) {
             return false;
         }
-        if(!xi.i_2.a(department, other.department)) {
+        if(!Intrinsics.areEqual(department, other.department)) {
             return false;
         }
-        if(!xi.i_2.a(road, other.road)) {
+        if(!Intrinsics.areEqual(road, other.road)) {
             return false;
         }
-        if(!xi.i_2.a(caravan, other.caravan)) {
+        if(!Intrinsics.areEqual(caravan, other.caravan)) {
             return false;
         }
-        if(!xi.i_2.a(high, other.high)) {
+        if(!Intrinsics.areEqual(high, other.high)) {
             return false;
         }
-        if(!xi.i_2.a(middle, other.middle)) {
+        if(!Intrinsics.areEqual(middle, other.middle)) {
             return false;
         }
-        if(!xi.i_2.a(low, other.low)) {
+        if(!Intrinsics.areEqual(low, other.low)) {
             return false;
         }
         return true;
@@ -137,7 +138,7 @@ public final class CheckpointJalveNorEntity implements Checkpoint {
         int j = year;
         j = ((j * 31 + stage) * 31 + number) * 31;
         long bits = Double.doubleToLongBits(checkpointLength);
-        j = f1.l_2.d(types, (j + (int)(bits ^ (bits >>> 32))) * 31, 31);
+        j = ((j + (int)(bits ^ (bits >>> 32))) * 31 + (types == null ? 0 : types.hashCode())) * 31;
         // j and k take turns as the accumulator and the current field's hash. A null String
         // contributes 0.
         int k = 0;

@@ -1,6 +1,6 @@
 package app.data.model;
+import kotlin.jvm.internal.Intrinsics;
 
-import androidx.fragment.app.y0_2;
 
 public final class CompetitorRecordEntity {
     public final int competitorId;
@@ -18,8 +18,8 @@ public final class CompetitorRecordEntity {
      * Argument order differs from field order: season and position come before language.
      */
     public CompetitorRecordEntity(int competitorId, int season, int position, String language, String label) {
-        xi.i_2.f(language, "language");
-        xi.i_2.f(label, "label");
+        Intrinsics.checkNotNullParameter(language, "language");
+        Intrinsics.checkNotNullParameter(label, "label");
         this.competitorId = competitorId;
         this.language = language;
         this.season = season;
@@ -39,7 +39,7 @@ public final class CompetitorRecordEntity {
         if(competitorId != other.competitorId) {
             return false;
         }
-        if(!xi.i_2.a(language, other.language)) {
+        if(!Intrinsics.areEqual(language, other.language)) {
             return false;
         }
         if(season != other.season) {
@@ -48,7 +48,7 @@ public final class CompetitorRecordEntity {
         if(position != other.position) {
             return false;
         }
-        if(!xi.i_2.a(label, other.label)) {
+        if(!Intrinsics.areEqual(label, other.label)) {
             return false;
         }
         return true;
@@ -58,7 +58,7 @@ public final class CompetitorRecordEntity {
     public final int hashCode() {
         // Terms follow field order: competitorId, language, season, position, then label added
         // last without a multiplier.
-        return label.hashCode() + (((y0_2.f(language, competitorId * 31, 31) + season) * 31 + position) * 31);
+        return label.hashCode() + ((((competitorId * 31 + (language == null ? 0 : language.hashCode())) * 31 + season) * 31 + position) * 31);
     }
 
     @Override
@@ -72,6 +72,6 @@ public final class CompetitorRecordEntity {
         sb.append(", position=");
         sb.append(position);
         sb.append(", label=");
-        return y0_2.g(sb, label, ')');
+        return sb.append(label).append(')').toString();
     }
 }

@@ -1,10 +1,9 @@
 package app.data.model;
 
-import androidx.fragment.app.y0_2;
 
-import b0.s_2;
 
 import race.data.RiderResult;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Interface methods read differently named fields: rank() returns riderBib, points() returns
@@ -29,8 +28,8 @@ public final class IndividualRankingEntity implements RiderResult {
      * The riderId argument is stored as riderBib.
      */
     public IndividualRankingEntity(String checkpointId, int stage, int season, String rankingType, boolean arrivalRanking, int riderId, int position, long absolute, long relative, long penalty, long bonus, boolean pointPenalty) {
-        xi.i_2.f(checkpointId, "checkpointId");
-        xi.i_2.f(rankingType, "rankingType");
+        Intrinsics.checkNotNullParameter(checkpointId, "checkpointId");
+        Intrinsics.checkNotNullParameter(rankingType, "rankingType");
         this.checkpointId = checkpointId;
         this.stage = stage;
         this.season = season;
@@ -59,7 +58,7 @@ public final class IndividualRankingEntity implements RiderResult {
             return false;
         }
         IndividualRankingEntity other = (IndividualRankingEntity)obj;
-        if(!xi.i_2.a(checkpointId, other.checkpointId)) {
+        if(!Intrinsics.areEqual(checkpointId, other.checkpointId)) {
             return false;
         }
         if(stage != other.stage) {
@@ -68,7 +67,7 @@ public final class IndividualRankingEntity implements RiderResult {
         if(season != other.season) {
             return false;
         }
-        if(!xi.i_2.a(rankingType, other.rankingType)) {
+        if(!Intrinsics.areEqual(rankingType, other.rankingType)) {
             return false;
         }
         if(arrivalRanking != other.arrivalRanking) {
@@ -122,7 +121,7 @@ public final class IndividualRankingEntity implements RiderResult {
     @Override
     public final int hashCode() {
         int i = ((checkpointId.hashCode() * 31 + stage) * 31 + season) * 31;
-        int j = y0_2.f(rankingType, i, 31);
+        int j = (i + (rankingType == null ? 0 : rankingType.hashCode())) * 31;
         // Each boolean adds 1 or 0 before the next multiplication by 31.
         j = (((j + (arrivalRanking ? 1 : 0)) * 31 + riderBib) * 31 + position) * 31;
         // Each long is folded as Long.hashCode does. An absolute of 5000 adds 5000, while -1 adds
@@ -171,7 +170,7 @@ public final class IndividualRankingEntity implements RiderResult {
         sb.append(", bonus=");
         sb.append(bonus);
         sb.append(", isPointPenalty=");
-        return s_2.b(sb, pointPenalty, ')');
+        return sb.append(pointPenalty).append(')').toString();
     }
 
     @Override

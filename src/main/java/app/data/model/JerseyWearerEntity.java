@@ -1,10 +1,10 @@
 package app.data.model;
 
-import androidx.fragment.app.y0_2;
 
 import race.data.Ranking;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class JerseyWearerEntity implements Ranking {
     public final int stage;
@@ -17,8 +17,8 @@ public final class JerseyWearerEntity implements Ranking {
      * alter equals and hashCode.
      */
     public JerseyWearerEntity(int stage, int year, String rankingType, List<Integer> ridersId) {
-        xi.i_2.f(rankingType, "rankingType");
-        xi.i_2.f(ridersId, "ridersBib");
+        Intrinsics.checkNotNullParameter(rankingType, "rankingType");
+        Intrinsics.checkNotNullParameter(ridersId, "ridersBib");
         this.stage = stage;
         this.year = year;
         this.rankingType = rankingType;
@@ -40,10 +40,10 @@ public final class JerseyWearerEntity implements Ranking {
         if(year != other.year) {
             return false;
         }
-        if(!xi.i_2.a(rankingType, other.rankingType)) {
+        if(!Intrinsics.areEqual(rankingType, other.rankingType)) {
             return false;
         }
-        if(!xi.i_2.a(ridersBib, other.ridersBib)) {
+        if(!Intrinsics.areEqual(ridersBib, other.ridersBib)) {
             return false;
         }
         return true;
@@ -63,7 +63,7 @@ public final class JerseyWearerEntity implements Ranking {
     @Override
     public final int hashCode() {
         // Terms follow field order stage, year, rankingType, with the list hash added last.
-        return ridersBib.hashCode() + y0_2.f(rankingType, (stage * 31 + year) * 31, 31);
+        return ridersBib.hashCode() + ((stage * 31 + year) * 31 + (rankingType == null ? 0 : rankingType.hashCode())) * 31;
     }
 
     @Override
@@ -75,6 +75,6 @@ public final class JerseyWearerEntity implements Ranking {
         sb.append(", rankingType=");
         sb.append(rankingType);
         sb.append(", ridersBib=");
-        return c2.f_2.b(sb, ridersBib, ')');
+        return sb.append(ridersBib).append(')').toString();
     }
 }

@@ -1,6 +1,6 @@
 package app.data.model;
+import kotlin.jvm.internal.Intrinsics;
 
-import androidx.fragment.app.y0_2;
 
 public final class NewsEntity {
     public final String id;
@@ -13,8 +13,8 @@ public final class NewsEntity {
      * title, subtitle and image are handled as nullable; each adds 0 to hashCode when null.
      */
     public NewsEntity(String id, String title, String subtitle, String content, String image) {
-        xi.i_2.f(id, "id");
-        xi.i_2.f(content, "content");
+        Intrinsics.checkNotNullParameter(id, "id");
+        Intrinsics.checkNotNullParameter(content, "content");
         this.id = id;
         this.title = title;
         this.subtitle = subtitle;
@@ -31,19 +31,19 @@ public final class NewsEntity {
             return false;
         }
         NewsEntity other = (NewsEntity)obj;
-        if(!xi.i_2.a(id, other.id)) {
+        if(!Intrinsics.areEqual(id, other.id)) {
             return false;
         }
-        if(!xi.i_2.a(title, other.title)) {
+        if(!Intrinsics.areEqual(title, other.title)) {
             return false;
         }
-        if(!xi.i_2.a(subtitle, other.subtitle)) {
+        if(!Intrinsics.areEqual(subtitle, other.subtitle)) {
             return false;
         }
-        if(!xi.i_2.a(content, other.content)) {
+        if(!Intrinsics.areEqual(content, other.content)) {
             return false;
         }
-        if(!xi.i_2.a(image, other.image)) {
+        if(!Intrinsics.areEqual(image, other.image)) {
             return false;
         }
         return true;
@@ -69,7 +69,7 @@ public final class NewsEntity {
         } else {
             j = s.hashCode();
         }
-        int f = y0_2.f(content, (k + j) * 31, 31);
+        int f = ((k + j) * 31 + (content == null ? 0 : content.hashCode())) * 31;
         s = image;
         if(s != null) {
             i = s.hashCode();
@@ -88,6 +88,6 @@ public final class NewsEntity {
         sb.append(", content=");
         sb.append(content);
         sb.append(", image=");
-        return y0_2.g(sb, image, ')');
+        return sb.append(image).append(')').toString();
     }
 }

@@ -1,10 +1,10 @@
 package app.data.model;
 
-import androidx.fragment.app.y0_2;
 
 import race.data.Rider;
 
 import java.util.Calendar;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * equals and hashCode cover all thirteen fields, including the mutable Calendar birthDate.
@@ -33,14 +33,14 @@ public final class RiderEntity {
      * null.
      */
     public RiderEntity(int id, Integer bibNumber, boolean isStarter, boolean isSubstitute, String lastName, String firstName, Calendar birthDate, String country, String flagImage, String smallImage, String bigImage, String teamCode, String strava) {
-        xi.i_2.f(lastName, "lastName");
-        xi.i_2.f(firstName, "firstName");
-        xi.i_2.f(birthDate, "birthDate");
-        xi.i_2.f(country, "country");
-        xi.i_2.f(flagImage, "flagImage");
-        xi.i_2.f(smallImage, "smallImage");
-        xi.i_2.f(bigImage, "bigImage");
-        xi.i_2.f(teamCode, "teamCode");
+        Intrinsics.checkNotNullParameter(lastName, "lastName");
+        Intrinsics.checkNotNullParameter(firstName, "firstName");
+        Intrinsics.checkNotNullParameter(birthDate, "birthDate");
+        Intrinsics.checkNotNullParameter(country, "country");
+        Intrinsics.checkNotNullParameter(flagImage, "flagImage");
+        Intrinsics.checkNotNullParameter(smallImage, "smallImage");
+        Intrinsics.checkNotNullParameter(bigImage, "bigImage");
+        Intrinsics.checkNotNullParameter(teamCode, "teamCode");
         this.id = id;
         this.bibNumber = bibNumber;
         this.isStarter = isStarter;
@@ -75,7 +75,7 @@ public final class RiderEntity {
         if(id != other.id) {
             return false;
         }
-        if(!xi.i_2.a(bibNumber, other.bibNumber)) {
+        if(!Intrinsics.areEqual(bibNumber, other.bibNumber)) {
             return false;
         }
         if(isStarter != other.isStarter) {
@@ -84,31 +84,31 @@ public final class RiderEntity {
         if(isSubstitute != other.isSubstitute) {
             return false;
         }
-        if(!xi.i_2.a(lastName, other.lastName)) {
+        if(!Intrinsics.areEqual(lastName, other.lastName)) {
             return false;
         }
-        if(!xi.i_2.a(firstName, other.firstName)) {
+        if(!Intrinsics.areEqual(firstName, other.firstName)) {
             return false;
         }
-        if(!xi.i_2.a(birthDate, other.birthDate)) {
+        if(!Intrinsics.areEqual(birthDate, other.birthDate)) {
             return false;
         }
-        if(!xi.i_2.a(country, other.country)) {
+        if(!Intrinsics.areEqual(country, other.country)) {
             return false;
         }
-        if(!xi.i_2.a(flagImage, other.flagImage)) {
+        if(!Intrinsics.areEqual(flagImage, other.flagImage)) {
             return false;
         }
-        if(!xi.i_2.a(smallImage, other.smallImage)) {
+        if(!Intrinsics.areEqual(smallImage, other.smallImage)) {
             return false;
         }
-        if(!xi.i_2.a(bigImage, other.bigImage)) {
+        if(!Intrinsics.areEqual(bigImage, other.bigImage)) {
             return false;
         }
-        if(!xi.i_2.a(teamCode, other.teamCode)) {
+        if(!Intrinsics.areEqual(teamCode, other.teamCode)) {
             return false;
         }
-        if(!xi.i_2.a(strava, other.strava)) {
+        if(!Intrinsics.areEqual(strava, other.strava)) {
             return false;
         }
         return true;
@@ -131,7 +131,7 @@ public final class RiderEntity {
         j = (j + (isSubstitute ? 1 : 0)) * 31;
         // Nested calls fold lastName through teamCode in field order. birthDate's own hashCode is
         // added between firstName and country.
-        j = y0_2.f(teamCode, y0_2.f(bigImage, y0_2.f(smallImage, y0_2.f(flagImage, y0_2.f(country, (birthDate.hashCode() + y0_2.f(firstName, y0_2.f(lastName, j, 31), 31)) * 31, 31), 31), 31), 31), 31);
+        j = ((((((birthDate.hashCode() + ((j + (lastName == null ? 0 : lastName.hashCode())) * 31 + (firstName == null ? 0 : firstName.hashCode())) * 31) * 31 + (country == null ? 0 : country.hashCode())) * 31 + (flagImage == null ? 0 : flagImage.hashCode())) * 31 + (smallImage == null ? 0 : smallImage.hashCode())) * 31 + (bigImage == null ? 0 : bigImage.hashCode())) * 31 + (teamCode == null ? 0 : teamCode.hashCode())) * 31;
         String s = strava;
         // i stays 0 when strava is null.
         if(s != null) {
@@ -167,6 +167,6 @@ public final class RiderEntity {
         sb.append(", teamCode=");
         sb.append(teamCode);
         sb.append(", strava=");
-        return y0_2.g(sb, strava, ')');
+        return sb.append(strava).append(')').toString();
     }
 }

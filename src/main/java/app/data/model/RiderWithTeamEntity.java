@@ -1,11 +1,12 @@
 package app.data.model;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class RiderWithTeamEntity {
     public final RiderEntity rider;
     public final TeamEntity team;
 
     public RiderWithTeamEntity(RiderEntity rider, TeamEntity team) {
-        xi.i_2.f(team, "team");
+        Intrinsics.checkNotNullParameter(team, "team");
         this.rider = rider;
         this.team = team;
     }
@@ -22,10 +23,10 @@ public final class RiderWithTeamEntity {
             return false;
         }
         RiderWithTeamEntity other = (RiderWithTeamEntity)obj;
-        if(!xi.i_2.a(rider, other.rider)) {
+        if(!Intrinsics.areEqual(rider, other.rider)) {
             return false;
         }
-        if(!xi.i_2.a(team, other.team)) {
+        if(!Intrinsics.areEqual(team, other.team)) {
             return false;
         }
         return true;

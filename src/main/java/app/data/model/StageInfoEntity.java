@@ -1,6 +1,5 @@
 package app.data.model;
 
-import androidx.fragment.app.y0_2;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -42,7 +41,7 @@ public final class StageInfoEntity {
     public final int hashCode(){
         // id and type need no null guard because the constructor rejects null for both.
         int result = id.hashCode() * 31 + number;
-        result = y0_2.f(this.type, result * 31, 31);
+        result = (result * 31 + (this.type == null ? 0 : this.type.hashCode())) * 31;
         int boolOrdinal = isCurrent ? 1 : 0;
         result += boolOrdinal;
         return result;

@@ -1,6 +1,5 @@
 package app.data.model;
 
-import androidx.fragment.app.y0_2;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -80,7 +79,7 @@ public final class StageJalveNorEntity implements Stage {
         result = (result) * 31 + (this.low == null ? 0 : this.low.hashCode());
         int isTTValue = isTimeTrial ? 1 : 0;
         result = (result * 31) + isTTValue;
-        result = y0_2.f(this.departureCity, result * 31, 31);
+        result = (result * 31 + (this.departureCity == null ? 0 : this.departureCity.hashCode())) * 31;
         // arrivalCity needs no null guard because the constructor rejects null.
         return result + this.arrivalCity.hashCode();
     }

@@ -1,6 +1,5 @@
 package app.data.model;
 
-import androidx.fragment.app.y0_2;
 
 import java.util.List;
 
@@ -119,9 +118,9 @@ public final class TeamEntity implements Team2 {
     @Override
     public final int hashCode(){
         int result = id.hashCode() * 31 + position;
-        result = y0_2.f(this.name, result * 31, 31);
-        result = y0_2.f(this.shortCode, result, 31);
-        result = y0_2.f(this.flagImage, result, 31);
+        result = (result * 31 + (this.name == null ? 0 : this.name.hashCode())) * 31;
+        result = (result + (this.shortCode == null ? 0 : this.shortCode.hashCode())) * 31;
+        result = (result + (this.flagImage == null ? 0 : this.flagImage.hashCode())) * 31;
         // jerseyImage, teamDirector and teamDeputy may be null and then contribute 0. The fields
         // hashed above are non-null from the constructor.
         result = result + (this.jerseyImage == null ? 0 : this.jerseyImage.hashCode());

@@ -3,7 +3,6 @@ package app.data.model;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import androidx.fragment.app.y0_2;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -79,9 +78,9 @@ public final class TileEntity implements Parcelable {
     public final int hashCode(){
         // With id 7, this starts at 217 before the title is mixed in.
         int result = id * 31;
-        result = y0_2.f(this.title, result, 31);
+        result = (result + (this.title == null ? 0 : this.title.hashCode())) * 31;
         result = result + (this.subtitle == null ? 0 : this.subtitle.hashCode());
-        result = y0_2.f(this.deeplink, result * 31, 31);
+        result = (result * 31 + (this.deeplink == null ? 0 : this.deeplink.hashCode())) * 31;
         int boolOrdinal = isVideo ? 1 : 0;
         result = result + boolOrdinal;
         result = (result) * 31 + (portraitSmall == null ? 0 : portraitSmall.hashCode());

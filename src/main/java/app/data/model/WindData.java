@@ -1,13 +1,13 @@
 package app.data.model;
+import kotlin.jvm.internal.Intrinsics;
 
-import androidx.fragment.app.y0_2;
 
 public final class WindData {
     public final float value;
     public final String imageId;
 
     public WindData(String imageId, float value) {
-        xi.i_2.f(imageId, "imageId");
+        Intrinsics.checkNotNullParameter(imageId, "imageId");
         this.value = value;
         this.imageId = imageId;
     }
@@ -25,7 +25,7 @@ public final class WindData {
         if(Float.compare(value, other.value) != 0) {
             return false;
         }
-        if(!xi.i_2.a(imageId, other.imageId)) {
+        if(!Intrinsics.areEqual(imageId, other.imageId)) {
             return false;
         }
         return true;
@@ -43,6 +43,6 @@ public final class WindData {
         StringBuilder sb = new StringBuilder("DbWindData(value=");
         sb.append(value);
         sb.append(", imageId=");
-        return y0_2.g(sb, imageId, ')');
+        return sb.append(imageId).append(')').toString();
     }
 }

@@ -1,6 +1,6 @@
 package app.data.model;
+import kotlin.jvm.internal.Intrinsics;
 
-import androidx.fragment.app.y0_2;
 
 public final class WinnerData {
     public final int stage;
@@ -19,8 +19,8 @@ public final class WinnerData {
      * bib, flagImage, image, teamName and action are handled as nullable in equals and hashCode.
      */
     public WinnerData(int stage, Integer bib, String name, String flagImage, String image, String teamName, String score, String action) {
-        xi.i_2.f(name, "name");
-        xi.i_2.f(score, "score");
+        Intrinsics.checkNotNullParameter(name, "name");
+        Intrinsics.checkNotNullParameter(score, "score");
         this.stage = stage;
         this.bib = bib;
         this.name = name;
@@ -43,25 +43,25 @@ public final class WinnerData {
         if(stage != other.stage) {
             return false;
         }
-        if(!xi.i_2.a(bib, other.bib)) {
+        if(!Intrinsics.areEqual(bib, other.bib)) {
             return false;
         }
-        if(!xi.i_2.a(name, other.name)) {
+        if(!Intrinsics.areEqual(name, other.name)) {
             return false;
         }
-        if(!xi.i_2.a(flagImage, other.flagImage)) {
+        if(!Intrinsics.areEqual(flagImage, other.flagImage)) {
             return false;
         }
-        if(!xi.i_2.a(image, other.image)) {
+        if(!Intrinsics.areEqual(image, other.image)) {
             return false;
         }
-        if(!xi.i_2.a(teamName, other.teamName)) {
+        if(!Intrinsics.areEqual(teamName, other.teamName)) {
             return false;
         }
-        if(!xi.i_2.a(score, other.score)) {
+        if(!Intrinsics.areEqual(score, other.score)) {
             return false;
         }
-        if(!xi.i_2.a(action, other.action)) {
+        if(!Intrinsics.areEqual(action, other.action)) {
             return false;
         }
         return true;
@@ -81,7 +81,7 @@ public final class WinnerData {
             k = integer.hashCode();
         }
         k = (j + k) * 31;
-        j = y0_2.f(name, k, 31);
+        j = (k + (name == null ? 0 : name.hashCode())) * 31;
         String s = flagImage;
         if(s == null) {
             k = 0;
@@ -102,7 +102,7 @@ public final class WinnerData {
         } else {
             k = s.hashCode();
         }
-        k = y0_2.f(score, (j + k) * 31, 31);
+        k = ((j + k) * 31 + (score == null ? 0 : score.hashCode())) * 31;
         s = action;
         // i stays 0 when action is null.
         if(s != null) {
@@ -128,6 +128,6 @@ public final class WinnerData {
         sb.append(", score=");
         sb.append(score);
         sb.append(", action=");
-        return y0_2.g(sb, action, ')');
+        return sb.append(action).append(')').toString();
     }
 }

@@ -28,7 +28,7 @@ public final class UiStageData {
     public final String xiti;
     public final UiStageProfileData profile;
     public final UiStageWinner winner;
-    public final List<TileTag> sections;
+    public final List<UiStagesSection> sections;
     public final String caravanArrivalDelay;
     public final String headOfRaceArrivalDelay;
     public final boolean isAlarmActive;
@@ -149,7 +149,7 @@ public final class UiStageData {
      * Only id and headerImage are rejected when null; isSelected is derived from isCurrent rather
      * than passed in.
      */
-    public UiStageData(String id, boolean isActive, boolean isCurrent, boolean isRunning, String headerImage, boolean isRestStage, String title, String subtitle1, int subtitle1Icon, String subtitle2, String subtitle3, String departureCity, String arrivalCity, String startTime, UiWeatherData weather, UiWindData wind, String xiti, UiStageProfileData profile, UiStageWinner winner, List<TileTag> sections, String caravanArrivalDelay, String headOfRaceArrivalDelay, boolean isAlarmActive, boolean canShowCaravanBlock, boolean canShowSpectatorModeButton) {
+    public UiStageData(String id, boolean isActive, boolean isCurrent, boolean isRunning, String headerImage, boolean isRestStage, String title, String subtitle1, int subtitle1Icon, String subtitle2, String subtitle3, String departureCity, String arrivalCity, String startTime, UiWeatherData weather, UiWindData wind, String xiti, UiStageProfileData profile, UiStageWinner winner, List<UiStagesSection> sections, String caravanArrivalDelay, String headOfRaceArrivalDelay, boolean isAlarmActive, boolean canShowCaravanBlock, boolean canShowSpectatorModeButton) {
         Intrinsics.checkNotNullParameter(id, "id");
         Intrinsics.checkNotNullParameter(headerImage, "headerImage");
         this.id = id;

@@ -1,17 +1,17 @@
 package app.home.video;
 
-import wi.a_2;
+import kotlin.jvm.functions.Function0;
 
-import xi.j_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Returns the same drawable id as PlaceholderIdProvider; GlideImageFallbackLambda uses it.
  */
-public final class FallbackPlaceholderIdProvider extends j_2<Object> implements a_2<Object> {
+public final class FallbackPlaceholderIdProvider extends Lambda<Object> implements Function0<Object> {
     public static final FallbackPlaceholderIdProvider INSTANCE = new FallbackPlaceholderIdProvider();
 
     @Override
-    public final Object w() {
+    public final Object invoke() {
         return com.dralavo.tdf2012int.R.drawable.home_section_item_placeholder;
     }
 

@@ -1,23 +1,31 @@
 package app.home.video;
 
-import wi.p_2;
+import androidx.compose.runtime.Composer;
 
-import xi.j_2;
+import com.bumptech.glide.load.model.stream.HttpGlideUrlLoader;
+import com.bumptech.glide.request.BaseRequestOptions;
+import com.bumptech.glide.request.RequestOptions;
+import com.dralavo.tdf2012int.R;
 
-public final class ImageRequestOptionsProvider extends j_2 implements p_2 {
+import kotlin.jvm.functions.Function2;
+
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+
+public final class ImageRequestOptionsProvider extends Lambda implements Function2 {
     public static final ImageRequestOptionsProvider INSTANCE = new ImageRequestOptionsProvider();
 
     @Override
-    public final Object w0(Object composerArg, Object changedArg) {
-        l0.i_2 composer = (l0.i_2) composerArg;
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
         ((Number) changedArg).intValue();
         // Options are rebuilt on every call, between composer.e and composer.B.
-        composer.e(1714415736);
-        // s9.a_2.b is passed to o() with the value 3000.
-        ca.a_2 baseOptions = ((ca.g_2) ((ca.g_2) new ca.g_2().o(s9.a_2.b, 3000)).g()).f();
-        xi.i_2.e(baseOptions, "RequestOptions()\n       …section_item_placeholder)");
-        ca.g_2 requestOptions = (ca.g_2) baseOptions;
-        composer.B();
+        composer.startReplaceableGroup(1714415736);
+        // HttpGlideUrlLoader.TIMEOUT is set to 3000.
+        BaseRequestOptions baseOptions = ((RequestOptions) ((RequestOptions) new RequestOptions().set(HttpGlideUrlLoader.TIMEOUT, 3000)).placeholder(R.drawable.home_section_item_placeholder)).error(R.drawable.home_section_item_placeholder);
+        Intrinsics.checkNotNullExpressionValue(baseOptions, "RequestOptions()\n       …section_item_placeholder)");
+        RequestOptions requestOptions = (RequestOptions) baseOptions;
+        composer.endReplaceableGroup();
         return requestOptions;
     }
 

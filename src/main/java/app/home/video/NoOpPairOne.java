@@ -1,28 +1,28 @@
 package app.home.video;
 
-import ki.w_2;
+import kotlin.Unit;
 
-import wi.p_2;
+import kotlin.jvm.functions.Function2;
 
-import xi.i_2;
-import xi.j_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Default click for SectionsList. It takes two strings and does nothing.
  */
-public final class NoOpPairOne extends j_2 implements p_2 {
+public final class NoOpPairOne extends Lambda implements Function2 {
     public static final NoOpPairOne INSTANCE = new NoOpPairOne();
 
     public NoOpPairOne() {
         super(2);
     }
 
-    @Override // wi.p_2
-    public final Object w0(Object obj, Object obj2) {
+    @Override // Function2
+    public final Object invoke(Object obj, Object obj2) {
         String str = (String) obj;
         String str2 = (String) obj2;
-        i_2.f(str, "<anonymous parameter 0>");
-        i_2.f(str2, "<anonymous parameter 1>");
-        return w_2.a;
+        Intrinsics.checkNotNullParameter(str, "<anonymous parameter 0>");
+        Intrinsics.checkNotNullParameter(str2, "<anonymous parameter 1>");
+        return Unit.INSTANCE;
     }
 }

@@ -1,25 +1,25 @@
 package app.home.video;
 
-import ki.w_2;
+import kotlin.Unit;
 
-import wi.l_2;
+import kotlin.jvm.functions.Function1;
 
-import xi.i_2;
-import xi.j_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Default view-more for SectionsList. It takes one string and does nothing.
  */
-public final class NoOpStringOne extends j_2 implements l_2 {
+public final class NoOpStringOne extends Lambda implements Function1 {
     public static final NoOpStringOne INSTANCE = new NoOpStringOne();
 
     public NoOpStringOne() {
         super(1);
     }
 
-    @Override // wi.l_2
-    public final Object H(Object obj) {
-        i_2.f((String) obj, "it");
-        return w_2.a;
+    @Override // Function1
+    public final Object invoke(Object obj) {
+        Intrinsics.checkNotNullParameter((String) obj, "it");
+        return Unit.INSTANCE;
     }
 }

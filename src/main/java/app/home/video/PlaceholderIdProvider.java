@@ -1,17 +1,17 @@
 package app.home.video;
 
-import wi.a_2;
+import kotlin.jvm.functions.Function0;
 
-import xi.j_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplies the home section placeholder drawable id; one shared stateless instance.
  */
-public final class PlaceholderIdProvider extends j_2<Object> implements a_2<Object> {
+public final class PlaceholderIdProvider extends Lambda<Object> implements Function0<Object> {
     public static final PlaceholderIdProvider INSTANCE = new PlaceholderIdProvider();
 
     @Override
-    public final Object w() {
+    public final Object invoke() {
         return com.dralavo.tdf2012int.R.drawable.home_section_item_placeholder;
     }
 

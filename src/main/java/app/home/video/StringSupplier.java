@@ -1,13 +1,13 @@
 package app.home.video;
 
-import wi.a_2;
+import kotlin.jvm.functions.Function0;
 
-import xi.j_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Returns the string given at construction on every call, null included.
  */
-public final class StringSupplier extends j_2<Object> implements a_2<Object> {
+public final class StringSupplier extends Lambda<Object> implements Function0<Object> {
     public final String value;
 
     public StringSupplier(String value) {
@@ -16,7 +16,7 @@ public final class StringSupplier extends j_2<Object> implements a_2<Object> {
     }
 
     @Override
-    public final Object w() {
+    public final Object invoke() {
         return this.value;
     }
 }

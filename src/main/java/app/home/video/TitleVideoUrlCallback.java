@@ -1,30 +1,31 @@
 package app.home.video;
 
-import ki.w_2;
+import kotlin.Unit;
 
-import wi.p_2;
+import kotlin.jvm.functions.Function2;
 
-import xi.j_2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * VideoItemsContent creates this and hands it to videoItem; it forwards both strings unchanged to
  * the wrapped callback.
  */
-public final class TitleVideoUrlCallback extends j_2 implements p_2 {
-    public final p_2<String, String, w_2> callback;
+public final class TitleVideoUrlCallback extends Lambda implements Function2 {
+    public final Function2<String, String, Unit> callback;
 
-    public TitleVideoUrlCallback(p_2<? super String, ? super String, w_2> callback) {
+    public TitleVideoUrlCallback(Function2<? super String, ? super String, Unit> callback) {
         super(2);
-        this.callback = (p_2<String, String, w_2>) callback;
+        this.callback = (Function2<String, String, Unit>) callback;
     }
 
     @Override
-    public final Object w0(Object titleArg, Object videoUrlArg) {
+    public final Object invoke(Object titleArg, Object videoUrlArg) {
         String title = (String) titleArg;
         String videoUrl = (String) videoUrlArg;
-        xi.i_2.f(title, "title");
-        xi.i_2.f(videoUrl, "videoUrl");
-        this.callback.w0(title, videoUrl);
-        return w_2.a;
+        Intrinsics.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(videoUrl, "videoUrl");
+        this.callback.invoke(title, videoUrl);
+        return Unit.INSTANCE;
     }
 }

@@ -1,24 +1,25 @@
 package app.home.video;
 
-import ki.w_2;
+import kotlin.Unit;
 
-import wi.l_2;
+import kotlin.jvm.functions.Function1;
 
-import xi.j_2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class ViewMoreActionHandler extends j_2 implements l_2 {
-    public final l_2<String, w_2> onViewMore;
+public final class ViewMoreActionHandler extends Lambda implements Function1 {
+    public final Function1<String, Unit> onViewMore;
 
-    public ViewMoreActionHandler(l_2<? super String, w_2> onViewMore) {
+    public ViewMoreActionHandler(Function1<? super String, Unit> onViewMore) {
         super(1);
-        this.onViewMore = (l_2<String, w_2>) onViewMore;
+        this.onViewMore = (Function1<String, Unit>) onViewMore;
     }
 
     @Override
-    public final Object H(Object viewMoreActionArg) {
+    public final Object invoke(Object viewMoreActionArg) {
         String viewMoreAction = (String) viewMoreActionArg;
-        xi.i_2.f(viewMoreAction, "viewMoreAction");
-        this.onViewMore.H(viewMoreAction);
-        return w_2.a;
+        Intrinsics.checkNotNullParameter(viewMoreAction, "viewMoreAction");
+        this.onViewMore.invoke(viewMoreAction);
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,5 @@
 package app.obvolor.model;
 
-import androidx.fragment.app.y0_2;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -39,11 +38,11 @@ public final class UiRiderDetailsHeaderData extends UiDataItem {
       // profileImage, nationality, teamJerseyImage and strava each add 0 when null. isFavourite
       // adds 1 or 0.
       int result = (this.profileImage == null ? 0 : this.profileImage.hashCode()) * 31;
-      result = y0_2.f(this.fullName, result, 31);
+      result = (result + (this.fullName == null ? 0 : this.fullName.hashCode())) * 31;
       result = (result + (this.nationality == null ? 0 : this.nationality.hashCode())) * 31;
-      result = y0_2.f(this.countryFlag, result, 31);
-      result = y0_2.f(this.dateOfBirth, result, 31);
-      result = y0_2.f(this.teamName, result, 31);
+      result = (result + (this.countryFlag == null ? 0 : this.countryFlag.hashCode())) * 31;
+      result = (result + (this.dateOfBirth == null ? 0 : this.dateOfBirth.hashCode())) * 31;
+      result = (result + (this.teamName == null ? 0 : this.teamName.hashCode())) * 31;
       result = (result + (this.teamJerseyImage == null ? 0 : this.teamJerseyImage.hashCode())) * 31;
       result = (result + (this.isFavourite ? 1 : 0)) * 31;
       // strava is last, so it is added without a further multiply by 31.
@@ -52,7 +51,7 @@ public final class UiRiderDetailsHeaderData extends UiDataItem {
 
    @Override
    public String toString() {
-      return y0_2.g(new StringBuilder("UiRiderDetailsHeaderData(profileImage=").append(this.profileImage).append(", fullName=").append(this.fullName).append(", nationality=").append(this.nationality).append(", countryFlag=").append(this.countryFlag).append(", dateOfBirth=").append(this.dateOfBirth).append(", teamName=").append(this.teamName).append(", teamJerseyImage=").append(this.teamJerseyImage).append(", isFavourite=").append(this.isFavourite).append(", strava="), this.strava, ')');
+      return new StringBuilder("UiRiderDetailsHeaderData(profileImage=").append(this.profileImage).append(", fullName=").append(this.fullName).append(", nationality=").append(this.nationality).append(", countryFlag=").append(this.countryFlag).append(", dateOfBirth=").append(this.dateOfBirth).append(", teamName=").append(this.teamName).append(", teamJerseyImage=").append(this.teamJerseyImage).append(", isFavourite=").append(this.isFavourite).append(", strava=").append(this.strava).append(')').toString();
    }
 
    @Override

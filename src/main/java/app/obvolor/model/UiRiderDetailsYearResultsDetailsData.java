@@ -1,6 +1,5 @@
 package app.obvolor.model;
 
-import androidx.fragment.app.y0_2;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -29,7 +28,7 @@ public final class UiRiderDetailsYearResultsDetailsData extends UiDataItem {
 
    @Override
    public String toString() {
-      return y0_2.g(new StringBuilder("UiRiderDetailsYearResultsDetailsData(title=").append(this.title).append(", iconRes=").append(this.iconRes).append(", details="), this.details, ')');
+      return new StringBuilder("UiRiderDetailsYearResultsDetailsData(title=").append(this.title).append(", iconRes=").append(this.iconRes).append(", details=").append(this.details).append(')').toString();
    }
 
    @Override

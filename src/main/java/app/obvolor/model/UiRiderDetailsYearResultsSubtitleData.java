@@ -1,6 +1,5 @@
 package app.obvolor.model;
 
-import androidx.fragment.app.y0_2;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -23,7 +22,7 @@ public final class UiRiderDetailsYearResultsSubtitleData extends UiDataItem {
 
    @Override
    public String toString() {
-      return y0_2.g(new StringBuilder("UiRiderDetailsYearResultsSubtitleData(title="), this.title, ')');
+      return new StringBuilder("UiRiderDetailsYearResultsSubtitleData(title=").append(this.title).append(')').toString();
    }
 
    @Override

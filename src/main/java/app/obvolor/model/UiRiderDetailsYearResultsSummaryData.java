@@ -1,6 +1,5 @@
 package app.obvolor.model;
 
-import androidx.fragment.app.y0_2;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -29,7 +28,7 @@ public final class UiRiderDetailsYearResultsSummaryData extends UiDataItem {
       // Hash order is category1Value, category1Label, category2Value, with category2Label added
       // last. category1Value and category2Label are dereferenced directly, so both must be
       // non-null when hashing.
-      int result = y0_2.f(this.category2Value, y0_2.f(this.category1Label, this.category1Value.hashCode() * 31, 31), 31);
+      int result = ((this.category1Value.hashCode() * 31 + (this.category1Label == null ? 0 : this.category1Label.hashCode())) * 31 + (this.category2Value == null ? 0 : this.category2Value.hashCode())) * 31;
       return this.category2Label.hashCode() + result;
    }
 
@@ -39,7 +38,7 @@ public final class UiRiderDetailsYearResultsSummaryData extends UiDataItem {
       String value1 = this.category1Value;
       String label1 = this.category1Label;
       String value2 = this.category2Value;
-      return y0_2.g(builder.append(value1).append(", category1Label=").append(label1).append(", category2Value=").append(value2).append(", category2Label="), this.category2Label, ')');
+      return builder.append(value1).append(", category1Label=").append(label1).append(", category2Value=").append(value2).append(", category2Label=").append(this.category2Label).append(')').toString();
    }
 
    @Override

@@ -11,7 +11,7 @@ import com.dralavo.tdf2012int.R;
 
 import app.ui.util.ViewExtensions;
 
-import xi.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class LeadingSpacingDecoration extends RecyclerView.ItemDecoration {
 
@@ -22,10 +22,10 @@ public final class LeadingSpacingDecoration extends RecyclerView.ItemDecoration 
     @Override
     public final void getItemOffsets(@NonNull Rect outRect, @NonNull View view, @NonNull RecyclerView parent, @NonNull RecyclerView.State state) {
 
-        Intrinsics.f(outRect, "outRect");
-        Intrinsics.f(view, "view");
-        Intrinsics.f(parent, "parent");
-        Intrinsics.f(state, "state");
+        Intrinsics.checkNotNullParameter(outRect, "outRect");
+        Intrinsics.checkNotNullParameter(view, "view");
+        Intrinsics.checkNotNullParameter(parent, "parent");
+        Intrinsics.checkNotNullParameter(state, "state");
 
         // Non-linear layout managers get no spacing, so the null check below always passes.
         if (parent.getLayoutManager() instanceof LinearLayoutManager == false) {
@@ -41,7 +41,7 @@ public final class LeadingSpacingDecoration extends RecyclerView.ItemDecoration 
         if (lm != null) {
 
             // every item after the first one gets spacing before it
-            boolean leading = parent.K(view).c() > 0;
+            boolean leading = parent.getChildViewHolder(view).getAbsoluteAdapterPosition() > 0;
 
             if (leading) {
 
@@ -52,11 +52,11 @@ public final class LeadingSpacingDecoration extends RecyclerView.ItemDecoration 
 
                 // The gap goes only before each item, so n items get n-1 gaps. At 16px, four items
                 // get 48px in total.
-                if (lm.p == LinearLayoutManager.VERTICAL) {
+                if (lm.getOrientation() == LinearLayoutManager.VERTICAL) {
                     outRect.top = cachedSpacing;
-                } else if (lm.p == LinearLayoutManager.HORIZONTAL && ViewExtensions.isRtl(parent)) {
+                } else if (lm.getOrientation() == LinearLayoutManager.HORIZONTAL && ViewExtensions.isRtl(parent)) {
                     outRect.right = cachedSpacing;
-                } else if (lm.p == LinearLayoutManager.HORIZONTAL) {
+                } else if (lm.getOrientation() == LinearLayoutManager.HORIZONTAL) {
                     outRect.left = cachedSpacing;
                 }
             }

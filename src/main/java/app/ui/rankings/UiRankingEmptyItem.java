@@ -1,6 +1,5 @@
 package app.ui.rankings;
 
-import b0.u_2;
 
 /**
  * Placeholder row for a stage; it is identified only by the stage number.
@@ -28,6 +27,6 @@ public final class UiRankingEmptyItem extends RankingItem {
     }
 
     public final String toString() {
-        return u_2.b(new StringBuilder("UiRankingEmptyItem(stage="), this.stage, ')');
+        return new StringBuilder("UiRankingEmptyItem(stage=").append(this.stage).append(')').toString();
     }
 }

@@ -1,13 +1,11 @@
 package app.ui.rankings;
 
-import androidx.fragment.app.y0_2;
 
-import b0.u_2;
 
 import java.util.Arrays;
 import java.util.Locale;
 
-import xi.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One rider row of a ranking. riderBibLabel is derived from riderBib.
@@ -32,21 +30,21 @@ public final class UiRankingRiderEntry extends RankingItem {
     public final String riderTeam;
 
     /**
-     * action is the only String that may be null. The other String parameters are passed to i_2.f
+     * action is the only String that may be null. The other String parameters are passed to Intrinsics.checkNotNullParameter
      * before being stored.
      */
     public UiRankingRiderEntry(int riderId, String action, String rankingType, String rank, double checkpointLength, String checkpointName, String riderImage, int riderBib, String riderFlagImage, String riderName, String riderTeam, String riderBonus, String riderPenalty, String riderScore, boolean isFavoriteRider, int riderJersey) {
         super();
-        i_2.f(rankingType, "rankingType");
-        i_2.f(rank, "rank");
-        i_2.f(checkpointName, "checkpointName");
-        i_2.f(riderImage, "riderImage");
-        i_2.f(riderFlagImage, "riderFlagImage");
-        i_2.f(riderName, "riderName");
-        i_2.f(riderTeam, "riderTeam");
-        i_2.f(riderBonus, "riderBonus");
-        i_2.f(riderPenalty, "riderPenalty");
-        i_2.f(riderScore, "riderScore");
+        Intrinsics.checkNotNullParameter(rankingType, "rankingType");
+        Intrinsics.checkNotNullParameter(rank, "rank");
+        Intrinsics.checkNotNullParameter(checkpointName, "checkpointName");
+        Intrinsics.checkNotNullParameter(riderImage, "riderImage");
+        Intrinsics.checkNotNullParameter(riderFlagImage, "riderFlagImage");
+        Intrinsics.checkNotNullParameter(riderName, "riderName");
+        Intrinsics.checkNotNullParameter(riderTeam, "riderTeam");
+        Intrinsics.checkNotNullParameter(riderBonus, "riderBonus");
+        Intrinsics.checkNotNullParameter(riderPenalty, "riderPenalty");
+        Intrinsics.checkNotNullParameter(riderScore, "riderScore");
         this.riderId = riderId;
         this.action = action;
         this.rankingType = rankingType;
@@ -66,7 +64,7 @@ public final class UiRankingRiderEntry extends RankingItem {
         // Right-aligns the bib to width 3: 7 → "  7", 42 → " 42". Four digits or more are not cut:
         // 1234 → "1234". The default locale may render non-ASCII digits.
         String format = String.format(Locale.getDefault(), "%3d", Arrays.copyOf(new Object[]{Integer.valueOf(riderBib)}, 1));
-        i_2.e(format, "format(locale, format, *args)");
+        Intrinsics.checkNotNullExpressionValue(format, "format(locale, format, *args)");
         this.riderBibLabel = format;
     }
 
@@ -80,7 +78,7 @@ public final class UiRankingRiderEntry extends RankingItem {
         UiRankingRiderEntry uiRankingRiderEntry = (UiRankingRiderEntry) obj;
         // riderBibLabel is left out because it follows from riderBib. Double.compare treats NaN as
         // equal to NaN and 0.0 as unequal to -0.0.
-        return this.riderId == uiRankingRiderEntry.riderId && i_2.a(this.action, uiRankingRiderEntry.action) && i_2.a(this.rankingType, uiRankingRiderEntry.rankingType) && i_2.a(this.rank, uiRankingRiderEntry.rank) && Double.compare(this.checkpointLength, uiRankingRiderEntry.checkpointLength) == 0 && i_2.a(this.checkpointName, uiRankingRiderEntry.checkpointName) && i_2.a(this.riderImage, uiRankingRiderEntry.riderImage) && this.riderBib == uiRankingRiderEntry.riderBib && i_2.a(this.riderFlagImage, uiRankingRiderEntry.riderFlagImage) && i_2.a(this.riderName, uiRankingRiderEntry.riderName) && i_2.a(this.riderTeam, uiRankingRiderEntry.riderTeam) && i_2.a(this.riderBonus, uiRankingRiderEntry.riderBonus) && i_2.a(this.riderPenalty, uiRankingRiderEntry.riderPenalty) && i_2.a(this.riderScore, uiRankingRiderEntry.riderScore) && this.isFavoriteRider == uiRankingRiderEntry.isFavoriteRider && this.riderJersey == uiRankingRiderEntry.riderJersey;
+        return this.riderId == uiRankingRiderEntry.riderId && Intrinsics.areEqual(this.action, uiRankingRiderEntry.action) && Intrinsics.areEqual(this.rankingType, uiRankingRiderEntry.rankingType) && Intrinsics.areEqual(this.rank, uiRankingRiderEntry.rank) && Double.compare(this.checkpointLength, uiRankingRiderEntry.checkpointLength) == 0 && Intrinsics.areEqual(this.checkpointName, uiRankingRiderEntry.checkpointName) && Intrinsics.areEqual(this.riderImage, uiRankingRiderEntry.riderImage) && this.riderBib == uiRankingRiderEntry.riderBib && Intrinsics.areEqual(this.riderFlagImage, uiRankingRiderEntry.riderFlagImage) && Intrinsics.areEqual(this.riderName, uiRankingRiderEntry.riderName) && Intrinsics.areEqual(this.riderTeam, uiRankingRiderEntry.riderTeam) && Intrinsics.areEqual(this.riderBonus, uiRankingRiderEntry.riderBonus) && Intrinsics.areEqual(this.riderPenalty, uiRankingRiderEntry.riderPenalty) && Intrinsics.areEqual(this.riderScore, uiRankingRiderEntry.riderScore) && this.isFavoriteRider == uiRankingRiderEntry.isFavoriteRider && this.riderJersey == uiRankingRiderEntry.riderJersey;
     }
 
     public final int hashCode() {
@@ -88,13 +86,13 @@ public final class UiRankingRiderEntry extends RankingItem {
         int base = this.riderId * 31;
         String action = this.action;
         // A null action adds 0 instead of throwing.
-        int withRankingType = y0_2.f(this.rankingType, (base + (action == null ? 0 : action.hashCode())) * 31, 31);
-        int withRank = y0_2.f(this.rank, withRankingType, 31);
+        int withRankingType = ((base + (action == null ? 0 : action.hashCode())) * 31 + (this.rankingType == null ? 0 : this.rankingType.hashCode())) * 31;
+        int withRank = (withRankingType + (this.rank == null ? 0 : this.rank.hashCode())) * 31;
         // Hashing the raw bits matches Double.compare, so NaN and -0.0 stay consistent with
         // equals.
         long doubleToLongBits = Double.doubleToLongBits(this.checkpointLength);
-        int withRiderName = y0_2.f(this.riderName, y0_2.f(this.riderFlagImage, (y0_2.f(this.riderImage, y0_2.f(this.checkpointName, (withRank + ((int) (doubleToLongBits ^ (doubleToLongBits >>> 32)))) * 31, 31), 31) + this.riderBib) * 31, 31), 31);
-        int withRiderScore = y0_2.f(this.riderScore, y0_2.f(this.riderPenalty, y0_2.f(this.riderBonus, y0_2.f(this.riderTeam, withRiderName, 31), 31), 31), 31);
+        int withRiderName = ((((((withRank + ((int) (doubleToLongBits ^ (doubleToLongBits >>> 32)))) * 31 + (this.checkpointName == null ? 0 : this.checkpointName.hashCode())) * 31 + (this.riderImage == null ? 0 : this.riderImage.hashCode())) * 31 + this.riderBib) * 31 + (this.riderFlagImage == null ? 0 : this.riderFlagImage.hashCode())) * 31 + (this.riderName == null ? 0 : this.riderName.hashCode())) * 31;
+        int withRiderScore = ((((withRiderName + (this.riderTeam == null ? 0 : this.riderTeam.hashCode())) * 31 + (this.riderBonus == null ? 0 : this.riderBonus.hashCode())) * 31 + (this.riderPenalty == null ? 0 : this.riderPenalty.hashCode())) * 31 + (this.riderScore == null ? 0 : this.riderScore.hashCode())) * 31;
         // true adds 1 and false adds 0 before the last multiply.
         int favorite = this.isFavoriteRider ? 1 : 0;
         return ((withRiderScore + favorite) * 31) + this.riderJersey;
@@ -132,6 +130,6 @@ public final class UiRankingRiderEntry extends RankingItem {
         sb.append(", isFavoriteRider=");
         sb.append(this.isFavoriteRider);
         sb.append(", riderJersey=");
-        return u_2.b(sb, this.riderJersey, ')');
+        return sb.append(this.riderJersey).append(')').toString();
     }
 }

@@ -1,6 +1,6 @@
 package app.ui.rankings;
 
-import xi.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Section header row identified by its label.
@@ -24,7 +24,7 @@ public final class UiRankingRiderHeader extends RankingItem {
             return false;
         }
         // Null-safe comparison, unlike hashCode below.
-        return i_2.a(this.label, ((UiRankingRiderHeader) obj).label);
+        return Intrinsics.areEqual(this.label, ((UiRankingRiderHeader) obj).label);
     }
 
     public final int hashCode() {

@@ -1,8 +1,7 @@
 package app.ui.rankings;
 
-import androidx.fragment.app.y0_2;
 
-import xi.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One team row of a ranking. Equality covers all seven fields.
@@ -17,15 +16,15 @@ public final class UiRankingTeamEntry extends RankingItem {
     public final String time;
 
     /**
-     * jerseyImage and time are stored without a check; the other five are passed to i_2.f first.
+     * jerseyImage and time are stored without a check; the other five are passed to Intrinsics.checkNotNullParameter first.
      */
     public UiRankingTeamEntry(String rankingType, String rank, String flagImage, String jerseyImage, String shortName, String name, String time) {
         super();
-        i_2.f(rankingType, "rankingType");
-        i_2.f(rank, "rank");
-        i_2.f(flagImage, "flagImage");
-        i_2.f(shortName, "shortName");
-        i_2.f(name, "name");
+        Intrinsics.checkNotNullParameter(rankingType, "rankingType");
+        Intrinsics.checkNotNullParameter(rank, "rank");
+        Intrinsics.checkNotNullParameter(flagImage, "flagImage");
+        Intrinsics.checkNotNullParameter(shortName, "shortName");
+        Intrinsics.checkNotNullParameter(name, "name");
         this.rankingType = rankingType;
         this.rank = rank;
         this.flagImage = flagImage;
@@ -44,13 +43,13 @@ public final class UiRankingTeamEntry extends RankingItem {
         }
         UiRankingTeamEntry uiRankingTeamEntry = (UiRankingTeamEntry) obj;
         // Field order here matches the order in which hashCode folds the fields in.
-        return i_2.a(this.rankingType, uiRankingTeamEntry.rankingType) && i_2.a(this.rank, uiRankingTeamEntry.rank) && i_2.a(this.flagImage, uiRankingTeamEntry.flagImage) && i_2.a(this.jerseyImage, uiRankingTeamEntry.jerseyImage) && i_2.a(this.shortName, uiRankingTeamEntry.shortName) && i_2.a(this.name, uiRankingTeamEntry.name) && i_2.a(this.time, uiRankingTeamEntry.time);
+        return Intrinsics.areEqual(this.rankingType, uiRankingTeamEntry.rankingType) && Intrinsics.areEqual(this.rank, uiRankingTeamEntry.rank) && Intrinsics.areEqual(this.flagImage, uiRankingTeamEntry.flagImage) && Intrinsics.areEqual(this.jerseyImage, uiRankingTeamEntry.jerseyImage) && Intrinsics.areEqual(this.shortName, uiRankingTeamEntry.shortName) && Intrinsics.areEqual(this.name, uiRankingTeamEntry.name) && Intrinsics.areEqual(this.time, uiRankingTeamEntry.time);
     }
 
     public final int hashCode() {
         // Calls time.hashCode() directly, so an entry with a null time throws when hashed, for
         // example as a map key. equals does not throw in that case.
-        return this.time.hashCode() + y0_2.f(this.name, y0_2.f(this.shortName, y0_2.f(this.jerseyImage, y0_2.f(this.flagImage, y0_2.f(this.rank, this.rankingType.hashCode() * 31, 31), 31), 31), 31), 31);
+        return this.time.hashCode() + (((((this.rankingType.hashCode() * 31 + (this.rank == null ? 0 : this.rank.hashCode())) * 31 + (this.flagImage == null ? 0 : this.flagImage.hashCode())) * 31 + (this.jerseyImage == null ? 0 : this.jerseyImage.hashCode())) * 31 + (this.shortName == null ? 0 : this.shortName.hashCode())) * 31 + (this.name == null ? 0 : this.name.hashCode())) * 31;
     }
 
     public final String toString() {
@@ -67,6 +66,6 @@ public final class UiRankingTeamEntry extends RankingItem {
         sb.append(", name=");
         sb.append(this.name);
         sb.append(", time=");
-        return y0_2.g(sb, this.time, ')');
+        return sb.append(this.time).append(')').toString();
     }
 }

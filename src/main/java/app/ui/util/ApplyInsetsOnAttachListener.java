@@ -4,7 +4,9 @@ import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import ki.w_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One-shot listener: asks for insets once the view is attached.
@@ -12,7 +14,7 @@ import ki.w_2;
 public final class ApplyInsetsOnAttachListener implements View.OnAttachStateChangeListener {
 
     public final View layout;
-    public final wi.l_2<View, w_2> action=RequestApplyInsetsAction.INSTANCE;
+    public final Function1<View, Unit> action=RequestApplyInsetsAction.INSTANCE;
 
     public ApplyInsetsOnAttachListener(ConstraintLayout constraintLayout) {
         layout=constraintLayout;
@@ -20,16 +22,16 @@ public final class ApplyInsetsOnAttachListener implements View.OnAttachStateChan
 
     @Override
     public final void onViewAttachedToWindow(View v) {
-        xi.i_2.f(v, "v");
+        Intrinsics.checkNotNullParameter(v, "v");
         // Asking for insets before attach has no window to send them from.
-        action.H(v);
+        action.invoke(v);
         // Removes itself after attach or detach, so the action runs at most once.
         layout.removeOnAttachStateChangeListener(this);
     }
 
     @Override
     public final void onViewDetachedFromWindow(View view) {
-        xi.i_2.f(view, "v");
+        Intrinsics.checkNotNullParameter(view, "v");
         layout.removeOnAttachStateChangeListener(this);
     }
 

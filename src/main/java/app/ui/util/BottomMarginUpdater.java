@@ -5,9 +5,12 @@ import android.view.ViewGroup;
 
 import com.dralavo.tdf2012int.R;
 
-import ki.w_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-public final class BottomMarginUpdater extends xi.j_2 implements wi.p_2 {
+public final class BottomMarginUpdater extends Lambda implements Function2 {
     public static final BottomMarginUpdater INSTANCE = new BottomMarginUpdater();
 
     public BottomMarginUpdater() {
@@ -15,10 +18,10 @@ public final class BottomMarginUpdater extends xi.j_2 implements wi.p_2 {
     }
 
     @Override
-    public final Object w0(Object o, Object insetValue) {
+    public final Object invoke(Object o, Object insetValue) {
         View view = (View) o;
         int intValue = ((Number) insetValue).intValue();
-        xi.i_2.f(view, "$this$applySystemBarsBottomInsets");
+        Intrinsics.checkNotNullParameter(view, "$this$applySystemBarsBottomInsets");
         ViewGroup.MarginLayoutParams marginLayoutParams = null;
         ViewGroup.LayoutParams layoutParams = view.getLayoutParams();
         // Views whose layout params carry no margins are left unchanged.
@@ -36,6 +39,6 @@ public final class BottomMarginUpdater extends xi.j_2 implements wi.p_2 {
             // The field is changed in place. The new margin shows once the view is next laid out.
             marginLayoutParams.bottomMargin = ((Number) tag).intValue() + intValue;
         }
-        return w_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -4,12 +4,15 @@ import android.view.View;
 
 import com.dralavo.tdf2012int.R;
 
-import ki.w_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Bottom-inset block that adds the inset to the view's original bottom padding.
  */
-public final class BottomPaddingUpdater extends xi.j_2 implements wi.p_2 {
+public final class BottomPaddingUpdater extends Lambda implements Function2 {
 
     public static final BottomPaddingUpdater INSTANCE = new BottomPaddingUpdater();
 
@@ -19,10 +22,10 @@ public final class BottomPaddingUpdater extends xi.j_2 implements wi.p_2 {
 
 
     @Override
-    public final Object w0(Object o, Object insetValue) {
+    public final Object invoke(Object o, Object insetValue) {
         View view = (View) o;
         int intValue = ((Number) insetValue).intValue();
-        xi.i_2.f(view, "$this$applySystemBarsBottomInsets");
+        Intrinsics.checkNotNullParameter(view, "$this$applySystemBarsBottomInsets");
         // The original padding is stored on the first call. With padding 16 and inset 48 the
         // result is 64, and a later inset of 0 brings back 16.
         Object tag = view.getTag(R.id.tag_initial_padding_bottom);
@@ -37,6 +40,6 @@ public final class BottomPaddingUpdater extends xi.j_2 implements wi.p_2 {
                 view.getPaddingRight(),
                 intValue2 + intValue
         );
-        return w_2.a;
+        return Unit.INSTANCE;
     }
 }

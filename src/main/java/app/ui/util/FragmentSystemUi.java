@@ -8,8 +8,7 @@ import android.view.WindowInsetsController;
 
 import androidx.fragment.app.Fragment;
 
-import g3.w1_2;
-import g3.x1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Extensions relating to the System UI used by a fragment
@@ -21,7 +20,7 @@ public final class FragmentSystemUi {
      * Clears the light status bar, so the status bar icons are white.
      */
     public static final void clearLightStatusBar(Fragment fragment) {
-        xi.i_2.f(fragment, "<this>");
+        Intrinsics.checkNotNullParameter(fragment, "<this>");
         int i = Build.VERSION.SDK_INT;
         View view = null;
         WindowInsetsController windowInsetsController;
@@ -36,7 +35,7 @@ public final class FragmentSystemUi {
                     if (decorView != null) {
                         windowInsetsController = decorView.getWindowInsetsController();
                         if (windowInsetsController != null) {
-                            x1.b(windowInsetsController);
+                            windowInsetsController.setSystemBarsAppearance(0, WindowInsetsController.APPEARANCE_LIGHT_STATUS_BARS);
                         }
                     }
                 }
@@ -61,7 +60,7 @@ public final class FragmentSystemUi {
      * Light theme sets the status bar icons to black.
      */
     public static final void setLightStatusBar(Fragment fragment) {
-        xi.i_2.f(fragment, "<this>");
+        Intrinsics.checkNotNullParameter(fragment, "<this>");
 
         int i = Build.VERSION.SDK_INT;
         View view = null;
@@ -75,7 +74,7 @@ public final class FragmentSystemUi {
                     if (decorView != null) {
                         windowInsetsController = decorView.getWindowInsetsController();
                         if (windowInsetsController != null) {
-                            w1_2.a(windowInsetsController);
+                            windowInsetsController.setSystemBarsAppearance(WindowInsetsController.APPEARANCE_LIGHT_STATUS_BARS, WindowInsetsController.APPEARANCE_LIGHT_STATUS_BARS);
                         }
                     }
                 }

@@ -2,6 +2,7 @@ package app.ui.util;
 
 import android.animation.Animator;
 import android.view.View;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class HideOnAnimationEndListener implements Animator.AnimatorListener {
 
@@ -13,12 +14,12 @@ public final class HideOnAnimationEndListener implements Animator.AnimatorListen
 
     @Override
     public final void onAnimationCancel(Animator animator) {
-        xi.i_2.f(animator, "animator");
+        Intrinsics.checkNotNullParameter(animator, "animator");
     }
 
     @Override
     public final void onAnimationEnd(Animator animator) {
-        xi.i_2.f(animator, "animator");
+        Intrinsics.checkNotNullParameter(animator, "animator");
         // 8 is View.GONE, so the view also gives up its layout space. A cancelled animation ends
         // here too.
         view.setVisibility(8);
@@ -26,11 +27,11 @@ public final class HideOnAnimationEndListener implements Animator.AnimatorListen
 
     @Override
     public final void onAnimationRepeat(Animator animator) {
-        xi.i_2.f(animator, "animator");
+        Intrinsics.checkNotNullParameter(animator, "animator");
     }
 
     @Override
     public final void onAnimationStart(Animator animator) {
-        xi.i_2.f(animator, "animator");
+        Intrinsics.checkNotNullParameter(animator, "animator");
     }
 }

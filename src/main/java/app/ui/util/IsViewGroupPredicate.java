@@ -2,12 +2,15 @@ package app.ui.util;
 
 import android.view.View;
 import android.view.ViewGroup;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Returns Boolean true for ViewGroup instances. It holds no state, so the single INSTANCE is
  * shared.
  */
-public final class IsViewGroupPredicate extends xi.j_2 implements wi.l_2 {
+public final class IsViewGroupPredicate extends Lambda implements Function1 {
     public static final IsViewGroupPredicate INSTANCE = new IsViewGroupPredicate();
 
     public IsViewGroupPredicate() {
@@ -15,9 +18,9 @@ public final class IsViewGroupPredicate extends xi.j_2 implements wi.l_2 {
     }
 
     @Override
-    public final Object H(Object o) {
+    public final Object invoke(Object o) {
         View view = (View) o;
-        xi.i_2.f(view, "it");
+        Intrinsics.checkNotNullParameter(view, "it");
         return view instanceof ViewGroup;
     }
 }

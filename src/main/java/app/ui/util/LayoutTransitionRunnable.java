@@ -3,7 +3,7 @@ package app.ui.util;
 import androidx.constraintlayout.motion.widget.MotionLayout;
 
 /**
- * Lets the call to layout.B() be posted and run later.
+ * Lets the call to layout.transitionToEnd() be posted and run later.
  */
 public final class LayoutTransitionRunnable implements Runnable {
 
@@ -15,7 +15,7 @@ public final class LayoutTransitionRunnable implements Runnable {
 
     @Override
     public final void run() {
-        layout.B();
+        layout.transitionToEnd();
     }
 
 }

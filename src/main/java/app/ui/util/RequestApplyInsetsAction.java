@@ -2,12 +2,15 @@ package app.ui.util;
 
 import android.view.View;
 
-import ki.w_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Stateless action that calls requestApplyInsets on its view. The single INSTANCE is shared.
  */
-public final class RequestApplyInsetsAction extends xi.j_2 implements wi.l_2 {
+public final class RequestApplyInsetsAction extends Lambda implements Function1 {
     public static final RequestApplyInsetsAction INSTANCE = new RequestApplyInsetsAction();
 
     public RequestApplyInsetsAction() {
@@ -15,10 +18,10 @@ public final class RequestApplyInsetsAction extends xi.j_2 implements wi.l_2 {
     }
 
     @Override
-    public final Object H(Object o) {
+    public final Object invoke(Object o) {
         View view = (View) o;
-        xi.i_2.f(view, "it");
+        Intrinsics.checkNotNullParameter(view, "it");
         view.requestApplyInsets();
-        return w_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -4,9 +4,12 @@ import android.graphics.Rect;
 import android.view.View;
 import android.view.ViewGroup;
 
-import ej.e_2$a;
+import androidx.core.view.ViewGroupKt;
 
-import g3.v0_2;
+import kotlin.collections.CollectionsKt;
+import kotlin.ranges.IntProgression;
+import kotlin.ranges.IntProgressionIterator;
+import kotlin.sequences.SequencesKt;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -35,7 +38,7 @@ public final class ScrollUtils {
 
         // Each child here is checked itself, then searched through its own child group under (x,
         // y).
-        e_2$a children = new e_2$a(new ej.e_2(new v0_2((ViewGroup) view), true, IsViewGroupPredicate.INSTANCE));
+        Iterator children = SequencesKt.filter(ViewGroupKt.getChildren((ViewGroup) view), IsViewGroupPredicate.INSTANCE).iterator();
         while (children.hasNext()) {
             View child = (View) children.next();
             if (orientation == 0) {
@@ -53,10 +56,10 @@ public final class ScrollUtils {
                 ViewGroup viewGroup = (ViewGroup) child;
                 // Indices run from the last child to the first, so the child drawn on top is tried
                 // first. The first group whose rect holds the point wins.
-                cj.g_2 indices = new cj.g_2(viewGroup.getChildCount() - 1, 0, -1);
-                ArrayList arrayList = new ArrayList(li.o_2.P(indices, 10));
-                cj.h it = indices.iterator();
-                while (it.c) {
+                IntProgression indices = IntProgression.Companion.fromClosedRange(viewGroup.getChildCount() - 1, 0, -1);
+                ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(indices, 10));
+                IntProgressionIterator it = (IntProgressionIterator) indices.iterator();
+                while (it.hasNext()) {
                     arrayList.add(viewGroup.getChildAt(it.nextInt()));
                 }
                 ArrayList arrayList2 = new ArrayList();

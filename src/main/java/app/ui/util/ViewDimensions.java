@@ -1,6 +1,5 @@
 package app.ui.util;
 
-import b0.u_2;
 
 /**
  * A holder for dimensions relating to a [View]: left, top, right, bottom, start and end.
@@ -27,7 +26,7 @@ public final class ViewDimensions {
         sb.append(", start=");
         sb.append(start);
         sb.append(", end=");
-        return u_2.b(sb, end, ')');
+        return sb.append(end).append(')').toString();
     }
 
     public ViewDimensions(int left, int top, int right, int bottom, int start, int end) {

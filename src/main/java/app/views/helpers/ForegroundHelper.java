@@ -12,7 +12,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import app.res.ArrayUtils;
+import com.dralavo.tdf2012int.R;
 
 /**
  * Draws a foreground drawable over a view.
@@ -71,7 +71,7 @@ public final class ForegroundHelper {
     public void loadAttributes(@Nullable final AttributeSet attrs) {
         // Index 0 is the foreground drawable and index 1 the inside-padding flag of the
         // ViewWithForeground attribute set.
-        final TypedArray a = this.view.getContext().obtainStyledAttributes(attrs, ArrayUtils.ViewWithForeground);
+        final TypedArray a = this.view.getContext().obtainStyledAttributes(attrs, R.styleable.ViewWithForeground);
         final Drawable d = a.getDrawable(0);
         final boolean fgInsidePadding = a.getBoolean(1, false);
         final Drawable background = this.view.getBackground();

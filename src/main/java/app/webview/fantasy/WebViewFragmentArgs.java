@@ -2,13 +2,12 @@ package app.webview.fantasy;
 
 import android.os.Bundle;
 
-import b0.s_2;
 
-import b4.f_2;
+import androidx.navigation.NavArgs;
 
-import xi.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class WebViewFragmentArgs implements f_2 {
+public final class WebViewFragmentArgs implements NavArgs {
     public static final Companion Companion = new Companion();
     public final int inApp;
     public final boolean isRestricted;
@@ -44,7 +43,7 @@ public final class WebViewFragmentArgs implements f_2 {
             return false;
         }
         WebViewFragmentArgs other = (WebViewFragmentArgs) obj;
-        return i_2.a(this.title, other.title) && i_2.a(this.url, other.url) && this.inApp == other.inApp && this.showNavigationView == other.showNavigationView && this.isRestricted == other.isRestricted;
+        return Intrinsics.areEqual(this.title, other.title) && Intrinsics.areEqual(this.url, other.url) && this.inApp == other.inApp && this.showNavigationView == other.showNavigationView && this.isRestricted == other.isRestricted;
     }
 
     @Override
@@ -70,12 +69,12 @@ public final class WebViewFragmentArgs implements f_2 {
         sb.append(", showNavigationView=");
         sb.append(this.showNavigationView);
         sb.append(", isRestricted=");
-        return s_2.b(sb, this.isRestricted, ')');
+        return sb.append(this.isRestricted).append(')').toString();
     }
 
     public static final WebViewFragmentArgs fromBundle(Bundle bundle) {
         Companion.getClass();
-        i_2.f(bundle, "bundle");
+        Intrinsics.checkNotNullParameter(bundle, "bundle");
         // The class loader is set before any value is read from the bundle.
         bundle.setClassLoader(WebViewFragmentArgs.class.getClassLoader());
         // Missing arguments fall back to their defaults

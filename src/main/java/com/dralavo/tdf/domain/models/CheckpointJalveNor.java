@@ -148,7 +148,7 @@ public interface CheckpointJalveNor {
                 CompositeEncoder output = encoder.beginStructure(serialDescriptor);
                 output.encodeSerializableElement(serialDescriptor, 0, JalveNorType.$childSerializers[0], jalveNorType.type);
                 // The optional number is written when defaults are encoded or when it is set.
-                boolean encodeDefaults = output.g0(serialDescriptor);
+                boolean encodeDefaults = output.shouldEncodeElementDefault(serialDescriptor, 1);
                 Integer whiteStartNumber = jalveNorType.whiteStartNumber;
                 // A null number is skipped unless defaults are encoded. That still round-trips,
                 // because an absent key reads back as null.

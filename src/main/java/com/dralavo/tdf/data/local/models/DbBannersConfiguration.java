@@ -1,18 +1,18 @@
 package com.dralavo.tdf.data.local.models;
 
-import builtins.BuiltinSerializersKt;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
-import encoding.CompositeDecoder;
-import encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
-import errors.SerializationErrors;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
-import internal.GeneratedSerializer;
-import internal.IntSerializer;
-import internal.StringSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
-import jvm.EmptyArrays;
-import jvm.Intrinsics;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -20,8 +20,8 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-import serialization.Serializable;
-import serialization.UnknownFieldException;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
 
 /**
  * Stored banner settings. When decoding, only redirectionUrl must be present. displayFrequency
@@ -49,7 +49,7 @@ public final class DbBannersConfiguration {
         // Bit 2 is redirectionUrl, the one required element. Its value may still be null, but the
         // key must be present or decoding throws here.
         if (2 != (seenFields & 2)) {
-            SerializationErrors.throwMissingFieldException(seenFields, 2, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seenFields, 2, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         // This default must stay equal to the 3 used in the other constructor and in serialize.
@@ -135,7 +135,7 @@ public final class DbBannersConfiguration {
         public DbBannersConfiguration deserialize(Decoder decoder) {
             SerialDescriptor descriptor = getDescriptor();
             CompositeDecoder composite = decoder.beginStructure(descriptor);
-            composite.Q();
+            composite.decodeSequentially();
             Object redirectionUrl = null;
             Object imageUrl = null;
             int displayFrequency = 0;
@@ -174,13 +174,13 @@ public final class DbBannersConfiguration {
             CompositeEncoder output = encoder.beginStructure(descriptor);
             // The default 3 may be left out of the output. A reader that finds no key restores 3
             // through the seenFields constructor.
-            if (output.g0(descriptor) || dbBannersConfiguration.displayFrequency != 3) {
-                output.r(0, dbBannersConfiguration.displayFrequency, descriptor);
+            if (output.shouldEncodeElementDefault(descriptor, 0) || dbBannersConfiguration.displayFrequency != 3) {
+                output.encodeIntElement(descriptor, 0, dbBannersConfiguration.displayFrequency);
             }
             StringSerializer stringSerializer = StringSerializer.INSTANCE;
             output.encodeNullableSerializableElement(descriptor, 1, stringSerializer, dbBannersConfiguration.redirectionUrl);
             // A null imageUrl may be omitted for the same reason: an absent key decodes as null.
-            if (output.g0(descriptor) || dbBannersConfiguration.imageUrl != null) {
+            if (output.shouldEncodeElementDefault(descriptor, 2) || dbBannersConfiguration.imageUrl != null) {
                 output.encodeNullableSerializableElement(descriptor, 2, stringSerializer, dbBannersConfiguration.imageUrl);
             }
             output.endStructure(descriptor);
@@ -188,7 +188,7 @@ public final class DbBannersConfiguration {
 
         @Override
         public KSerializer<?>[] typeParametersSerializers() {
-            return EmptyArrays.SERIALIZERS;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
     }
 }

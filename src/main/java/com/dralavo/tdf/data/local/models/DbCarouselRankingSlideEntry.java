@@ -1,6 +1,6 @@
 package com.dralavo.tdf.data.local.models;
 
-import support.ApplicationContextFactory;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -8,19 +8,19 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-import serialization.Serializable;
-import serialization.UnknownFieldException;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
 
-import encoding.CompositeEncoder;
-import encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
-import serializers.GeneratedSerializer;
-import serializers.StringSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
-import jvm.Intrinsics;
-import jvm.ViewBindingAdapters;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
-import builtins.BuiltinSerializers;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 /**
  * This class is not a DbCarouselSlide subclass, so it has no discriminator name, and its serial
@@ -55,7 +55,7 @@ public final class DbCarouselRankingSlideEntry {
         @Override
         public KSerializer<?>[] childSerializers() {
             // All three values may be null, but every key must still appear in the input.
-            return new KSerializer[]{BuiltinSerializers.nullable(StringSerializer.INSTANCE), BuiltinSerializers.nullable(StringSerializer.INSTANCE), BuiltinSerializers.nullable(StringSerializer.INSTANCE)};
+            return new KSerializer[]{BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE)};
         }
 
         @Override
@@ -65,7 +65,7 @@ public final class DbCarouselRankingSlideEntry {
 
         @Override
         public DbCarouselRankingSlideEntry deserialize(Decoder decoder) {
-            Intrinsics.checkParameter(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDescriptor = getDescriptor();
             CompositeDecoder beginStructure = decoder.beginStructure(serialDescriptor);
             beginStructure.decodeSequentially();
@@ -102,8 +102,8 @@ public final class DbCarouselRankingSlideEntry {
 
         @Override
         public void serialize(Encoder encoder, DbCarouselRankingSlideEntry dbCarouselRankingSlideEntry) {
-            Intrinsics.checkParameter(encoder, "encoder");
-            Intrinsics.checkParameter(dbCarouselRankingSlideEntry, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(dbCarouselRankingSlideEntry, "value");
             SerialDescriptor serialDescriptor = getDescriptor();
             CompositeEncoder beginStructure = encoder.beginStructure(serialDescriptor);
             // Every field is written, nulls included. The reading side rejects input that lacks
@@ -116,7 +116,7 @@ public final class DbCarouselRankingSlideEntry {
 
         @Override
         public KSerializer<?>[] typeParametersSerializers() {
-            return ViewBindingAdapters.EMPTY_SERIALIZER_ARRAY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
     }
 
@@ -131,7 +131,7 @@ public final class DbCarouselRankingSlideEntry {
         if (7 != (seen & 7)) {
             // 7 is 1|2|4. For example, input without score gives seen = 3, and 3 & 7 = 3, which is
             // not 7, so decoding fails.
-            ApplicationContextFactory.throwMissingField(seen, 7, DbCarouselRankingSlideEntry.$serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 7, DbCarouselRankingSlideEntry.$serializer.INSTANCE.getDescriptor());
             // Raises a NullPointerException if throwMissingField returns, so no partial entry is
             // created.
             throw null;

@@ -1,6 +1,6 @@
 package com.dralavo.tdf.data.local.models;
 
-import app.home.tiles.ApplicationContextFactory;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -22,9 +22,8 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
-import util.StringBuilders;
 
-import xi.x_2;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 @Serializable
 public final class MenuItemEntity {
@@ -61,14 +60,14 @@ public final class MenuItemEntity {
         @Override
         public final KSerializer<?>[] childSerializers() {
             KSerializer<Object>[] fieldSerializers = MenuItemEntity.serializers;
-            return new KSerializer[]{StringSerializer.INSTANCE, BooleanSerializer.INSTANCE, BuiltinSerializersKt.b(StringSerializer.INSTANCE), fieldSerializers[3]};
+            return new KSerializer[]{StringSerializer.INSTANCE, BooleanSerializer.INSTANCE, BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), fieldSerializers[3]};
         }
 
         @Override
         public final MenuItemEntity deserialize(Decoder decoder) {
-            Intrinsics.f(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDescriptor = descriptor;
-            CompositeDecoder composite = decoder.c_5(serialDescriptor);
+            CompositeDecoder composite = decoder.beginStructure(serialDescriptor);
             KSerializer<Object>[] fieldSerializers = MenuItemEntity.serializers;
             composite.decodeSequentially();
             String title = null;
@@ -79,29 +78,29 @@ public final class MenuItemEntity {
             boolean reading = true;
             boolean isRestricted = false;
             while (reading) {
-                int index = composite.P(serialDescriptor);
+                int index = composite.decodeElementIndex(serialDescriptor);
                 // An index of -1 ends the loop. Any index past 3 throws UnknownFieldException, so
                 // this chain must match the descriptor.
                 if (index == -1) {
                     reading = false;
                 } else if (index == 0) {
-                    title = composite.J(serialDescriptor, 0);
+                    title = composite.decodeStringElement(serialDescriptor, 0);
                     seen |= 1;
                 } else if (index == 1) {
-                    isRestricted = composite.H(serialDescriptor, 1);
+                    isRestricted = composite.decodeBooleanElement(serialDescriptor, 1);
                     seen |= 2;
                 } else if (index == 2) {
-                    action = (String) composite.V(serialDescriptor, 2, StringSerializer.INSTANCE, action);
+                    action = (String) composite.decodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, action);
                     seen |= 4;
                 } else {
                     if (index != 3) {
                         throw new UnknownFieldException(index);
                     }
-                    list = (List) composite.X(serialDescriptor, 3, fieldSerializers[3], list);
+                    list = (List) composite.decodeSerializableElement(serialDescriptor, 3, fieldSerializers[3], list);
                     seen |= 8;
                 }
             }
-            composite.b(serialDescriptor);
+            composite.endStructure(serialDescriptor);
             // Argument order differs from element order because isRestricted comes last, after
             // subItems.
             return new MenuItemEntity(seen, title, action, list, isRestricted);
@@ -114,26 +113,26 @@ public final class MenuItemEntity {
 
         @Override
         public final KSerializer<?>[] typeParametersSerializers() {
-            return x_2.l;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
         public final void serialize(Encoder encoder, MenuItemEntity menuItemEntity) {
-            Intrinsics.f(encoder, "encoder");
-            Intrinsics.f(menuItemEntity, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(menuItemEntity, "value");
             SerialDescriptor serialDescriptor = descriptor;
-            CompositeEncoder composite = encoder.c(serialDescriptor);
+            CompositeEncoder composite = encoder.beginStructure(serialDescriptor);
             // title, action and subItems are always written, so only isRestricted can be left out.
             composite.encodeStringElement(serialDescriptor, 0, menuItemEntity.title);
-            boolean encodeDefaults = composite.g0(serialDescriptor);
+            boolean encodeDefaults = composite.shouldEncodeElementDefault(serialDescriptor, 1);
             boolean isRestricted = menuItemEntity.isRestricted;
             // A false isRestricted is skipped unless the flag is set, because false is also what
             // decoding leaves when the element is absent.
             if (encodeDefaults || isRestricted) {
                 composite.encodeBooleanElement(serialDescriptor, 1, isRestricted);
             }
-            composite.E(serialDescriptor, 2, StringSerializer.INSTANCE, menuItemEntity.action);
-            composite.I(serialDescriptor, 3, serializers[3], menuItemEntity.subItems);
+            composite.encodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, menuItemEntity.action);
+            composite.encodeSerializableElement(serialDescriptor, 3, serializers[3], menuItemEntity.subItems);
             composite.endStructure(serialDescriptor);
         }
     }
@@ -155,7 +154,7 @@ public final class MenuItemEntity {
     public MenuItemEntity(int seen, String title, String action, List subItems, boolean isRestricted) {
         // Example: seen = 13 (0b1101) or 15 passes. seen = 7 lacks subItems (bit 3) and fails.
         if (13 != (seen & 0xd)) {
-            ApplicationContextFactory.throwMissingFieldException(seen, 13, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 13, $serializer.INSTANCE.getDescriptor());
             // If the call ever returns, throw null still raises a NullPointerException, so no item
             // is built without a required field.
             throw null;
@@ -179,7 +178,7 @@ public final class MenuItemEntity {
         builder.append(", action=");
         builder.append(this.action);
         builder.append(", subItems=");
-        return StringBuilders.appendClosing(builder, this.subItems, ')');
+        return builder.append(this.subItems).append(')').toString();
     }
 
     @Override
@@ -223,7 +222,7 @@ public final class MenuItemEntity {
      * isRestricted.
      */
     public MenuItemEntity(String title, boolean isRestricted, String action, ArrayList subItems) {
-        Intrinsics.f(title, "title");
+        Intrinsics.checkNotNullParameter(title, "title");
         this.title = title;
         this.isRestricted = isRestricted;
         this.action = action;

@@ -129,21 +129,21 @@ public final class OAuthToken {
             SerialDescriptor serialDescriptor = descriptor;
             CompositeEncoder output = encoder.beginStructure(serialDescriptor);
             // each field is written when defaults are encoded or the value differs from its default
-            if (output.g0(serialDescriptor) || oAuthToken.accessToken != null) {
+            if (output.shouldEncodeElementDefault(serialDescriptor, 0) || oAuthToken.accessToken != null) {
                 output.encodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, oAuthToken.accessToken);
             }
-            if (output.g0(serialDescriptor) || oAuthToken.tokenType != null) {
+            if (output.shouldEncodeElementDefault(serialDescriptor, 1) || oAuthToken.tokenType != null) {
                 output.encodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, oAuthToken.tokenType);
             }
             // Compared against 0L because 0 is the value the constructor stores when expires_in is
             // absent.
-            if (output.g0(serialDescriptor) || oAuthToken.expiresIn != 0L) {
+            if (output.shouldEncodeElementDefault(serialDescriptor, 2) || oAuthToken.expiresIn != 0L) {
                 output.encodeLongElement(serialDescriptor, 2, oAuthToken.expiresIn);
             }
-            if (output.g0(serialDescriptor) || oAuthToken.refreshToken != null) {
+            if (output.shouldEncodeElementDefault(serialDescriptor, 3) || oAuthToken.refreshToken != null) {
                 output.encodeNullableSerializableElement(serialDescriptor, 3, StringSerializer.INSTANCE, oAuthToken.refreshToken);
             }
-            if (output.g0(serialDescriptor) || oAuthToken.scope != null) {
+            if (output.shouldEncodeElementDefault(serialDescriptor, 4) || oAuthToken.scope != null) {
                 output.encodeNullableSerializableElement(serialDescriptor, 4, StringSerializer.INSTANCE, oAuthToken.scope);
             }
             output.endStructure(serialDescriptor);

@@ -1,6 +1,6 @@
 package com.dralavo.tdf.data.remote.models.authentication;
 
-import app.home.tiles.a_2;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
@@ -11,23 +11,25 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-import qj.l_2;
-import qj.q_2;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
 
-import tj.b_2;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
-import uj.b0_2;
-import uj.h;
-import uj.h1_2;
-import uj.l1_2;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.SerializationConstructorMarker;
+import kotlinx.serialization.internal.StringSerializer;
 
-import xi.x_2;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
 /**
  * name and id are required elements; email_verified, email and given_name are optional and stay
  * null when absent.
  */
-@l_2
+@Serializable
 public final class FantasyUser {
     public static final Companion Companion = new Companion();
     private final String email;
@@ -36,7 +38,7 @@ public final class FantasyUser {
     private final String id;
     private final String name;
 
-    public static final class $serializer implements b0_2<FantasyUser> {
+    public static final class $serializer implements GeneratedSerializer<FantasyUser> {
         public static final $serializer INSTANCE;
         private static final PluginGeneratedSerialDescriptor descriptor;
 
@@ -47,11 +49,11 @@ public final class FantasyUser {
             // Declaration order fixes each element's index (0 to 4) and its bit in seen (1, 2, 4,
             // 8, 16). deserialize, write$Self and the constructor masks must change together with
             // it.
-            pluginGeneratedSerialDescriptor.l("name", false);
-            pluginGeneratedSerialDescriptor.l("id", false);
-            pluginGeneratedSerialDescriptor.l("email_verified", true);
-            pluginGeneratedSerialDescriptor.l("email", true);
-            pluginGeneratedSerialDescriptor.l("given_name", true);
+            pluginGeneratedSerialDescriptor.addElement("name", false);
+            pluginGeneratedSerialDescriptor.addElement("id", false);
+            pluginGeneratedSerialDescriptor.addElement("email_verified", true);
+            pluginGeneratedSerialDescriptor.addElement("email", true);
+            pluginGeneratedSerialDescriptor.addElement("given_name", true);
             descriptor = pluginGeneratedSerialDescriptor;
         }
 
@@ -59,17 +61,17 @@ public final class FantasyUser {
         }
 
         public KSerializer<?>[] childSerializers() {
-            l1_2 stringSerializer = l1_2.a;
+            StringSerializer stringSerializer = StringSerializer.INSTANCE;
             // Array order matches the element indices; only the three optional elements are
             // wrapped.
-            return new KSerializer[]{stringSerializer, stringSerializer, rj.a_2.b(h.a), rj.a_2.b(stringSerializer), rj.a_2.b(stringSerializer)};
+            return new KSerializer[]{stringSerializer, stringSerializer, BuiltinSerializersKt.getNullable(BooleanSerializer.INSTANCE), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer)};
         }
 
         public FantasyUser deserialize(Decoder decoder) {
             Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor descriptor = getDescriptor();
-            tj.a_2 composite = decoder.c_5(descriptor);
-            composite.Q();
+            CompositeDecoder composite = decoder.beginStructure(descriptor);
+            composite.decodeSequentially();
             Object givenName = null;
             Object email = null;
             Object emailVerified = null;
@@ -78,33 +80,33 @@ public final class FantasyUser {
             int seen = 0;
             boolean running = true;
             while (running) {
-                int index = composite.P(descriptor);
+                int index = composite.decodeElementIndex(descriptor);
                 // -1 ends the read; any index above 4 throws.
                 if (index != -1) {
                     if (index == 0) {
-                        name = composite.J(descriptor, 0);
+                        name = composite.decodeStringElement(descriptor, 0);
                         seen |= 1;
                     } else if (index == 1) {
-                        id = composite.J(descriptor, 1);
+                        id = composite.decodeStringElement(descriptor, 1);
                         seen |= 2;
                     } else if (index == 2) {
-                        emailVerified = composite.V(descriptor, 2, h.a, emailVerified);
+                        emailVerified = composite.decodeNullableSerializableElement(descriptor, 2, BooleanSerializer.INSTANCE, emailVerified);
                         seen |= 4;
                     } else if (index == 3) {
-                        email = composite.V(descriptor, 3, l1_2.a, email);
+                        email = composite.decodeNullableSerializableElement(descriptor, 3, StringSerializer.INSTANCE, email);
                         seen |= 8;
                     } else if (index != 4) {
-                        throw new q_2(index);
+                        throw new UnknownFieldException(index);
                     } else {
-                        givenName = composite.V(descriptor, 4, l1_2.a, givenName);
+                        givenName = composite.decodeNullableSerializableElement(descriptor, 4, StringSerializer.INSTANCE, givenName);
                         seen |= 16;
                     }
                 } else {
                     running = false;
                 }
             }
-            composite.b(descriptor);
-            return new FantasyUser(seen, name, id, (Boolean) emailVerified, (String) email, (String) givenName, (h1_2) null);
+            composite.endStructure(descriptor);
+            return new FantasyUser(seen, name, id, (Boolean) emailVerified, (String) email, (String) givenName, (SerializationConstructorMarker) null);
         }
 
         public SerialDescriptor getDescriptor() {
@@ -115,13 +117,13 @@ public final class FantasyUser {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor descriptor = getDescriptor();
-            b_2 composite = encoder.c(descriptor);
+            CompositeEncoder composite = encoder.beginStructure(descriptor);
             FantasyUser.write$Self(value, composite, descriptor);
-            composite.b(descriptor);
+            composite.endStructure(descriptor);
         }
 
         public KSerializer<?>[] typeParametersSerializers() {
-            return x_2.l;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
     }
 
@@ -131,10 +133,10 @@ public final class FantasyUser {
         }
     }
 
-    public FantasyUser(int seen, String name, String id, Boolean email_verified, String email, String given_name, h1_2 marker) {
+    public FantasyUser(int seen, String name, String id, Boolean email_verified, String email, String given_name, SerializationConstructorMarker marker) {
         // name and id are required; the other fields fall back to null
         if (3 != (seen & 3)) {
-            a_2.o(seen, 3, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 3, $serializer.INSTANCE.getDescriptor());
             // Reached only if the call above returns; throwing keeps the final fields from being
             // left unassigned.
             throw null;
@@ -186,23 +188,23 @@ public final class FantasyUser {
     public static void getName$annotations() {
     }
 
-    public static final void write$Self(FantasyUser self, b_2 output, SerialDescriptor serialDesc) {
+    public static final void write$Self(FantasyUser self, CompositeEncoder output, SerialDescriptor serialDesc) {
         boolean encodeVerified = false;
-        output.D(serialDesc, 0, self.name);
-        output.D(serialDesc, 1, self.id);
+        output.encodeStringElement(serialDesc, 0, self.name);
+        output.encodeStringElement(serialDesc, 1, self.id);
         // A null optional field is left out of the output unless g0 returns true for this
         // descriptor. A non-null one is always written.
-        if (output.g0(serialDesc) || self.email_verified != null) {
+        if (output.shouldEncodeElementDefault(serialDesc, 2) || self.email_verified != null) {
             encodeVerified = true;
         }
         if (encodeVerified) {
-            output.E(serialDesc, 2, h.a, self.email_verified);
+            output.encodeNullableSerializableElement(serialDesc, 2, BooleanSerializer.INSTANCE, self.email_verified);
         }
-        if (output.g0(serialDesc) || self.email != null) {
-            output.E(serialDesc, 3, l1_2.a, self.email);
+        if (output.shouldEncodeElementDefault(serialDesc, 3) || self.email != null) {
+            output.encodeNullableSerializableElement(serialDesc, 3, StringSerializer.INSTANCE, self.email);
         }
-        if (output.g0(serialDesc) || self.given_name != null) {
-            output.E(serialDesc, 4, l1_2.a, self.given_name);
+        if (output.shouldEncodeElementDefault(serialDesc, 4) || self.given_name != null) {
+            output.encodeNullableSerializableElement(serialDesc, 4, StringSerializer.INSTANCE, self.given_name);
         }
     }
 

@@ -1,8 +1,7 @@
 package com.dralavo.tdf.data.remote.models.authentication;
 
-import app.home.tiles.a_2;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
-import androidx.fragment.app.y0_2;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -12,22 +11,23 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-import qj.l_2;
-import qj.q_2;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
 
-import tj.b_2;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
-import uj.b0_2;
-import uj.l1_2;
-import uj.o0_2;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.LongSerializer;
 
-import xi.x_2;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
 /**
  * All six elements are required. Wire names are snake_case and differ from the field names;
  * expires_in is held in expirationDelay.
  */
-@l_2
+@Serializable
 public final class WsAuthenticationData {
     public static final Companion Companion = new Companion();
     public final String accessToken;
@@ -37,7 +37,7 @@ public final class WsAuthenticationData {
     public final String tokenType;
     public final WsUserData userData;
 
-    public static final class $serializer implements b0_2<WsAuthenticationData> {
+    public static final class $serializer implements GeneratedSerializer<WsAuthenticationData> {
         public static final $serializer INSTANCE;
         private static final PluginGeneratedSerialDescriptor descriptor;
 
@@ -45,14 +45,14 @@ public final class WsAuthenticationData {
             $serializer instance = new $serializer();
             INSTANCE = instance;
             PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("com.dralavo.tdf.data.remote.models.authentication.WsAuthenticationData", instance, 6);
-            pluginGeneratedSerialDescriptor.l("access_token", false);
-            pluginGeneratedSerialDescriptor.l("id_token", false);
-            pluginGeneratedSerialDescriptor.l("refresh_token", false);
-            pluginGeneratedSerialDescriptor.l("token_type", false);
+            pluginGeneratedSerialDescriptor.addElement("access_token", false);
+            pluginGeneratedSerialDescriptor.addElement("id_token", false);
+            pluginGeneratedSerialDescriptor.addElement("refresh_token", false);
+            pluginGeneratedSerialDescriptor.addElement("token_type", false);
             // The value is stored as received, as a long; no unit or clock conversion happens in
             // this class.
-            pluginGeneratedSerialDescriptor.l("expires_in", false);
-            pluginGeneratedSerialDescriptor.l("user_data", false);
+            pluginGeneratedSerialDescriptor.addElement("expires_in", false);
+            pluginGeneratedSerialDescriptor.addElement("user_data", false);
             descriptor = pluginGeneratedSerialDescriptor;
         }
 
@@ -60,17 +60,17 @@ public final class WsAuthenticationData {
         }
 
         public KSerializer<?>[] childSerializers() {
-            l1_2 stringSerializer = l1_2.a;
+            StringSerializer stringSerializer = StringSerializer.INSTANCE;
             // Array order matches the element indices; index 4 is the only non-string, non-object
             // element.
-            return new KSerializer[]{stringSerializer, stringSerializer, stringSerializer, stringSerializer, o0_2.a, WsUserData.$serializer.INSTANCE};
+            return new KSerializer[]{stringSerializer, stringSerializer, stringSerializer, stringSerializer, LongSerializer.INSTANCE, WsUserData.$serializer.INSTANCE};
         }
 
         public WsAuthenticationData deserialize(Decoder decoder) {
             Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor descriptor = getDescriptor();
-            tj.a_2 composite = decoder.c_5(descriptor);
-            composite.Q();
+            CompositeDecoder composite = decoder.beginStructure(descriptor);
+            composite.decodeSequentially();
             boolean running = true;
             Object userData = null;
             int seen = 0;
@@ -82,40 +82,40 @@ public final class WsAuthenticationData {
             // rejects input without bit 16.
             long expiresIn = 0;
             while (running) {
-                int index = composite.P(descriptor);
+                int index = composite.decodeElementIndex(descriptor);
                 switch (index) {
                     case -1:
                         running = false;
                         break;
                     case 0:
-                        accessToken = composite.J(descriptor, 0);
+                        accessToken = composite.decodeStringElement(descriptor, 0);
                         seen |= 1;
                         break;
                     case 1:
-                        idToken = composite.J(descriptor, 1);
+                        idToken = composite.decodeStringElement(descriptor, 1);
                         seen |= 2;
                         break;
                     case 2:
-                        refreshToken = composite.J(descriptor, 2);
+                        refreshToken = composite.decodeStringElement(descriptor, 2);
                         seen |= 4;
                         break;
                     case 3:
-                        tokenType = composite.J(descriptor, 3);
+                        tokenType = composite.decodeStringElement(descriptor, 3);
                         seen |= 8;
                         break;
                     case 4:
-                        expiresIn = composite.n(descriptor, 4);
+                        expiresIn = composite.decodeLongElement(descriptor, 4);
                         seen |= 16;
                         break;
                     case 5:
-                        userData = composite.X(descriptor, 5, WsUserData.$serializer.INSTANCE, userData);
+                        userData = composite.decodeSerializableElement(descriptor, 5, WsUserData.$serializer.INSTANCE, userData);
                         seen |= 32;
                         break;
                     default:
-                        throw new q_2(index);
+                        throw new UnknownFieldException(index);
                 }
             }
-            composite.b(descriptor);
+            composite.endStructure(descriptor);
             return new WsAuthenticationData(seen, accessToken, idToken, refreshToken, tokenType, expiresIn, (WsUserData) userData);
         }
 
@@ -127,19 +127,19 @@ public final class WsAuthenticationData {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor descriptor = getDescriptor();
-            b_2 composite = encoder.c(descriptor);
-            composite.D(descriptor, 0, value.accessToken);
-            composite.D(descriptor, 1, value.idToken);
-            composite.D(descriptor, 2, value.refreshToken);
-            composite.D(descriptor, 3, value.tokenType);
+            CompositeEncoder composite = encoder.beginStructure(descriptor);
+            composite.encodeStringElement(descriptor, 0, value.accessToken);
+            composite.encodeStringElement(descriptor, 1, value.idToken);
+            composite.encodeStringElement(descriptor, 2, value.refreshToken);
+            composite.encodeStringElement(descriptor, 3, value.tokenType);
             // Every element is written unconditionally, matching their required status on input.
-            composite.e0(descriptor, 4, value.expirationDelay);
-            composite.I(descriptor, 5, WsUserData.$serializer.INSTANCE, value.userData);
-            composite.b(descriptor);
+            composite.encodeLongElement(descriptor, 4, value.expirationDelay);
+            composite.encodeSerializableElement(descriptor, 5, WsUserData.$serializer.INSTANCE, value.userData);
+            composite.endStructure(descriptor);
         }
 
         public KSerializer<?>[] typeParametersSerializers() {
-            return x_2.l;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
     }
 
@@ -164,9 +164,9 @@ public final class WsAuthenticationData {
         // Fields are combined in the same order equals compares them. The long is folded as high
         // word XOR low word. Example: 3600 hashes to 3600; 4294967301 (2^32 + 5) hashes to 4.
         int result = this.accessToken.hashCode() * 31;
-        result = y0_2.f(this.idToken, result, 31);
-        result = y0_2.f(this.refreshToken, result, 31);
-        result = y0_2.f(this.tokenType, result, 31);
+        result = (result + (this.idToken == null ? 0 : this.idToken.hashCode())) * 31;
+        result = (result + (this.refreshToken == null ? 0 : this.refreshToken.hashCode())) * 31;
+        result = (result + (this.tokenType == null ? 0 : this.tokenType.hashCode())) * 31;
         long expirationDelay = this.expirationDelay;
         return this.userData.hashCode() + (result + (int) (expirationDelay ^ expirationDelay >>> 32)) * 31;
     }
@@ -186,7 +186,7 @@ public final class WsAuthenticationData {
             this.userData = user_data;
             return;
         }
-        a_2.o(seen, 63, $serializer.INSTANCE.getDescriptor());
+        PluginExceptionsKt.throwMissingFieldException(seen, 63, $serializer.INSTANCE.getDescriptor());
         // Reached only if the call above returns; throwing keeps the final fields from being left
         // unassigned.
         throw null;

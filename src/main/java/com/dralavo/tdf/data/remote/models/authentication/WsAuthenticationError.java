@@ -16,7 +16,7 @@ import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
-import xi.x_2;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 /**
  * Error body of an authentication response. Every element is optional, so an empty object decodes
@@ -145,19 +145,19 @@ public final class WsAuthenticationError {
             CompositeEncoder output = encoder.beginStructure(descriptor);
             // A null field is left out of the output unless g0 returns true for this descriptor. A
             // non-null field is always written.
-            if (output.g0(descriptor) || value.errorId != null) {
+            if (output.shouldEncodeElementDefault(descriptor, 0) || value.errorId != null) {
                 output.encodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, value.errorId);
             }
-            if (output.g0(descriptor) || value.errorDescription != null) {
+            if (output.shouldEncodeElementDefault(descriptor, 1) || value.errorDescription != null) {
                 output.encodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, value.errorDescription);
             }
-            if (output.g0(descriptor) || value.errorMessageKey != null) {
+            if (output.shouldEncodeElementDefault(descriptor, 2) || value.errorMessageKey != null) {
                 output.encodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, value.errorMessageKey);
             }
-            if (output.g0(descriptor) || value.error != null) {
+            if (output.shouldEncodeElementDefault(descriptor, 3) || value.error != null) {
                 output.encodeNullableSerializableElement(descriptor, 3, StringSerializer.INSTANCE, value.error);
             }
-            if (output.g0(descriptor) || value.errorUserMsg != null) {
+            if (output.shouldEncodeElementDefault(descriptor, 4) || value.errorUserMsg != null) {
                 output.encodeNullableSerializableElement(descriptor, 4, StringSerializer.INSTANCE, value.errorUserMsg);
             }
             output.endStructure(descriptor);
@@ -232,7 +232,7 @@ public final class WsAuthenticationError {
 
         @Override
         public KSerializer<?>[] typeParametersSerializers() {
-            return x_2.l;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
     }
 

@@ -15,7 +15,7 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-import xi.x_2;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 /**
  * Wrapper for the finalisation response. data and error are both optional and nullable, so a
@@ -108,10 +108,10 @@ public final class WsAuthenticationFinalisationResponse {
             CompositeEncoder output = encoder.beginStructure(descriptor);
             // A null child is omitted unless g0 returns true. A non-null child is written as a
             // nested object by its own serializer.
-            if (output.g0(descriptor) || value.data != null) {
+            if (output.shouldEncodeElementDefault(descriptor, 0) || value.data != null) {
                 output.encodeNullableSerializableElement(descriptor, 0, WsAuthenticationData.$serializer.INSTANCE, value.data);
             }
-            if (output.g0(descriptor) || value.error != null) {
+            if (output.shouldEncodeElementDefault(descriptor, 1) || value.error != null) {
                 output.encodeNullableSerializableElement(descriptor, 1, WsAuthenticationError.$serializer.INSTANCE, value.error);
             }
             output.endStructure(descriptor);
@@ -162,7 +162,7 @@ public final class WsAuthenticationFinalisationResponse {
 
         @Override
         public KSerializer<?>[] typeParametersSerializers() {
-            return x_2.l;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
     }
 

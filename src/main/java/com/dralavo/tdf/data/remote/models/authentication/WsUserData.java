@@ -1,6 +1,5 @@
 package com.dralavo.tdf.data.remote.models.authentication;
 
-import androidx.fragment.app.y0_2;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -19,7 +18,7 @@ import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
-import xi.x_2;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 /**
  * User record. "name" and "id" are required elements (addElement false). The other four are
@@ -91,7 +90,7 @@ public final class WsUserData {
         // userName is dereferenced without a null check, which depends on the constructor
         // requiring it. The four optional fields count as 0 when null, and the field order matches
         // equals.
-        int result = y0_2.f(this.id, this.userName.hashCode() * 31, 31);
+        int result = (this.userName.hashCode() * 31 + (this.id == null ? 0 : this.id.hashCode())) * 31;
         String userProfileImage = this.userProfileImage;
         result = (result + (userProfileImage == null ? 0 : userProfileImage.hashCode())) * 31;
         Boolean emailVerified = this.emailVerified;
@@ -137,16 +136,16 @@ public final class WsUserData {
             // ones are skipped when null unless g0 returns true.
             output.encodeStringElement(descriptor, 0, value.userName);
             output.encodeStringElement(descriptor, 1, value.id);
-            if (output.g0(descriptor) || value.userProfileImage != null) {
+            if (output.shouldEncodeElementDefault(descriptor, 2) || value.userProfileImage != null) {
                 output.encodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, value.userProfileImage);
             }
-            if (output.g0(descriptor) || value.emailVerified != null) {
+            if (output.shouldEncodeElementDefault(descriptor, 3) || value.emailVerified != null) {
                 output.encodeNullableSerializableElement(descriptor, 3, BooleanSerializer.INSTANCE, value.emailVerified);
             }
-            if (output.g0(descriptor) || value.email != null) {
+            if (output.shouldEncodeElementDefault(descriptor, 4) || value.email != null) {
                 output.encodeNullableSerializableElement(descriptor, 4, StringSerializer.INSTANCE, value.email);
             }
-            if (output.g0(descriptor) || value.givenName != null) {
+            if (output.shouldEncodeElementDefault(descriptor, 5) || value.givenName != null) {
                 output.encodeNullableSerializableElement(descriptor, 5, StringSerializer.INSTANCE, value.givenName);
             }
             output.endStructure(descriptor);
@@ -226,7 +225,7 @@ public final class WsUserData {
 
         @Override
         public KSerializer<?>[] typeParametersSerializers() {
-            return x_2.l;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
     }
 

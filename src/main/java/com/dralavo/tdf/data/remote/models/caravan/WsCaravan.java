@@ -1,6 +1,5 @@
 package com.dralavo.tdf.data.remote.models.caravan;
 
-import androidx.fragment.app.y0_2;
 
 import java.util.Calendar;
 
@@ -21,7 +20,7 @@ import kotlinx.serialization.internal.StringSerializer;
 
 import serializers.CalendarSerializer;
 
-import xi.x_2;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 @Serializable
 public final class WsCaravan {
@@ -62,7 +61,7 @@ public final class WsCaravan {
 
     public final int hashCode() {
         // Hashes the same three fields as equals, so equal objects get equal hashes.
-        return this.time.hashCode() + y0_2.f(this.type, this.name.hashCode() * 31, 31);
+        return this.time.hashCode() + (this.name.hashCode() * 31 + (this.type == null ? 0 : this.type.hashCode())) * 31;
     }
 
     public static final class Companion {
@@ -160,7 +159,7 @@ public final class WsCaravan {
         }
 
         public final KSerializer<?>[] typeParametersSerializers() {
-            return x_2.l;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
     }
 }

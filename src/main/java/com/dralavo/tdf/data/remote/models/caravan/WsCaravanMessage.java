@@ -1,6 +1,5 @@
 package com.dralavo.tdf.data.remote.models.caravan;
 
-import androidx.fragment.app.y0_2;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -18,7 +17,7 @@ import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
-import xi.x_2;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 @Serializable
 public final class WsCaravanMessage {
@@ -62,7 +61,7 @@ public final class WsCaravanMessage {
         StringBuilder sb = new StringBuilder("WsCaravanMessage(type=");
         sb.append(this.type);
         sb.append(", label=");
-        return y0_2.g(sb, this.label, ')');
+        return sb.append(this.label).append(')').toString();
     }
 
     public final boolean equals(Object wsCaravanMessage) {
@@ -143,7 +142,7 @@ public final class WsCaravanMessage {
             boolean shouldEncode = true;
             // type is left out of the output only when g0 returns false for this descriptor and
             // type is null. Otherwise it is written, null included.
-            if(!compositeEncoder.g0(descriptor) && wsCaravanMessage.type == null) {
+            if(!compositeEncoder.shouldEncodeElementDefault(descriptor, 0) && wsCaravanMessage.type == null) {
                 shouldEncode = false;
             }
             StringSerializer stringSerializer = StringSerializer.INSTANCE;
@@ -152,7 +151,7 @@ public final class WsCaravanMessage {
             }
 
             // The same rule applies to label, which is written under the "title" key.
-            if(compositeEncoder.g0(descriptor) || wsCaravanMessage.label != null) {
+            if(compositeEncoder.shouldEncodeElementDefault(descriptor, 1) || wsCaravanMessage.label != null) {
                 compositeEncoder.encodeNullableSerializableElement(descriptor, 1, stringSerializer, wsCaravanMessage.label);
             }
 
@@ -193,7 +192,7 @@ public final class WsCaravanMessage {
         }
 
         public final KSerializer<?>[] typeParametersSerializers() {
-            return x_2.l;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
     }
 

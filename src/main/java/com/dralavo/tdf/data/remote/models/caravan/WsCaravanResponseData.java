@@ -18,7 +18,7 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-import xi.x_2;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 @Serializable
 public final class WsCaravanResponseData {
@@ -179,7 +179,7 @@ public final class WsCaravanResponseData {
             boolean shouldEncode = true;
             // caravanInfo is left out only when g0 returns false for the descriptor and the list
             // is null. An empty list is still written.
-            if(!compositeEncoder.g0(descriptor) && wsCaravanResponseData.caravanInfo == null) {
+            if(!compositeEncoder.shouldEncodeElementDefault(descriptor, 0) && wsCaravanResponseData.caravanInfo == null) {
                 shouldEncode = false;
             }
             KSerializer[] serializers = WsCaravanResponseData.dataSerializers;
@@ -188,7 +188,7 @@ public final class WsCaravanResponseData {
             }
 
             // The same rule applies to message.
-            if(compositeEncoder.g0(descriptor) || wsCaravanResponseData.message != null) {
+            if(compositeEncoder.shouldEncodeElementDefault(descriptor, 1) || wsCaravanResponseData.message != null) {
                 compositeEncoder.encodeNullableSerializableElement(descriptor, 1, WsCaravanMessage.$serializer.INSTANCE, wsCaravanResponseData.message);
             }
 
@@ -196,7 +196,7 @@ public final class WsCaravanResponseData {
         }
 
         public final KSerializer<?>[] typeParametersSerializers() {
-            return x_2.l;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
     }
 

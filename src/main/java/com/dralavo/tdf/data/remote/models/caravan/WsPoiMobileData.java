@@ -1,6 +1,5 @@
 package com.dralavo.tdf.data.remote.models.caravan;
 
-import androidx.fragment.app.y0_2;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -18,7 +17,7 @@ import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
-import xi.x_2;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 @Serializable
 public final class WsPoiMobileData {
@@ -55,7 +54,7 @@ public final class WsPoiMobileData {
         sb.append(", lon=");
         sb.append(this.lon);
         sb.append(", urlWaze=");
-        return y0_2.g(sb, this.urlWaze, ')');
+        return sb.append(this.urlWaze).append(')').toString();
     }
 
     public final boolean equals(Object wsPoiMobileData) {
@@ -90,9 +89,9 @@ public final class WsPoiMobileData {
         // 0.
         int hashCode = this.label.hashCode() * 31;
         String lat = this.lat;
-        int hashCode2 = y0_2.f(lat, hashCode, 31);
+        int hashCode2 = (hashCode + (lat == null ? 0 : lat.hashCode())) * 31;
         String lon = this.lon;
-        int hashCode3 = y0_2.f(lon, hashCode2, 31);
+        int hashCode3 = (hashCode2 + (lon == null ? 0 : lon.hashCode())) * 31;
         String urlWaze = this.urlWaze;
         return hashCode3 + (urlWaze == null ? 0 : urlWaze.hashCode());
     }
@@ -143,7 +142,7 @@ public final class WsPoiMobileData {
             compositeEncoder.encodeStringElement(descriptor, 2, wsPoiMobileData.lon);
             // urlwaze is left out only when g0 returns false for the descriptor and the value is
             // null.
-            if(compositeEncoder.g0(descriptor) || wsPoiMobileData.urlWaze != null) {
+            if(compositeEncoder.shouldEncodeElementDefault(descriptor, 3) || wsPoiMobileData.urlWaze != null) {
                 compositeEncoder.encodeNullableSerializableElement(descriptor, 3, StringSerializer.INSTANCE, wsPoiMobileData.urlWaze);
             }
 
@@ -196,7 +195,7 @@ public final class WsPoiMobileData {
         }
 
         public final KSerializer<?>[] typeParametersSerializers() {
-            return x_2.l;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
     }
 

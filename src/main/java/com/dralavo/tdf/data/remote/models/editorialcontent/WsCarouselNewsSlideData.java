@@ -1,6 +1,6 @@
 package com.dralavo.tdf.data.remote.models.editorialcontent;
 
-import app.home.tiles.a_2;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -8,23 +8,25 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-import qj.l_2;
-import qj.q_2;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
 
-import tj.b_2;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
-import uj.b0_2;
-import uj.l1_2;
-import uj.o0_2;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.LongSerializer;
 
-import xi.i_2;
-import xi.x_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
 /**
  * Model for one news slide. Every field is optional, and an absent key decodes to null. Two wire
  * keys differ from the field names: "text" fills content and "image" fills imageUrl.
  */
-@l_2
+@Serializable
 public final class WsCarouselNewsSlideData {
     public static final Companion Companion = new Companion();
     public final String content;
@@ -33,7 +35,7 @@ public final class WsCarouselNewsSlideData {
     public final Long timestamp;
     public final String title;
 
-    public static final class $serializer implements b0_2<WsCarouselNewsSlideData> {
+    public static final class $serializer implements GeneratedSerializer<WsCarouselNewsSlideData> {
         public static final $serializer INSTANCE;
         private static final PluginGeneratedSerialDescriptor descriptor;
 
@@ -44,11 +46,11 @@ public final class WsCarouselNewsSlideData {
             // image 3, timestamp 4. The switch in deserialize, the bit masks, childSerializers and
             // the E calls in serialize all depend on this order, so change them together.
             PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("com.dralavo.tdf.data.remote.models.editorialcontent.WsCarouselNewsSlideData", ser, 5);
-            pluginGeneratedSerialDescriptor.l("title", true);
-            pluginGeneratedSerialDescriptor.l("subtitle", true);
-            pluginGeneratedSerialDescriptor.l("text", true);
-            pluginGeneratedSerialDescriptor.l("image", true);
-            pluginGeneratedSerialDescriptor.l("timestamp", true);
+            pluginGeneratedSerialDescriptor.addElement("title", true);
+            pluginGeneratedSerialDescriptor.addElement("subtitle", true);
+            pluginGeneratedSerialDescriptor.addElement("text", true);
+            pluginGeneratedSerialDescriptor.addElement("image", true);
+            pluginGeneratedSerialDescriptor.addElement("timestamp", true);
             descriptor = pluginGeneratedSerialDescriptor;
         }
 
@@ -65,22 +67,22 @@ public final class WsCarouselNewsSlideData {
             // Slot n must hold the serializer for descriptor index n. Slot 4 uses a different
             // serializer from the others because timestamp is a Long.
             KSerializer[] ser = new KSerializer[5];
-            l1_2 stringSerializer = l1_2.a;
-            ser[0] = rj.a_2.b(stringSerializer);
-            ser[1] = rj.a_2.b(stringSerializer);
-            ser[2] = rj.a_2.b(stringSerializer);
-            ser[3] = rj.a_2.b(stringSerializer);
-            ser[4] = rj.a_2.b(o0_2.a);
+            StringSerializer stringSerializer = StringSerializer.INSTANCE;
+            ser[0] = BuiltinSerializersKt.getNullable(stringSerializer);
+            ser[1] = BuiltinSerializersKt.getNullable(stringSerializer);
+            ser[2] = BuiltinSerializersKt.getNullable(stringSerializer);
+            ser[3] = BuiltinSerializersKt.getNullable(stringSerializer);
+            ser[4] = BuiltinSerializersKt.getNullable(LongSerializer.INSTANCE);
             return ser;
         }
 
         @Override // kotlinx.serialization.DeserializationStrategy
         public WsCarouselNewsSlideData deserialize(Decoder decoder) {
             int i;
-            i_2.f(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor desc = getDescriptor();
-            tj.a_2 input = decoder.c_5(desc);
-            input.Q();
+            CompositeDecoder input = decoder.beginStructure(desc);
+            input.decodeSequentially();
             Object timestamp = null;
             Object imageUrl = null;
             Object content = null;
@@ -91,74 +93,74 @@ public final class WsCarouselNewsSlideData {
             int seen = 0;
             boolean decoding = true;
             while (decoding) {
-                int index = input.P(desc);
+                int index = input.decodeElementIndex(desc);
                 switch (index) {
                     // -1 ends the loop. Any index outside 0..4 throws in the default branch.
                     case -1:
                         decoding = false;
                         break;
                     case 0:
-                        title = input.V(desc, 0, l1_2.a, title);
+                        title = input.decodeNullableSerializableElement(desc, 0, StringSerializer.INSTANCE, title);
                         seen |= 1;
                         break;
                     case 1:
-                        subtitle = input.V(desc, 1, l1_2.a, subtitle);
+                        subtitle = input.decodeNullableSerializableElement(desc, 1, StringSerializer.INSTANCE, subtitle);
                         i = seen | 2;
                         seen = i;
                         break;
                     case 2:
-                        content = input.V(desc, 2, l1_2.a, content);
+                        content = input.decodeNullableSerializableElement(desc, 2, StringSerializer.INSTANCE, content);
                         i = seen | 4;
                         seen = i;
                         break;
                     case 3:
-                        imageUrl = input.V(desc, 3, l1_2.a, imageUrl);
+                        imageUrl = input.decodeNullableSerializableElement(desc, 3, StringSerializer.INSTANCE, imageUrl);
                         i = seen | 8;
                         seen = i;
                         break;
                     case 4:
-                        timestamp = input.V(desc, 4, o0_2.a, timestamp);
+                        timestamp = input.decodeNullableSerializableElement(desc, 4, LongSerializer.INSTANCE, timestamp);
                         i = seen | 16;
                         seen = i;
                         break;
                     default:
-                        throw new q_2(index);
+                        throw new UnknownFieldException(index);
                 }
             }
-            input.b(desc);
+            input.endStructure(desc);
             return new WsCarouselNewsSlideData(seen, (String) title, (String) subtitle, (String) content, (String) imageUrl, (Long) timestamp);
         }
 
         @Override
         public void serialize(Encoder encoder, WsCarouselNewsSlideData value) {
-            i_2.f(encoder, "encoder");
-            i_2.f(value, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor desc = getDescriptor();
-            b_2 output = encoder.c(desc);
+            CompositeEncoder output = encoder.beginStructure(desc);
             Companion companion = WsCarouselNewsSlideData.Companion;
             // A null field is written only when g0 returns true; otherwise its key is left out.
             // That still round-trips, because a missing key decodes to null.
-            if (output.g0(desc) || value.title != null) {
-                output.E(desc, 0, l1_2.a, value.title);
+            if (output.shouldEncodeElementDefault(desc, 0) || value.title != null) {
+                output.encodeNullableSerializableElement(desc, 0, StringSerializer.INSTANCE, value.title);
             }
-            if (output.g0(desc) || value.subtitle != null) {
-                output.E(desc, 1, l1_2.a, value.subtitle);
+            if (output.shouldEncodeElementDefault(desc, 1) || value.subtitle != null) {
+                output.encodeNullableSerializableElement(desc, 1, StringSerializer.INSTANCE, value.subtitle);
             }
-            if (output.g0(desc) || value.content != null) {
-                output.E(desc, 2, l1_2.a, value.content);
+            if (output.shouldEncodeElementDefault(desc, 2) || value.content != null) {
+                output.encodeNullableSerializableElement(desc, 2, StringSerializer.INSTANCE, value.content);
             }
-            if (output.g0(desc) || value.imageUrl != null) {
-                output.E(desc, 3, l1_2.a, value.imageUrl);
+            if (output.shouldEncodeElementDefault(desc, 3) || value.imageUrl != null) {
+                output.encodeNullableSerializableElement(desc, 3, StringSerializer.INSTANCE, value.imageUrl);
             }
-            if (output.g0(desc) || value.timestamp != null) {
-                output.E(desc, 4, o0_2.a, value.timestamp);
+            if (output.shouldEncodeElementDefault(desc, 4) || value.timestamp != null) {
+                output.encodeNullableSerializableElement(desc, 4, LongSerializer.INSTANCE, value.timestamp);
             }
-            output.b(desc);
+            output.endStructure(desc);
         }
 
         @Override
         public KSerializer<?>[] typeParametersSerializers() {
-            return x_2.l;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
     }
 
@@ -171,7 +173,7 @@ public final class WsCarouselNewsSlideData {
             return false;
         }
         WsCarouselNewsSlideData wsCarouselNewsSlideData = (WsCarouselNewsSlideData) other;
-        if (i_2.a(this.title, wsCarouselNewsSlideData.title) && i_2.a(this.subtitle, wsCarouselNewsSlideData.subtitle) && i_2.a(this.content, wsCarouselNewsSlideData.content) && i_2.a(this.imageUrl, wsCarouselNewsSlideData.imageUrl) && i_2.a(this.timestamp, wsCarouselNewsSlideData.timestamp)) {
+        if (Intrinsics.areEqual(this.title, wsCarouselNewsSlideData.title) && Intrinsics.areEqual(this.subtitle, wsCarouselNewsSlideData.subtitle) && Intrinsics.areEqual(this.content, wsCarouselNewsSlideData.content) && Intrinsics.areEqual(this.imageUrl, wsCarouselNewsSlideData.imageUrl) && Intrinsics.areEqual(this.timestamp, wsCarouselNewsSlideData.timestamp)) {
             return true;
         }
         return false;
@@ -212,7 +214,7 @@ public final class WsCarouselNewsSlideData {
     // Used by the generated serializer; each bit of seen0 marks a field that was present in the input.
     public WsCarouselNewsSlideData(int seen0, String title, String subtitle, String content, String imageUrl, Long timestamp) {
         if ((seen0 & 0) != 0) {
-            a_2.o(seen0, 0, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen0, 0, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         // A cleared bit wins over the argument: the field becomes null even if a non-null value

@@ -1,8 +1,7 @@
 package com.dralavo.tdf.data.remote.models.editorialcontent;
 
-import app.home.tiles.a_2;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
-import androidx.fragment.app.y0_2;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -10,28 +9,30 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-import qj.l_2;
-import qj.q_2;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
 
-import tj.b_2;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
-import uj.b0_2;
-import uj.l1_2;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
-import xi.i_2;
-import xi.x_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
 /**
  * Payload of a photo slide. The wire key "link" fills imageUrl and is required; title is optional
  * and defaults to null.
  */
-@l_2
+@Serializable
 public final class WsCarouselPhotoSlideData {
     public static final Companion Companion = new Companion();
     public final String imageUrl;
     public final String title;
 
-    public static final class $serializer implements b0_2<WsCarouselPhotoSlideData> {
+    public static final class $serializer implements GeneratedSerializer<WsCarouselPhotoSlideData> {
         public static final $serializer INSTANCE;
         private static final PluginGeneratedSerialDescriptor descriptor;
 
@@ -41,8 +42,8 @@ public final class WsCarouselPhotoSlideData {
             // Index 0 is "link" (required, bit 1) and index 1 is "title" (optional, bit 2).
             // deserialize, childSerializers and serialize all follow this order.
             PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("com.dralavo.tdf.data.remote.models.editorialcontent.WsCarouselPhotoSlideData", ser, 2);
-            pluginGeneratedSerialDescriptor.l("link", false);
-            pluginGeneratedSerialDescriptor.l("title", true);
+            pluginGeneratedSerialDescriptor.addElement("link", false);
+            pluginGeneratedSerialDescriptor.addElement("title", true);
             descriptor = pluginGeneratedSerialDescriptor;
         }
 
@@ -59,61 +60,61 @@ public final class WsCarouselPhotoSlideData {
             KSerializer[] ser = new KSerializer[2];
             // Slot 0 holds the plain serializer and slot 1 wraps it, because only title is
             // nullable in this model.
-            ser[0] = l1_2.a;
-            ser[1] = rj.a_2.b(ser[0]);
+            ser[0] = StringSerializer.INSTANCE;
+            ser[1] = BuiltinSerializersKt.getNullable(ser[0]);
             return ser;
         }
 
         @Override // kotlinx.serialization.DeserializationStrategy
         public WsCarouselPhotoSlideData deserialize(Decoder decoder) {
             int i;
-            i_2.f(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor desc = getDescriptor();
-            tj.a_2 input = decoder.c_5(desc);
-            input.Q();
+            CompositeDecoder input = decoder.beginStructure(desc);
+            input.decodeSequentially();
             boolean decoding = true;
             String imageUrl = null;
             Object title = null;
             int seen = 0;
             while (decoding) {
-                int index = input.P(desc);
+                int index = input.decodeElementIndex(desc);
                 if (index == -1) {
                     decoding = false;
                 } else if (index == 0) {
                     // imageUrl is typed String and read with J rather than through the wrapped
                     // serializer, matching slot 0.
-                    imageUrl = input.J(desc, 0);
+                    imageUrl = input.decodeStringElement(desc, 0);
                     seen |= 1;
                 } else if (index == 1) {
-                    title = input.V(desc, 1, l1_2.a, title);
+                    title = input.decodeNullableSerializableElement(desc, 1, StringSerializer.INSTANCE, title);
                     i = seen | 2;
                     seen = i;
                 } else {
-                    throw new q_2(index);
+                    throw new UnknownFieldException(index);
                 }
             }
-            input.b(desc);
+            input.endStructure(desc);
             return new WsCarouselPhotoSlideData(seen, imageUrl, (String) title);
         }
 
         @Override
         public void serialize(Encoder encoder, WsCarouselPhotoSlideData value) {
-            i_2.f(encoder, "encoder");
-            i_2.f(value, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor desc = getDescriptor();
-            b_2 output = encoder.c(desc);
+            CompositeEncoder output = encoder.beginStructure(desc);
             // imageUrl is always written because it is required on input. title is skipped when
             // null unless g0 returns true.
-            output.D(desc, 0, value.imageUrl);
-            if (output.g0(desc) || value.title != null) {
-                output.E(desc, 1, l1_2.a, value.title);
+            output.encodeStringElement(desc, 0, value.imageUrl);
+            if (output.shouldEncodeElementDefault(desc, 1) || value.title != null) {
+                output.encodeNullableSerializableElement(desc, 1, StringSerializer.INSTANCE, value.title);
             }
-            output.b(desc);
+            output.endStructure(desc);
         }
 
         @Override
         public KSerializer<?>[] typeParametersSerializers() {
-            return x_2.l;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
     }
 
@@ -126,7 +127,7 @@ public final class WsCarouselPhotoSlideData {
             return false;
         }
         WsCarouselPhotoSlideData wsCarouselPhotoSlideData = (WsCarouselPhotoSlideData) other;
-        if (i_2.a(this.imageUrl, wsCarouselPhotoSlideData.imageUrl) && i_2.a(this.title, wsCarouselPhotoSlideData.title)) {
+        if (Intrinsics.areEqual(this.imageUrl, wsCarouselPhotoSlideData.imageUrl) && Intrinsics.areEqual(this.title, wsCarouselPhotoSlideData.title)) {
             return true;
         }
         return false;
@@ -146,7 +147,7 @@ public final class WsCarouselPhotoSlideData {
 
     @Override
     public final String toString() {
-        return y0_2.g(new StringBuilder("WsCarouselPhotoSlideData(imageUrl=").append(this.imageUrl).append(", title="), this.title, ')');
+        return new StringBuilder("WsCarouselPhotoSlideData(imageUrl=").append(this.imageUrl).append(", title=").append(this.title).append(')').toString();
     }
 
     public static final class Companion {
@@ -163,7 +164,7 @@ public final class WsCarouselPhotoSlideData {
         // A payload without "link" is rejected before any field is set. For example, seen0 = 2
         // (title only) fails here.
         if (1 != (seen0 & 1)) {
-            a_2.o(seen0, 1, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen0, 1, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.imageUrl = imageUrl;

@@ -1,6 +1,6 @@
 package com.dralavo.tdf.data.remote.models.editorialcontent;
 
-import app.home.tiles.a_2;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 import java.util.List;
 
@@ -10,23 +10,25 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-import qj.l_2;
-import qj.q_2;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
 
-import tj.b_2;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
-import uj.b0_2;
-import uj.e_2;
-import uj.l1_2;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
-import xi.Intrinsics;
-import xi.x_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
 /**
  * Payload of a ranking slide. The field bits are title 1, rankingType 2, textColor 4 and riders 8.
  * rankingType is read from the "jersey_type" key and textColor from "text_color".
  */
-@l_2
+@Serializable
 public final class WsCarouselRankingSlideData {
     public final String title;
     public final String rankingType;
@@ -43,7 +45,7 @@ public final class WsCarouselRankingSlideData {
             (KSerializer)null,
             (KSerializer)null,
             (KSerializer)null,
-            new e_2<>(WsCarouselRankingSlideRider.$serializer.INSTANCE)
+            new ArrayListSerializer<>(WsCarouselRankingSlideRider.$serializer.INSTANCE)
     };
 
     public WsCarouselRankingSlideData(int seen, String title, String type, String color, List<WsCarouselRankingSlideRider> riders) {
@@ -51,7 +53,7 @@ public final class WsCarouselRankingSlideData {
         // construction never completes. Example: seen = 11 keeps title and leaves textColor null,
         // while seen = 9 fails because bit 2 is missing.
         if (10 != (seen & 0b1010)) {
-            a_2.o(seen, 10, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 10, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         // An optional field becomes null when its bit is clear, whatever argument was passed.
@@ -79,16 +81,16 @@ public final class WsCarouselRankingSlideData {
             return false;
         WsCarouselRankingSlideData another = (WsCarouselRankingSlideData) other;
 
-        if (!Intrinsics.a(this.title, another.title))
+        if (!Intrinsics.areEqual(this.title, another.title))
             return false;
 
-        if (!Intrinsics.a(this.rankingType, another.rankingType))
+        if (!Intrinsics.areEqual(this.rankingType, another.rankingType))
             return false;
 
-        if (!Intrinsics.a(this.textColor, another.textColor))
+        if (!Intrinsics.areEqual(this.textColor, another.textColor))
             return false;
 
-        if (!Intrinsics.a(this.riders, another.riders))
+        if (!Intrinsics.areEqual(this.riders, another.riders))
             return false;
 
         return true;
@@ -121,7 +123,7 @@ public final class WsCarouselRankingSlideData {
         return builder.toString();
     }
 
-    public static final class $serializer implements b0_2<WsCarouselRankingSlideData> {
+    public static final class $serializer implements GeneratedSerializer<WsCarouselRankingSlideData> {
         public static final $serializer INSTANCE = new $serializer();
 
         private static final PluginGeneratedSerialDescriptor descriptor;
@@ -129,10 +131,10 @@ public final class WsCarouselRankingSlideData {
             // Element order fixes indices 0 to 3, which deserialize, serialize and the bit values
             // all share. The true flag marks the two fields the constructor lets default to null.
             PluginGeneratedSerialDescriptor result = new PluginGeneratedSerialDescriptor("com.dralavo.tdf.data.remote.models.editorialcontent.WsCarouselRankingSlideData", INSTANCE, 4);
-            result.l("title", true);
-            result.l("jersey_type", false);
-            result.l("text_color", true);
-            result.l("riders", false);
+            result.addElement("title", true);
+            result.addElement("jersey_type", false);
+            result.addElement("text_color", true);
+            result.addElement("riders", false);
             descriptor = result;
         }
 
@@ -142,22 +144,22 @@ public final class WsCarouselRankingSlideData {
         public KSerializer<?>[] childSerializers() {
             KSerializer<Object>[] serializers = WsCarouselRankingSlideData.serializers;
             KSerializer[] result = new KSerializer[4];
-            l1_2 stringSerializer = l1_2.a;
-            result[0] = rj.a_2.b(stringSerializer);
+            StringSerializer stringSerializer = StringSerializer.INSTANCE;
+            result[0] = BuiltinSerializersKt.getNullable(stringSerializer);
             result[1] = stringSerializer;
-            result[2] = rj.a_2.b(stringSerializer);
+            result[2] = BuiltinSerializersKt.getNullable(stringSerializer);
             result[3] = serializers[3];
             return result;
         }
 
         @Override
         public WsCarouselRankingSlideData deserialize(Decoder decoder) {
-            Intrinsics.f(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDesc = getDescriptor();
-            tj.a_2 input = decoder.c_5(serialDesc);
+            CompositeDecoder input = decoder.beginStructure(serialDesc);
             KSerializer<Object>[] serializers = WsCarouselRankingSlideData.serializers;
 
-            input.Q();
+            input.decodeSequentially();
             String title = null;
             String type = null;
             Object color = null;
@@ -165,32 +167,32 @@ public final class WsCarouselRankingSlideData {
             int fields = 0;
             boolean reading = true;
             while (reading) {
-                int field = input.P(serialDesc);
+                int field = input.decodeElementIndex(serialDesc);
                 switch (field) {
                     case -1:
                         reading = false;
                         break;
                     case 0:
-                        title = (String) input.V(serialDesc, 0, l1_2.a, title);
+                        title = (String) input.decodeNullableSerializableElement(serialDesc, 0, StringSerializer.INSTANCE, title);
                         fields |= 0b0001;
                         break;
                     case 1:
-                        type = (String) input.J(serialDesc, 1);
+                        type = (String) input.decodeStringElement(serialDesc, 1);
                         fields |= 0b0010;
                         break;
                     case 2:
-                        color = input.V(serialDesc, 2, l1_2.a, color);
+                        color = input.decodeNullableSerializableElement(serialDesc, 2, StringSerializer.INSTANCE, color);
                         fields |= 0b0100;
                         break;
                     case 3:
-                        riders = input.X(serialDesc, 3, serializers[3], riders);
+                        riders = input.decodeSerializableElement(serialDesc, 3, serializers[3], riders);
                         fields |= 0b1000;
                         break;
                     default:
-                        throw new q_2(field);
+                        throw new UnknownFieldException(field);
                 }
             }
-            input.b(serialDesc);
+            input.endStructure(serialDesc);
             // fields carries the seen bits. Missing required fields are rejected by the
             // constructor, not by this loop.
             return new WsCarouselRankingSlideData(fields, title, type, (String)color, (List<WsCarouselRankingSlideRider>)riders);
@@ -198,24 +200,24 @@ public final class WsCarouselRankingSlideData {
 
         @Override
         public void serialize(Encoder encoder, WsCarouselRankingSlideData value) {
-            Intrinsics.f(encoder, "encoder");
-            Intrinsics.f(value, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor serialDesc = getDescriptor();
-            b_2 output = encoder.c(serialDesc);
+            CompositeEncoder output = encoder.beginStructure(serialDesc);
             WsCarouselRankingSlideData.Companion companion = WsCarouselRankingSlideData.Companion;
 
-            // An optional field is written only when output.g0(serialDesc) is true or the value is
+            // An optional field is written only when output.shouldEncodeElementDefault(serialDesc, 0) is true or the value is
             // non-null. Otherwise its key is left out.
-            if (output.g0(serialDesc) || value.title != null) {
-                output.E(serialDesc, 0, l1_2.a, value.title);
+            if (output.shouldEncodeElementDefault(serialDesc, 0) || value.title != null) {
+                output.encodeNullableSerializableElement(serialDesc, 0, StringSerializer.INSTANCE, value.title);
             }
             // rankingType and riders are always written.
-            output.D(serialDesc, 1, value.rankingType);
-            if (output.g0(serialDesc) || value.textColor != null) {
-                output.E(serialDesc, 2, l1_2.a, value.textColor);
+            output.encodeStringElement(serialDesc, 1, value.rankingType);
+            if (output.shouldEncodeElementDefault(serialDesc, 2) || value.textColor != null) {
+                output.encodeNullableSerializableElement(serialDesc, 2, StringSerializer.INSTANCE, value.textColor);
             }
-            output.I(serialDesc, 3, WsCarouselRankingSlideData.serializers[3], value.riders);
-            output.b(serialDesc);
+            output.encodeSerializableElement(serialDesc, 3, WsCarouselRankingSlideData.serializers[3], value.riders);
+            output.endStructure(serialDesc);
         }
 
         @Override
@@ -225,7 +227,7 @@ public final class WsCarouselRankingSlideData {
 
         @Override
         public KSerializer<?>[] typeParametersSerializers() {
-            return x_2.l;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
     }
 

@@ -1,6 +1,6 @@
 package com.dralavo.tdf.data.remote.models.editorialcontent;
 
-import app.home.tiles.a_2;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -8,23 +8,25 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-import qj.l_2;
-import qj.q_2;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
 
-import tj.b_2;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
-import uj.b0_2;
-import uj.g0_2;
-import uj.l1_2;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
-import xi.Intrinsics;
-import xi.x_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
 /**
  * One rider row in a ranking slide. The field bits are riderImage 1, riderBib 2, riderFlagImage 4,
  * riderName 8 and value 16. The matching JSON keys are rider_image, number, flag, name and value.
  */
-@l_2
+@Serializable
 public final class WsCarouselRankingSlideRider {
     public final String riderImage;
     public final Integer riderBib;
@@ -38,7 +40,7 @@ public final class WsCarouselRankingSlideRider {
         // Only riderName is required. Without bit 8, construction never completes. Example: seen =
         // 10 (0b01010) keeps riderBib and riderName and leaves the other three null.
         if (8 != (seen & 0b01000)) {
-            a_2.o(seen, 8, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 8, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         // Each optional field becomes null when its bit is clear, even if a non-null argument was
@@ -75,19 +77,19 @@ public final class WsCarouselRankingSlideRider {
             return false;
         WsCarouselRankingSlideRider another = (WsCarouselRankingSlideRider) other;
 
-        if (!Intrinsics.a(this.riderImage, another.riderImage))
+        if (!Intrinsics.areEqual(this.riderImage, another.riderImage))
             return false;
 
-        if (!Intrinsics.a(this.riderBib, another.riderBib))
+        if (!Intrinsics.areEqual(this.riderBib, another.riderBib))
             return false;
 
-        if (!Intrinsics.a(this.riderFlagImage, another.riderFlagImage))
+        if (!Intrinsics.areEqual(this.riderFlagImage, another.riderFlagImage))
             return false;
 
-        if (!Intrinsics.a(this.riderName, another.riderName))
+        if (!Intrinsics.areEqual(this.riderName, another.riderName))
             return false;
 
-        if (!Intrinsics.a(this.value, another.value))
+        if (!Intrinsics.areEqual(this.value, another.value))
             return false;
 
         return true;
@@ -122,7 +124,7 @@ public final class WsCarouselRankingSlideRider {
         return builder.toString();
     }
 
-    public static final class $serializer implements b0_2<WsCarouselRankingSlideRider> {
+    public static final class $serializer implements GeneratedSerializer<WsCarouselRankingSlideRider> {
         public static final $serializer INSTANCE = new $serializer();
 
         private static final PluginGeneratedSerialDescriptor descriptor;
@@ -131,11 +133,11 @@ public final class WsCarouselRankingSlideRider {
             // and the bit values all share. Only "name" is marked false, matching the one field
             // the constructor requires.
             PluginGeneratedSerialDescriptor result = new PluginGeneratedSerialDescriptor("com.dralavo.tdf.data.remote.models.editorialcontent.WsCarouselRankingSlideRider", INSTANCE, 5);
-            result.l("rider_image", true);
-            result.l("number", true);
-            result.l("flag", true);
-            result.l("name", false);
-            result.l("value", true);
+            result.addElement("rider_image", true);
+            result.addElement("number", true);
+            result.addElement("flag", true);
+            result.addElement("name", false);
+            result.addElement("value", true);
             descriptor = result;
         }
 
@@ -144,24 +146,24 @@ public final class WsCarouselRankingSlideRider {
         @Override
         public KSerializer<?>[] childSerializers() {
             KSerializer<?>[] result = new KSerializer<?>[5];
-            l1_2 stringSerializer = l1_2.a;
-            result[0] = rj.a_2.b(stringSerializer);
-            // riderBib is the only non-string element. It uses g0_2.a here and in both deserialize
+            StringSerializer stringSerializer = StringSerializer.INSTANCE;
+            result[0] = BuiltinSerializersKt.getNullable(stringSerializer);
+            // riderBib is the only non-string element. It uses IntSerializer.INSTANCE here and in both deserialize
             // and serialize, and the three must agree.
-            result[1] = rj.a_2.b(g0_2.a);
-            result[2] = rj.a_2.b(stringSerializer);
+            result[1] = BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE);
+            result[2] = BuiltinSerializersKt.getNullable(stringSerializer);
             result[3] = stringSerializer;
-            result[4] = rj.a_2.b(stringSerializer);
+            result[4] = BuiltinSerializersKt.getNullable(stringSerializer);
             return result;
         }
 
         @Override
         public WsCarouselRankingSlideRider deserialize(Decoder decoder) {
-            Intrinsics.f(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDesc = getDescriptor();
-            tj.a_2 input = decoder.c_5(serialDesc);
+            CompositeDecoder input = decoder.beginStructure(serialDesc);
 
-            input.Q();
+            input.decodeSequentially();
             Object riderImage = null;
             Object riderBib = null;
             Object riderFlagImage = null;
@@ -170,36 +172,36 @@ public final class WsCarouselRankingSlideRider {
             int fields = 0;
             boolean reading = true;
             while (reading) {
-                int field = input.P(serialDesc);
+                int field = input.decodeElementIndex(serialDesc);
                 switch (field) {
                     case -1:
                         reading = false;
                         break;
                     case 0:
-                        riderImage = input.V(serialDesc, 0, l1_2.a, riderImage);
+                        riderImage = input.decodeNullableSerializableElement(serialDesc, 0, StringSerializer.INSTANCE, riderImage);
                         fields |= 0b00000001;
                         break;
                     case 1:
-                        riderBib = input.V(serialDesc, 1, g0_2.a, riderBib);
+                        riderBib = input.decodeNullableSerializableElement(serialDesc, 1, IntSerializer.INSTANCE, riderBib);
                         fields |= 0b00000010;
                         break;
                     case 2:
-                        riderFlagImage = input.V(serialDesc, 2, l1_2.a, riderFlagImage);
+                        riderFlagImage = input.decodeNullableSerializableElement(serialDesc, 2, StringSerializer.INSTANCE, riderFlagImage);
                         fields |= 0b00000100;
                         break;
                     case 3:
-                        riderName = input.J(serialDesc, 3);
+                        riderName = input.decodeStringElement(serialDesc, 3);
                         fields |= 0b00001000;
                         break;
                     case 4:
-                        value = input.V(serialDesc, 4, l1_2.a, value);
+                        value = input.decodeNullableSerializableElement(serialDesc, 4, StringSerializer.INSTANCE, value);
                         fields |= 0b00010000;
                         break;
                     default:
-                        throw new q_2(field);
+                        throw new UnknownFieldException(field);
                 }
             }
-            input.b(serialDesc);
+            input.endStructure(serialDesc);
             // Required-field checking happens in the constructor, not in the loop above.
             return new WsCarouselRankingSlideRider(fields, (String)riderImage, (Integer)riderBib,
                     (String)riderFlagImage, (String)riderName, (String)value);
@@ -207,28 +209,28 @@ public final class WsCarouselRankingSlideRider {
 
         @Override
         public void serialize(Encoder encoder, WsCarouselRankingSlideRider value) {
-            Intrinsics.f(encoder, "encoder");
-            Intrinsics.f(value, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor serialDesc = getDescriptor();
-            b_2 output = encoder.c(serialDesc);
+            CompositeEncoder output = encoder.beginStructure(serialDesc);
             WsCarouselRankingSlideRider.Companion companion = WsCarouselRankingSlideRider.Companion;
 
-            // An optional field is skipped when null unless output.g0(serialDesc) is true.
+            // An optional field is skipped when null unless output.shouldEncodeElementDefault(serialDesc, 0) is true.
             // riderName is always written.
-            if (output.g0(serialDesc) || value.riderImage != null) {
-                output.E(serialDesc, 0, l1_2.a, value.riderImage);
+            if (output.shouldEncodeElementDefault(serialDesc, 0) || value.riderImage != null) {
+                output.encodeNullableSerializableElement(serialDesc, 0, StringSerializer.INSTANCE, value.riderImage);
             }
-            if (output.g0(serialDesc) || value.riderBib != null) {
-                output.E(serialDesc, 1, g0_2.a, value.riderBib);
+            if (output.shouldEncodeElementDefault(serialDesc, 1) || value.riderBib != null) {
+                output.encodeNullableSerializableElement(serialDesc, 1, IntSerializer.INSTANCE, value.riderBib);
             }
-            if (output.g0(serialDesc) || value.riderFlagImage != null) {
-                output.E(serialDesc, 2, l1_2.a, value.riderFlagImage);
+            if (output.shouldEncodeElementDefault(serialDesc, 2) || value.riderFlagImage != null) {
+                output.encodeNullableSerializableElement(serialDesc, 2, StringSerializer.INSTANCE, value.riderFlagImage);
             }
-            output.D(serialDesc, 3, value.riderName);
-            if (output.g0(serialDesc) || value.value != null) {
-                output.E(serialDesc, 4, l1_2.a, value.value);
+            output.encodeStringElement(serialDesc, 3, value.riderName);
+            if (output.shouldEncodeElementDefault(serialDesc, 4) || value.value != null) {
+                output.encodeNullableSerializableElement(serialDesc, 4, StringSerializer.INSTANCE, value.value);
             }
-            output.b(serialDesc);
+            output.endStructure(serialDesc);
         }
 
         @Override
@@ -238,7 +240,7 @@ public final class WsCarouselRankingSlideRider {
 
         @Override
         public KSerializer<?>[] typeParametersSerializers() {
-            return x_2.l;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
     }
 

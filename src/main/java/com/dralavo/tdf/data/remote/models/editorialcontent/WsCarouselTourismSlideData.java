@@ -1,6 +1,5 @@
 package com.dralavo.tdf.data.remote.models.editorialcontent;
 
-import androidx.fragment.app.y0_2;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -67,7 +66,7 @@ public final class WsCarouselTourismSlideData {
             Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDescriptor = descriptor;
             CompositeDecoder beginStructure = decoder.beginStructure(serialDescriptor);
-            beginStructure.Q();
+            beginStructure.decodeSequentially();
             int seenMask = 0;
             boolean reading = true;
             String title = null;
@@ -112,19 +111,19 @@ public final class WsCarouselTourismSlideData {
             SerialDescriptor serialDescriptor = descriptor;
             CompositeEncoder beginStructure = encoder.beginStructure(serialDescriptor);
             // Null fields are skipped unless the encoder asks for default values.
-            if (beginStructure.g0(serialDescriptor) || wsCarouselTourismSlideData.title != null) {
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 0) || wsCarouselTourismSlideData.title != null) {
                 beginStructure.encodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, wsCarouselTourismSlideData.title);
             }
-            if (beginStructure.g0(serialDescriptor) || wsCarouselTourismSlideData.subtitle != null) {
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 1) || wsCarouselTourismSlideData.subtitle != null) {
                 beginStructure.encodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, wsCarouselTourismSlideData.subtitle);
             }
-            if (beginStructure.g0(serialDescriptor) || wsCarouselTourismSlideData.content != null) {
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 2) || wsCarouselTourismSlideData.content != null) {
                 beginStructure.encodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, wsCarouselTourismSlideData.content);
             }
-            if (beginStructure.g0(serialDescriptor) || wsCarouselTourismSlideData.imageUrl != null) {
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 3) || wsCarouselTourismSlideData.imageUrl != null) {
                 beginStructure.encodeNullableSerializableElement(serialDescriptor, 3, StringSerializer.INSTANCE, wsCarouselTourismSlideData.imageUrl);
             }
-            if (beginStructure.g0(serialDescriptor) || wsCarouselTourismSlideData.iconId != null) {
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 4) || wsCarouselTourismSlideData.iconId != null) {
                 beginStructure.encodeNullableSerializableElement(serialDescriptor, 4, StringSerializer.INSTANCE, wsCarouselTourismSlideData.iconId);
             }
             beginStructure.endStructure(serialDescriptor);
@@ -204,7 +203,7 @@ public final class WsCarouselTourismSlideData {
         sb.append(", imageUrl=");
         sb.append(this.imageUrl);
         sb.append(", iconId=");
-        return y0_2.g(sb, this.iconId, ')');
+        return sb.append(this.iconId).append(')').toString();
     }
 
     // Used by the deserializer; seenMask holds one bit per decoded field, all fields are optional.

@@ -1,6 +1,5 @@
 package com.dralavo.tdf.data.remote.models.editorialcontent;
 
-import androidx.fragment.app.y0_2;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -60,7 +59,7 @@ public final class WsCarouselVideoSlideData {
             Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDescriptor = descriptor;
             CompositeDecoder beginStructure = decoder.beginStructure(serialDescriptor);
-            beginStructure.Q();
+            beginStructure.decodeSequentially();
             String videoUrl = null;
             boolean reading = true;
             Object title = null;
@@ -101,10 +100,10 @@ public final class WsCarouselVideoSlideData {
             CompositeEncoder beginStructure = encoder.beginStructure(serialDescriptor);
             // id and link are always written because they are required; only title can be left
             // out.
-            beginStructure.r(0, wsCarouselVideoSlideData.id, serialDescriptor);
+            beginStructure.encodeIntElement(serialDescriptor, 0, wsCarouselVideoSlideData.id);
             beginStructure.encodeStringElement(serialDescriptor, 1, wsCarouselVideoSlideData.videoUrl);
             // A null title is skipped unless the encoder asks for default values.
-            if (beginStructure.g0(serialDescriptor) || wsCarouselVideoSlideData.title != null) {
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 2) || wsCarouselVideoSlideData.title != null) {
                 beginStructure.encodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, wsCarouselVideoSlideData.title);
             }
             beginStructure.endStructure(serialDescriptor);
@@ -164,7 +163,7 @@ public final class WsCarouselVideoSlideData {
         // id is a primitive, so it enters the hash without a null check. A null title adds 0 at
         // the end.
         int idHash = this.id * 31;
-        int result = y0_2.f(this.videoUrl, idHash, 31);
+        int result = (idHash + (this.videoUrl == null ? 0 : this.videoUrl.hashCode())) * 31;
         String title = this.title;
         return result + (title == null ? 0 : title.hashCode());
     }
@@ -176,6 +175,6 @@ public final class WsCarouselVideoSlideData {
         sb.append(", videoUrl=");
         sb.append(this.videoUrl);
         sb.append(", title=");
-        return y0_2.g(sb, this.title, ')');
+        return sb.append(this.title).append(')').toString();
     }
 }

@@ -44,7 +44,7 @@ public final class WsSeasonVideosData {
             PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = descriptor;
             CompositeDecoder input = decoder.beginStructure(pluginGeneratedSerialDescriptor);
             KSerializer<Object>[] serializers = WsSeasonVideosData.serializers;
-            input.Q();
+            input.decodeSequentially();
             int stage = 0;
             Object videos = null;
             boolean reading = true;
@@ -106,10 +106,10 @@ public final class WsSeasonVideosData {
         public void serialize(Encoder encoder, WsSeasonVideosData wsSeasonVideosData) {
             PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = descriptor;
             CompositeEncoder output = encoder.beginStructure(pluginGeneratedSerialDescriptor);
-            output.r(0, wsSeasonVideosData.stage, pluginGeneratedSerialDescriptor);
+            output.encodeIntElement(pluginGeneratedSerialDescriptor, 0, wsSeasonVideosData.stage);
             // "index" is always written. A null list is written only when output.g0 returns true
             // for this descriptor.
-            if (output.g0(pluginGeneratedSerialDescriptor) || wsSeasonVideosData.videos != null) {
+            if (output.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 1) || wsSeasonVideosData.videos != null) {
                 output.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 1, serializers[1], wsSeasonVideosData.videos);
             }
             output.endStructure(pluginGeneratedSerialDescriptor);

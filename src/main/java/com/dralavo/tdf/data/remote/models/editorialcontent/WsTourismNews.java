@@ -33,7 +33,7 @@ public final class WsTourismNews {
         public WsTourismNews deserialize(Decoder decoder) {
             PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = descriptor;
             CompositeDecoder input = decoder.beginStructure(pluginGeneratedSerialDescriptor);
-            input.Q();
+            input.decodeSequentially();
             int reading = 1;
             WsTourismNewsData data = null;
             // Only bit 1 is used. It records that "data" appeared, even if its value was null.
@@ -87,7 +87,7 @@ public final class WsTourismNews {
             CompositeEncoder output = encoder.beginStructure(pluginGeneratedSerialDescriptor);
             // A null data is written only when output.g0 returns true. Otherwise the object is
             // emitted with no elements.
-            if (output.g0(pluginGeneratedSerialDescriptor) || wsTourismNews.data != null) {
+            if (output.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 0) || wsTourismNews.data != null) {
                 output.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 0, WsTourismNewsData.$serializer.INSTANCE, wsTourismNews.data);
             }
             output.endStructure(pluginGeneratedSerialDescriptor);

@@ -37,7 +37,7 @@ public final class WsTourismNewsData {
         public WsTourismNewsData deserialize(Decoder decoder) {
             PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = descriptor;
             CompositeDecoder input = decoder.beginStructure(pluginGeneratedSerialDescriptor);
-            input.Q();
+            input.decodeSequentially();
             int reading = 1;
             // Bits 1, 2, 4 and 8 follow descriptor indices 0 to 3: title, subtitle, "text" and
             // image.
@@ -126,16 +126,16 @@ public final class WsTourismNewsData {
             CompositeEncoder output = encoder.beginStructure(pluginGeneratedSerialDescriptor);
             // Each null string is written only when output.g0 returns true. Non-null strings are
             // always written, in index order.
-            if (output.g0(pluginGeneratedSerialDescriptor) || wsTourismNewsData.title != null) {
+            if (output.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 0) || wsTourismNewsData.title != null) {
                 output.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 0, StringSerializer.INSTANCE, wsTourismNewsData.title);
             }
-            if (output.g0(pluginGeneratedSerialDescriptor) || wsTourismNewsData.subtitle != null) {
+            if (output.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 1) || wsTourismNewsData.subtitle != null) {
                 output.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 1, StringSerializer.INSTANCE, wsTourismNewsData.subtitle);
             }
-            if (output.g0(pluginGeneratedSerialDescriptor) || wsTourismNewsData.content != null) {
+            if (output.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 2) || wsTourismNewsData.content != null) {
                 output.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 2, StringSerializer.INSTANCE, wsTourismNewsData.content);
             }
-            if (output.g0(pluginGeneratedSerialDescriptor) || wsTourismNewsData.image != null) {
+            if (output.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 3) || wsTourismNewsData.image != null) {
                 output.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 3, StringSerializer.INSTANCE, wsTourismNewsData.image);
             }
             output.endStructure(pluginGeneratedSerialDescriptor);

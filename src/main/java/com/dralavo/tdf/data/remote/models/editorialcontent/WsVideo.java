@@ -36,7 +36,7 @@ public final class WsVideo {
             PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = descriptor;
             int reading = 1;
             CompositeDecoder input = decoder.beginStructure(pluginGeneratedSerialDescriptor);
-            input.Q();
+            input.decodeSequentially();
             String action = null;
             WsVideoData data = null;
             // Bit 1 marks "data" and bit 2 marks "action", following descriptor indices 0 and 1.
@@ -99,7 +99,7 @@ public final class WsVideo {
             // data is always written. action is written only when it is non-null or output.g0
             // returns true.
             output.encodeSerializableElement(pluginGeneratedSerialDescriptor, 0, WsVideoData.$serializer.INSTANCE, wsVideo.data);
-            if (output.g0(pluginGeneratedSerialDescriptor) || wsVideo.action != null) {
+            if (output.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 1) || wsVideo.action != null) {
                 output.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 1, StringSerializer.INSTANCE, wsVideo.action);
             }
             output.endStructure(pluginGeneratedSerialDescriptor);

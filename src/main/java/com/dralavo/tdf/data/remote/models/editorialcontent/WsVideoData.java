@@ -1,8 +1,7 @@
 package com.dralavo.tdf.data.remote.models.editorialcontent;
 
-import app.home.tiles.a_2;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
-import androidx.fragment.app.y0_2;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -19,7 +18,7 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
-import xi.x_2;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 /**
  * Fields and wire names differ. videoUrl is read and written as "link", videoId as "reference",
@@ -36,8 +35,8 @@ public final class WsVideoData {
 
     @Override
     public final String toString() {
-        return y0_2.g(new StringBuilder("WsVideoData(videoUrl=").append(this.videoUrl).append(", videoId=").append(this.videoId)
-                .append(", title=").append(this.title).append(", thumbnailImage="), this.thumbnailImage, ')');
+        return new StringBuilder("WsVideoData(videoUrl=").append(this.videoUrl).append(", videoId=").append(this.videoId)
+                .append(", title=").append(this.title).append(", thumbnailImage=").append(this.thumbnailImage).append(')').toString();
     }
 
     @Override
@@ -113,7 +112,7 @@ public final class WsVideoData {
         @Override
         public KSerializer<?>[] typeParametersSerializers() {
             KSerializer<?>[] serializers;
-            serializers = x_2.l;
+            serializers = PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
             return serializers;
         }
 
@@ -124,16 +123,16 @@ public final class WsVideoData {
             Companion companion = WsVideoData.Companion;
             // A null field is left out of the output unless the g0 check on the encoder is true.
             // This round-trips, because an absent element is rebuilt as null.
-            if (output.g0(descriptor) || value.videoUrl != null) {
+            if (output.shouldEncodeElementDefault(descriptor, 0) || value.videoUrl != null) {
                 output.encodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, value.videoUrl);
             }
-            if (output.g0(descriptor) || value.videoId != null) {
+            if (output.shouldEncodeElementDefault(descriptor, 1) || value.videoId != null) {
                 output.encodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, value.videoId);
             }
-            if (output.g0(descriptor) || value.title != null) {
+            if (output.shouldEncodeElementDefault(descriptor, 2) || value.title != null) {
                 output.encodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, value.title);
             }
-            if (output.g0(descriptor) || value.thumbnailImage != null) {
+            if (output.shouldEncodeElementDefault(descriptor, 3) || value.thumbnailImage != null) {
                 output.encodeNullableSerializableElement(descriptor, 3, StringSerializer.INSTANCE, value.thumbnailImage);
             }
             output.endStructure(descriptor);
@@ -192,7 +191,7 @@ public final class WsVideoData {
     public WsVideoData(int seenMask, String videoUrl2, String videoId2, String title2, String thumbnailImage2) {
         // Every field is optional, so this missing-field check never fires.
         if ((seenMask & 0) != 0) {
-            a_2.o(seenMask, 0, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seenMask, 0, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         // An absent key and an explicit JSON null both leave the field null, so they cannot be

@@ -1,6 +1,5 @@
 package com.dralavo.tdf.data.remote.models.jalvenor;
 
-import androidx.fragment.app.y0_2;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -17,9 +16,9 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
-import support.ApplicationContextFactory;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
-import xi.x_2;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 /**
  * Wire model holding four optional schedule strings. Every key must appear in the input, but any
@@ -62,7 +61,7 @@ public final class WsJalveNorSchedules {
 
         @Override
         public KSerializer<?>[] typeParametersSerializers() {
-            return x_2.l;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
@@ -142,7 +141,7 @@ public final class WsJalveNorSchedules {
     public WsJalveNorSchedules(int seen0, String caravan, String low, String middle, String high) {
         // all four fields are required
         if (15 != (seen0 & 15)) {
-            ApplicationContextFactory.throwMissingField(seen0, 15, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen0, 15, $serializer.INSTANCE.getDescriptor());
             // Control never reaches the assignments on a missing field. Throwing null itself
             // raises NullPointerException.
             throw null;
@@ -192,6 +191,6 @@ public final class WsJalveNorSchedules {
         builder.append(", middle=");
         builder.append(this.middle);
         builder.append(", high=");
-        return y0_2.g(builder, this.high, ')');
+        return builder.append(this.high).append(')').toString();
     }
 }

@@ -1,6 +1,6 @@
 package com.dralavo.tdf.data.remote.models.jalvenor;
 
-import app.home.tiles.a_2;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -8,22 +8,24 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-import qj.l_2;
-import qj.q_2;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
 
-import tj.b_2;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
-import uj.b0_2;
-import uj.l1_2;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
-import xi.i_2;
-import xi.x_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
 /**
  * JSON model with three strings. type and code are required keys, subType is optional and null
  * when absent. The static Companion hands out the single $serializer instance.
  */
-@l_2
+@Serializable
 public final class WsJalveNorType {
     public static final Companion Companion = new Companion();
     public final String type;
@@ -54,16 +56,16 @@ public final class WsJalveNorType {
             return false;
         }
         WsJalveNorType wsJalveNorType = (WsJalveNorType) obj;
-        return i_2.a(this.type, wsJalveNorType.type) && i_2.a(this.subType, wsJalveNorType.subType) && i_2.a(this.code, wsJalveNorType.code);
+        return Intrinsics.areEqual(this.type, wsJalveNorType.type) && Intrinsics.areEqual(this.subType, wsJalveNorType.subType) && Intrinsics.areEqual(this.code, wsJalveNorType.code);
     }
 
-    public static final class $serializer implements b0_2<WsJalveNorType> {
+    public static final class $serializer implements GeneratedSerializer<WsJalveNorType> {
         public static final $serializer INSTANCE = new $serializer();
         private static final PluginGeneratedSerialDescriptor descriptor;
 
         @Override
         public KSerializer<?>[] typeParametersSerializers() {
-            return x_2.l;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         static {
@@ -71,9 +73,9 @@ public final class WsJalveNorType {
             // subType 2, code 4. The false flags on type and code line up with the required mask 5
             // in the constructor.
             PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("com.dralavo.tdf.data.remote.models.jalvenor.WsJalveNorType", INSTANCE, 3);
-            pluginGeneratedSerialDescriptor.l("type", false);
-            pluginGeneratedSerialDescriptor.l("subType", true);
-            pluginGeneratedSerialDescriptor.l("code", false);
+            pluginGeneratedSerialDescriptor.addElement("type", false);
+            pluginGeneratedSerialDescriptor.addElement("subType", true);
+            pluginGeneratedSerialDescriptor.addElement("code", false);
             descriptor = pluginGeneratedSerialDescriptor;
         }
 
@@ -82,8 +84,8 @@ public final class WsJalveNorType {
 
         @Override
         public KSerializer<?>[] childSerializers() {
-            l1_2 stringSerializer = l1_2.a;
-            return new KSerializer[]{stringSerializer, rj.a_2.b(stringSerializer), stringSerializer};
+            StringSerializer stringSerializer = StringSerializer.INSTANCE;
+            return new KSerializer[]{stringSerializer, BuiltinSerializersKt.getNullable(stringSerializer), stringSerializer};
         }
 
         @Override
@@ -94,10 +96,10 @@ public final class WsJalveNorType {
         @Override
         public WsJalveNorType deserialize(Decoder decoder) {
             int mask;
-            i_2.f(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDescriptor = descriptor;
-            tj.a_2 compositeDecoder = decoder.c_5(serialDescriptor);
-            compositeDecoder.Q();
+            CompositeDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
+            compositeDecoder.decodeSequentially();
             String type = null;
             boolean reading = true;
             int seenMask = 0;
@@ -106,22 +108,22 @@ public final class WsJalveNorType {
             // Reading stops at index -1. A repeated key overwrites the earlier value and sets the
             // same bit again. Any index outside 0..2 throws.
             while (reading) {
-                int elementIndex = compositeDecoder.P(serialDescriptor);
+                int elementIndex = compositeDecoder.decodeElementIndex(serialDescriptor);
                 if (elementIndex != -1) {
                     if (elementIndex != 0) {
                         if (elementIndex != 1) {
                             if (elementIndex != 2) {
-                                throw new q_2(elementIndex);
+                                throw new UnknownFieldException(elementIndex);
                             }
-                            code = compositeDecoder.J(serialDescriptor, 2);
+                            code = compositeDecoder.decodeStringElement(serialDescriptor, 2);
                             seenMask |= 4;
                         } else {
-                            subType = compositeDecoder.V(serialDescriptor, 1, l1_2.a, subType);
+                            subType = compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, subType);
                             mask = seenMask | 2;
                             seenMask = mask;
                         }
                     } else {
-                        type = compositeDecoder.J(serialDescriptor, 0);
+                        type = compositeDecoder.decodeStringElement(serialDescriptor, 0);
                         mask = seenMask | 1;
                         seenMask = mask;
                     }
@@ -129,25 +131,25 @@ public final class WsJalveNorType {
                     reading = false;
                 }
             }
-            compositeDecoder.b(serialDescriptor);
+            compositeDecoder.endStructure(serialDescriptor);
             return new WsJalveNorType(seenMask, type, (String) subType, code);
         }
 
         @Override
         public void serialize(Encoder encoder, WsJalveNorType wsJalveNorType) {
-            i_2.f(encoder, "encoder");
-            i_2.f(wsJalveNorType, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(wsJalveNorType, "value");
             SerialDescriptor serialDescriptor = descriptor;
-            b_2 compositeEncoder = encoder.c(serialDescriptor);
-            compositeEncoder.D(serialDescriptor, 0, wsJalveNorType.type);
-            boolean shouldEncodeDefault = compositeEncoder.g0(serialDescriptor);
+            CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
+            compositeEncoder.encodeStringElement(serialDescriptor, 0, wsJalveNorType.type);
+            boolean shouldEncodeDefault = compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 1);
             String subType = wsJalveNorType.subType;
             // A null subType can be left out, because a missing key decodes back to null.
             if (shouldEncodeDefault || subType != null) {
-                compositeEncoder.E(serialDescriptor, 1, l1_2.a, subType);
+                compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, subType);
             }
-            compositeEncoder.D(serialDescriptor, 2, wsJalveNorType.code);
-            compositeEncoder.b(serialDescriptor);
+            compositeEncoder.encodeStringElement(serialDescriptor, 2, wsJalveNorType.code);
+            compositeEncoder.endStructure(serialDescriptor);
         }
     }
 
@@ -165,7 +167,7 @@ public final class WsJalveNorType {
     public WsJalveNorType(int seenMask, String type, String subType, String code) {
         // Bits 0 and 2 (type, code) are required.
         if (5 != (seenMask & 5)) {
-            a_2.o(seenMask, 5, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seenMask, 5, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.type = type;

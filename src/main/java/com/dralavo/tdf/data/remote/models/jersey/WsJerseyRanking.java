@@ -1,6 +1,6 @@
 package com.dralavo.tdf.data.remote.models.jersey;
 
-import errors.ApplicationContextFactory;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -16,9 +16,8 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-import text.StringUtils;
 
-import xi.x_2;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 /**
  * Wire model for one ranking entry. It has a single required int element, "bib", at index 0.
@@ -59,7 +58,7 @@ public final class WsJerseyRanking {
 
         @Override // kotlinx.serialization.internal.GeneratedSerializer
         public final KSerializer<?>[] typeParametersSerializers() {
-            return x_2.l;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override // kotlinx.serialization.DeserializationStrategy
@@ -67,7 +66,7 @@ public final class WsJerseyRanking {
             Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor desc = getDescriptor();
             CompositeDecoder beginStructure = decoder.beginStructure(desc);
-            beginStructure.Q();
+            beginStructure.decodeSequentially();
             boolean reading = true;
             // 0 is only a placeholder. The constructor rejects the object unless bit 0 of seen was
             // set, so this 0 never reaches a built instance.
@@ -97,7 +96,7 @@ public final class WsJerseyRanking {
             Intrinsics.checkNotNullParameter(wsJerseyRanking, "value");
             SerialDescriptor desc = getDescriptor();
             CompositeEncoder beginStructure = encoder.beginStructure(desc);
-            beginStructure.r(0, wsJerseyRanking.bib, desc);
+            beginStructure.encodeIntElement(desc, 0, wsJerseyRanking.bib);
             beginStructure.endStructure(desc);
         }
     }
@@ -114,7 +113,7 @@ public final class WsJerseyRanking {
         if (1 == (seen & 1)) {
             this.bib = bib;
         } else {
-            ApplicationContextFactory.throwMissingField(seen, 1, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 1, $serializer.INSTANCE.getDescriptor());
             // Unreachable if the call above throws. If it returns, throw null raises a
             // NullPointerException, so the final field is never left unassigned.
             throw null;
@@ -135,7 +134,7 @@ public final class WsJerseyRanking {
 
     @Override
     public final String toString() {
-        return StringUtils.appendValue(new StringBuilder("WsJerseyRanking(bib="), this.bib, ')');
+        return new StringBuilder("WsJerseyRanking(bib=").append(this.bib).append(')').toString();
     }
 
     @Override

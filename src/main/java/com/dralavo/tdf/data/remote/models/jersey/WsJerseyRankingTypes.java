@@ -1,10 +1,8 @@
 package com.dralavo.tdf.data.remote.models.jersey;
 
-import errors.ApplicationContextFactory;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
-import androidx.fragment.app.y0_2;
 
-import format.ListFormatter;
 
 import java.util.List;
 
@@ -24,7 +22,7 @@ import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
-import xi.x_2;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 /**
  * Wire model with four required elements: year (0), stage (1), type (2) and rankings (3), indexed
@@ -78,7 +76,7 @@ public final class WsJerseyRankingTypes {
 
         @Override // kotlinx.serialization.internal.GeneratedSerializer
         public final KSerializer<?>[] typeParametersSerializers() {
-            return x_2.l;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override // kotlinx.serialization.DeserializationStrategy
@@ -87,7 +85,7 @@ public final class WsJerseyRankingTypes {
             SerialDescriptor desc = getDescriptor();
             CompositeDecoder beginStructure = decoder.beginStructure(desc);
             KSerializer<Object>[] serializers = WsJerseyRankingTypes.serializers;
-            beginStructure.Q();
+            beginStructure.decodeSequentially();
             boolean reading = true;
             int year = 0;
             int stage = 0;
@@ -129,8 +127,8 @@ public final class WsJerseyRankingTypes {
             Intrinsics.checkNotNullParameter(wsJerseyRankingTypes, "value");
             SerialDescriptor desc = getDescriptor();
             CompositeEncoder beginStructure = encoder.beginStructure(desc);
-            beginStructure.r(0, wsJerseyRankingTypes.year, desc);
-            beginStructure.r(1, wsJerseyRankingTypes.stage, desc);
+            beginStructure.encodeIntElement(desc, 0, wsJerseyRankingTypes.year);
+            beginStructure.encodeIntElement(desc, 1, wsJerseyRankingTypes.stage);
             beginStructure.encodeStringElement(desc, 2, wsJerseyRankingTypes.type);
             beginStructure.encodeSerializableElement(desc, 3, WsJerseyRankingTypes.serializers[3], wsJerseyRankingTypes.rankings);
             beginStructure.endStructure(desc);
@@ -154,7 +152,7 @@ public final class WsJerseyRankingTypes {
             this.rankings = rankings;
             return;
         }
-        ApplicationContextFactory.throwMissingField(seen, 15, $serializer.INSTANCE.getDescriptor());
+        PluginExceptionsKt.throwMissingFieldException(seen, 15, $serializer.INSTANCE.getDescriptor());
         // Only reached if throwMissingField returns. throw null then raises a
         // NullPointerException, so no partially built object escapes.
         throw null;
@@ -186,12 +184,12 @@ public final class WsJerseyRankingTypes {
         sb.append(", type=");
         sb.append(this.type);
         sb.append(", rankings=");
-        return ListFormatter.appendList(sb, this.rankings, ')');
+        return sb.append(this.rankings).append(')').toString();
     }
 
     @Override
     public final int hashCode() {
         // Built from the same four fields as equals, so equal objects hash alike.
-        return this.rankings.hashCode() + y0_2.f(this.type, ((Integer.hashCode(this.year) * 31) + Integer.hashCode(this.stage)) * 31, 31);
+        return this.rankings.hashCode() + (((Integer.hashCode(this.year) * 31) + Integer.hashCode(this.stage)) * 31 + (this.type == null ? 0 : this.type.hashCode())) * 31;
     }
 }

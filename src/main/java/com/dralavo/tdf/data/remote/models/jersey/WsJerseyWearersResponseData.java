@@ -1,8 +1,7 @@
 package com.dralavo.tdf.data.remote.models.jersey;
 
-import errors.ApplicationContextFactory;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
-import format.ListFormatter;
 
 import java.util.List;
 
@@ -20,7 +19,7 @@ import kotlinx.serialization.internal.ArrayListSerializer;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-import xi.x_2;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 /**
  * Top-level wrapper for the jersey wearers response. It has one required element, "rankingTypes",
@@ -65,7 +64,7 @@ public final class WsJerseyWearersResponseData {
 
         @Override // kotlinx.serialization.internal.GeneratedSerializer
         public final KSerializer<?>[] typeParametersSerializers() {
-            return x_2.l;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override // kotlinx.serialization.DeserializationStrategy
@@ -74,7 +73,7 @@ public final class WsJerseyWearersResponseData {
             SerialDescriptor desc = getDescriptor();
             CompositeDecoder beginStructure = decoder.beginStructure(desc);
             KSerializer<Object>[] serializers = WsJerseyWearersResponseData.serializers;
-            beginStructure.Q();
+            beginStructure.decodeSequentially();
             boolean reading = true;
             int seen = 0;
             // Passed back as the previous value if "rankingTypes" appears more than once.
@@ -120,7 +119,7 @@ public final class WsJerseyWearersResponseData {
         if (1 == (seen & 1)) {
             this.rankingTypes = rankingTypes;
         } else {
-            ApplicationContextFactory.throwMissingField(seen, 1, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 1, $serializer.INSTANCE.getDescriptor());
             // Reached only if throwMissingField returns. throw null then raises a
             // NullPointerException.
             throw null;
@@ -142,7 +141,7 @@ public final class WsJerseyWearersResponseData {
     public final String toString() {
         // The label "jerseyRankingTypes" differs from the serial name "rankingTypes", so log
         // output does not match the input key.
-        return ListFormatter.appendList(new StringBuilder("WsJerseyWearersResponseData(jerseyRankingTypes="), this.rankingTypes, ')');
+        return new StringBuilder("WsJerseyWearersResponseData(jerseyRankingTypes=").append(this.rankingTypes).append(')').toString();
     }
 
     @Override

@@ -1,6 +1,5 @@
 package com.dralavo.tdf.data.remote.models.menu;
 
-import androidx.fragment.app.y0_2;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -34,7 +33,7 @@ public final class WsAdImageConfig {
 
     @Override
     public final String toString() {
-        return y0_2.g(new StringBuilder("WsAdImageConfig(imageUrl="), this.imageUrl, ')');
+        return new StringBuilder("WsAdImageConfig(imageUrl=").append(this.imageUrl).append(')').toString();
     }
 
     /**
@@ -96,7 +95,7 @@ public final class WsAdImageConfig {
             CompositeEncoder output = encoder.beginStructure(serialDescriptor);
             // A null URL is left out unless the format asks for defaults, so null round-trips as
             // an absent key.
-            if (output.shouldEncodeElementDefault(serialDescriptor) || value.imageUrl != null) {
+            if (output.shouldEncodeElementDefault(serialDescriptor, 0) || value.imageUrl != null) {
                 output.encodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, value.imageUrl);
             }
             output.endStructure(serialDescriptor);

@@ -104,10 +104,10 @@ public final class WsAdsConfig {
             CompositeEncoder output = encoder.beginStructure(serialDescriptor);
             // Null fields are skipped unless defaults are forced, so a config with both fields
             // null encodes as an empty structure.
-            if (output.shouldEncodeElementDefault(serialDescriptor) || value.redirectionUrl != null) {
+            if (output.shouldEncodeElementDefault(serialDescriptor, 0) || value.redirectionUrl != null) {
                 output.encodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, value.redirectionUrl);
             }
-            if (output.shouldEncodeElementDefault(serialDescriptor) || value.imageConfig != null) {
+            if (output.shouldEncodeElementDefault(serialDescriptor, 1) || value.imageConfig != null) {
                 output.encodeNullableSerializableElement(serialDescriptor, 1, WsAdImageConfig.$serializer.INSTANCE, value.imageConfig);
             }
             output.endStructure(serialDescriptor);

@@ -1,8 +1,7 @@
 package com.dralavo.tdf.data.remote.models.onetrust;
 
-import androidx.fragment.app.y0_2;
 
-import common.ApplicationContextFactory;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -19,7 +18,7 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
-import xi.x_2;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 /**
  * A purpose entry in a request body. The wire keys are capitalized ("Id", "TransactionType") while
@@ -59,7 +58,7 @@ public final class WsPurpose {
 
         @Override
         public KSerializer<?>[] typeParametersSerializers() {
-            return x_2.l;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
@@ -111,7 +110,7 @@ public final class WsPurpose {
             SerialDescriptor descriptor2 = getDescriptor();
             CompositeEncoder encodedGap = encoder.beginStructure(descriptor2);
             Companion companion = WsPurpose.Companion;
-            boolean encodedHasSection0 = encodedGap.g0(descriptor2);
+            boolean encodedHasSection0 = encodedGap.shouldEncodeElementDefault(descriptor2, 0);
             String str = value.id;
             // The optional id is only written when it is set or when defaults are encoded.
             if (encodedHasSection0 || str != null) {
@@ -165,7 +164,7 @@ public final class WsPurpose {
 
     @Override
     public final String toString() {
-        return y0_2.g(new StringBuilder("WsPurpose(id=").append(this.id).append(", transactionType="), this.transactionType, ')');
+        return new StringBuilder("WsPurpose(id=").append(this.id).append(", transactionType=").append(this.transactionType).append(')').toString();
     }
 
     // Used by the serializer: each bit of i marks a decoded field; the id may be absent.
@@ -173,7 +172,7 @@ public final class WsPurpose {
         // Bit 2 (TransactionType) is mandatory. For example, i = 1 (only Id seen) fails here. The
         // throw null ends this path so the final fields need no assignment on it.
         if (2 != (i & 2)) {
-            ApplicationContextFactory.throwMissingFields(i, 2, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(i, 2, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         // If bit 1 is clear, id is set to null whatever argument was passed.

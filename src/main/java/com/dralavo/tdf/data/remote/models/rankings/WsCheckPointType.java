@@ -1,6 +1,6 @@
 package com.dralavo.tdf.data.remote.models.rankings;
 
-import common.ApplicationContextFactory;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -17,9 +17,8 @@ import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
-import text.StringUtils;
 
-import xi.x_2;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 /**
  * One checkpoint type: a string type and an int index. Both are required on input.
@@ -58,7 +57,7 @@ public final class WsCheckPointType {
 
         @Override
         public KSerializer<?>[] typeParametersSerializers() {
-            return x_2.l;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
@@ -105,7 +104,7 @@ public final class WsCheckPointType {
             SerialDescriptor descriptor2 = getDescriptor();
             CompositeEncoder encodedGap = encoder.beginStructure(descriptor2);
             encodedGap.encodeStringElement(descriptor2, 0, value.type);
-            encodedGap.r(1, value.index, descriptor2);
+            encodedGap.encodeIntElement(descriptor2, 1, value.index);
             encodedGap.endStructure(descriptor2);
         }
     }
@@ -146,7 +145,7 @@ public final class WsCheckPointType {
         builder.append(this.type);
         builder.append(", index=");
         // toString labels the value "index", although the wire key is "number".
-        return StringUtils.appendClosing(builder, this.index, ')');
+        return builder.append(this.index).append(')').toString();
     }
 
     // Used by the serializer: both fields must have been decoded.
@@ -154,7 +153,7 @@ public final class WsCheckPointType {
         // Both bits must be set. For example, i = 1 means "number" was absent and decoding fails
         // here rather than leaving index at 0.
         if (3 != (i & 3)) {
-            ApplicationContextFactory.throwMissingFields(i, 3, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(i, 3, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.type = type;

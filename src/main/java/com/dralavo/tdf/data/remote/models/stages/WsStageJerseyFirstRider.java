@@ -1,6 +1,6 @@
 package com.dralavo.tdf.data.remote.models.stages;
 
-import app.home.tiles.a_2;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -8,23 +8,25 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-import qj.l_2;
-import qj.q_2;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
 
-import tj.b_2;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
-import uj.b0_2;
-import uj.l1_2;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
-import xi.i_2;
-import xi.x_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
 /**
  * The serial name is "first_rider_ranking" rather than the qualified class name the sibling models
  * use. Both fields are required. This class does not override equals or hashCode, so two riders
  * with the same name and team are not equal.
  */
-@l_2
+@Serializable
 public final class WsStageJerseyFirstRider {
     public static final Companion Companion = new Companion();
     public final String name;
@@ -36,7 +38,7 @@ public final class WsStageJerseyFirstRider {
         }
     }
 
-    public static final class $serializer implements b0_2<WsStageJerseyFirstRider> {
+    public static final class $serializer implements GeneratedSerializer<WsStageJerseyFirstRider> {
         public static final $serializer INSTANCE = new $serializer();
         private static final PluginGeneratedSerialDescriptor descriptor;
 
@@ -50,7 +52,7 @@ public final class WsStageJerseyFirstRider {
 
         @Override
         public KSerializer<?>[] typeParametersSerializers() {
-            return x_2.l;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         private $serializer() {
@@ -58,14 +60,14 @@ public final class WsStageJerseyFirstRider {
 
         @Override
         public void serialize(Encoder encoder, WsStageJerseyFirstRider value) {
-            i_2.f(encoder, "encoder");
-            i_2.f(value, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor serialDesc = getDescriptor();
-            b_2 output = encoder.beginStructure(serialDesc);
-            l1_2 stringSerializer = l1_2.a;
-            output.E(serialDesc, 0, stringSerializer, value.name);
-            output.E(serialDesc, 1, stringSerializer, value.team);
-            output.b(serialDesc);
+            CompositeEncoder output = encoder.beginStructure(serialDesc);
+            StringSerializer stringSerializer = StringSerializer.INSTANCE;
+            output.encodeNullableSerializableElement(serialDesc, 0, stringSerializer, value.name);
+            output.encodeNullableSerializableElement(serialDesc, 1, stringSerializer, value.team);
+            output.endStructure(serialDesc);
         }
 
         @Override
@@ -76,40 +78,40 @@ public final class WsStageJerseyFirstRider {
         @Override
         public KSerializer<?>[] childSerializers() {
             KSerializer<?>[] serializers = new KSerializer[2];
-            l1_2 stringSerializer = l1_2.a;
-            serializers[0] = rj.a_2.b(stringSerializer);
-            serializers[1] = rj.a_2.b(stringSerializer);
+            StringSerializer stringSerializer = StringSerializer.INSTANCE;
+            serializers[0] = BuiltinSerializersKt.getNullable(stringSerializer);
+            serializers[1] = BuiltinSerializersKt.getNullable(stringSerializer);
             return serializers;
         }
 
         @Override
         public WsStageJerseyFirstRider deserialize(Decoder decoder) {
-            i_2.f(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDesc = getDescriptor();
-            tj.a_2 input = decoder.beginStructure(serialDesc);
-            input.Q();
+            CompositeDecoder input = decoder.beginStructure(serialDesc);
+            input.decodeSequentially();
             int seen = 0;
             Object name = null;
             int reading = 1;
             Object team = null;
             // The fields may arrive in either order: bit 1 marks name and bit 2 marks team. An
-            // index of -1 ends the loop, and any other index besides 0 or 1 raises q_2.
+            // index of -1 ends the loop, and any other index besides 0 or 1 raises UnknownFieldException.
             while (reading != 0) {
-                int index = input.P(serialDesc);
+                int index = input.decodeElementIndex(serialDesc);
                 if (index == -1) {
                     reading = 0;
                 } else if (index == 0) {
-                    name = input.V(serialDesc, 0, l1_2.a, name);
+                    name = input.decodeNullableSerializableElement(serialDesc, 0, StringSerializer.INSTANCE, name);
                     seen |= 1;
                 } else {
                     if (index != 1) {
-                        throw new q_2(index);
+                        throw new UnknownFieldException(index);
                     }
-                    team = input.V(serialDesc, 1, l1_2.a, team);
+                    team = input.decodeNullableSerializableElement(serialDesc, 1, StringSerializer.INSTANCE, team);
                     seen |= 2;
                 }
             }
-            input.b(serialDesc);
+            input.endStructure(serialDesc);
             // The mask is checked by the constructor, not here.
             return new WsStageJerseyFirstRider(seen, (String) name, (String) team);
         }
@@ -121,7 +123,7 @@ public final class WsStageJerseyFirstRider {
      */
     public WsStageJerseyFirstRider(int seen1, String name, String team) {
         if (3 != (seen1 & 3)) {
-            a_2.o(seen1, 3, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen1, 3, $serializer.INSTANCE.getDescriptor());
             // If the call above returns, throw null still ends construction with a
             // NullPointerException.
             throw null;

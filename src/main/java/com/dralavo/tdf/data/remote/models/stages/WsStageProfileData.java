@@ -1,8 +1,7 @@
 package com.dralavo.tdf.data.remote.models.stages;
 
-import app.home.tiles.a_2;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
-import androidx.fragment.app.y0_2;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -10,23 +9,25 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-import qj.l_2;
-import qj.q_2;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
 
-import tj.b_2;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
-import uj.b0_2;
-import uj.g0_2;
-import uj.l1_2;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
-import xi.i_2;
-import xi.x_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
 /**
  * All five elements are required. The wire names are snake_case (length_display, image_portrait,
  * image_landscape), while the fields are camelCase.
  */
-@l_2
+@Serializable
 /**
  * Outlines general data for a specific profile.
  * @property length Length of the stage.
@@ -86,10 +87,10 @@ public final class WsStageProfileData {
         if (this.current != wsStageProfileData.current) {
             return false;
         }
-        if (!i_2.a(this.imagePortrait, wsStageProfileData.imagePortrait)) {
+        if (!Intrinsics.areEqual(this.imagePortrait, wsStageProfileData.imagePortrait)) {
             return false;
         }
-        if (!i_2.a(this.imageLandscape, wsStageProfileData.imageLandscape)) {
+        if (!Intrinsics.areEqual(this.imageLandscape, wsStageProfileData.imageLandscape)) {
             return false;
         }
         return true;
@@ -106,7 +107,7 @@ public final class WsStageProfileData {
         sb.append(", portraitProfileImage=");
         sb.append(this.imagePortrait);
         sb.append(", landscapeProfileImage=");
-        return y0_2.g(sb, this.imageLandscape, ')');
+        return sb.append(this.imageLandscape).append(')').toString();
     }
 
     /**
@@ -115,7 +116,7 @@ public final class WsStageProfileData {
      */
     public WsStageProfileData(int seen1, int length, int lengthDisplay, int current, String imagePortrait, String imageLandscape) {
         if (31 != (seen1 & 31)) {
-            a_2.o(seen1, 31, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen1, 31, $serializer.INSTANCE.getDescriptor());
             // If the call above returns, throw null still ends construction with a
             // NullPointerException.
             throw null;
@@ -127,7 +128,7 @@ public final class WsStageProfileData {
         this.imageLandscape = imageLandscape;
     }
 
-    public static final class $serializer implements b0_2<WsStageProfileData> {
+    public static final class $serializer implements GeneratedSerializer<WsStageProfileData> {
         public static final $serializer INSTANCE = new $serializer();
         private static final PluginGeneratedSerialDescriptor descriptor;
 
@@ -144,7 +145,7 @@ public final class WsStageProfileData {
 
         @Override
         public KSerializer<?>[] typeParametersSerializers() {
-            return x_2.l;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         private $serializer() {
@@ -152,19 +153,19 @@ public final class WsStageProfileData {
 
         @Override
         public void serialize(Encoder encoder, WsStageProfileData value) {
-            i_2.f(encoder, "encoder");
-            i_2.f(value, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor serialDesc = getDescriptor();
-            b_2 output = encoder.beginStructure(serialDesc);
+            CompositeEncoder output = encoder.beginStructure(serialDesc);
             // The ints go at indices 0 to 2 and the strings at 3 and 4, matching the descriptor
             // and childSerializers.
-            output.r(0, value.length, serialDesc);
-            output.r(1, value.lengthDisplay, serialDesc);
-            output.r(2, value.current, serialDesc);
-            l1_2 stringSerializer = l1_2.a;
-            output.E(serialDesc, 3, stringSerializer, value.imagePortrait);
-            output.E(serialDesc, 4, stringSerializer, value.imageLandscape);
-            output.b(serialDesc);
+            output.encodeIntElement(serialDesc, 0, value.length);
+            output.encodeIntElement(serialDesc, 1, value.lengthDisplay);
+            output.encodeIntElement(serialDesc, 2, value.current);
+            StringSerializer stringSerializer = StringSerializer.INSTANCE;
+            output.encodeNullableSerializableElement(serialDesc, 3, stringSerializer, value.imagePortrait);
+            output.encodeNullableSerializableElement(serialDesc, 4, stringSerializer, value.imageLandscape);
+            output.endStructure(serialDesc);
         }
 
         @Override
@@ -174,17 +175,17 @@ public final class WsStageProfileData {
 
         @Override
         public KSerializer<?>[] childSerializers() {
-            g0_2 intSerializer = g0_2.a;
-            l1_2 stringSerializer = l1_2.a;
-            return new KSerializer[]{intSerializer, intSerializer, intSerializer, rj.a_2.b(stringSerializer), rj.a_2.b(stringSerializer)};
+            IntSerializer intSerializer = IntSerializer.INSTANCE;
+            StringSerializer stringSerializer = StringSerializer.INSTANCE;
+            return new KSerializer[]{intSerializer, intSerializer, intSerializer, BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer)};
         }
 
         @Override
         public WsStageProfileData deserialize(Decoder decoder) {
-            i_2.f(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDesc = getDescriptor();
-            tj.a_2 input = decoder.beginStructure(serialDesc);
-            input.Q();
+            CompositeDecoder input = decoder.beginStructure(serialDesc);
+            input.decodeSequentially();
             Object imageLandscape = null;
             Object imagePortrait = null;
             int seen = 0;
@@ -195,32 +196,32 @@ public final class WsStageProfileData {
             int current = 0;
             int reading = 1;
             while (reading != 0) {
-                int index = input.P(serialDesc);
+                int index = input.decodeElementIndex(serialDesc);
                 if (index == -1) {
                     reading = 0;
                 } else if (index == 0) {
                     // Here the bit is set before the read, unlike in the string branches. If the
                     // read throws, seen is local and is discarded with it.
                     seen |= 1;
-                    length = input.v(serialDesc, 0);
+                    length = input.decodeIntElement(serialDesc, 0);
                 } else if (index == 1) {
                     seen |= 2;
-                    lengthDisplay = input.v(serialDesc, 1);
+                    lengthDisplay = input.decodeIntElement(serialDesc, 1);
                 } else if (index == 2) {
                     seen |= 4;
-                    current = input.v(serialDesc, 2);
+                    current = input.decodeIntElement(serialDesc, 2);
                 } else if (index == 3) {
-                    imagePortrait = input.V(serialDesc, 3, l1_2.a, imagePortrait);
+                    imagePortrait = input.decodeNullableSerializableElement(serialDesc, 3, StringSerializer.INSTANCE, imagePortrait);
                     seen |= 8;
                 } else {
                     if (index != 4) {
-                        throw new q_2(index);
+                        throw new UnknownFieldException(index);
                     }
-                    imageLandscape = input.V(serialDesc, 4, l1_2.a, imageLandscape);
+                    imageLandscape = input.decodeNullableSerializableElement(serialDesc, 4, StringSerializer.INSTANCE, imageLandscape);
                     seen |= 16;
                 }
             }
-            input.b(serialDesc);
+            input.endStructure(serialDesc);
             return new WsStageProfileData(seen, length, lengthDisplay, current, (String) imagePortrait, (String) imageLandscape);
         }
     }

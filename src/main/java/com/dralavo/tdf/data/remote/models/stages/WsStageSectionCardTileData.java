@@ -1,6 +1,6 @@
 package com.dralavo.tdf.data.remote.models.stages;
 
-import app.home.tiles.a_2;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -8,22 +8,24 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-import qj.l_2;
-import qj.q_2;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
 
-import tj.b_2;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
-import uj.b0_2;
-import uj.l1_2;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
-import xi.Intrinsics;
-import xi.x_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
 /**
  * Card contents. The encoded keys differ from the field names: "image" fills backgroundImage and
  * "picto" fills icon. Only "image" is required.
  */
-@l_2
+@Serializable
 public final class WsStageSectionCardTileData {
 
 	public static final Companion Companion;
@@ -64,7 +66,7 @@ public final class WsStageSectionCardTileData {
 		}
 	}
 
-	public static final class $serializer implements b0_2<WsStageSectionCardTileData> {
+	public static final class $serializer implements GeneratedSerializer<WsStageSectionCardTileData> {
 
 		public static final $serializer INSTANCE;
 
@@ -74,14 +76,14 @@ public final class WsStageSectionCardTileData {
 			$serializer serializer = new $serializer();
 			INSTANCE = serializer;
 			PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("com.dralavo.tdf.data.remote.models.stages.WsStageSectionCardTileData", serializer, 5);
-			pluginGeneratedSerialDescriptor.l("title", true);
-			pluginGeneratedSerialDescriptor.l("subtitle", true);
+			pluginGeneratedSerialDescriptor.addElement("title", true);
+			pluginGeneratedSerialDescriptor.addElement("subtitle", true);
 			// This key is required, yet its child serializer is built the same way as those of the
 			// optional strings. An explicit null value therefore passes, and backgroundImage may
 			// hold null.
-			pluginGeneratedSerialDescriptor.l("image", false);
-			pluginGeneratedSerialDescriptor.l("picto", true);
-			pluginGeneratedSerialDescriptor.l("stravaLink", true);
+			pluginGeneratedSerialDescriptor.addElement("image", false);
+			pluginGeneratedSerialDescriptor.addElement("picto", true);
+			pluginGeneratedSerialDescriptor.addElement("stravaLink", true);
 			descriptor = pluginGeneratedSerialDescriptor;
 		}
 
@@ -95,10 +97,10 @@ public final class WsStageSectionCardTileData {
 
 		@Override
 		public WsStageSectionCardTileData deserialize(Decoder decoder) {
-			Intrinsics.f(decoder, "decoder");
+			Intrinsics.checkNotNullParameter(decoder, "decoder");
 			PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = descriptor;
-			tj.a_2 composite = decoder.c_5(pluginGeneratedSerialDescriptor);
-			composite.Q();
+			CompositeDecoder composite = decoder.beginStructure(pluginGeneratedSerialDescriptor);
+			composite.decodeSequentially();
 			Object title = null;
 			Object icon = null;
 			Object backgroundImage = null;
@@ -110,77 +112,77 @@ public final class WsStageSectionCardTileData {
 			// 16 for stravaLink. The constructor uses these bits to tell absent keys from present
 			// ones.
 			while (reading) {
-				int index = composite.P(pluginGeneratedSerialDescriptor);
+				int index = composite.decodeElementIndex(pluginGeneratedSerialDescriptor);
 				if (index == -1) {
 					reading = false;
 				} else if (index == 0) {
-					title = composite.V(pluginGeneratedSerialDescriptor, 0, l1_2.a, title);
+					title = composite.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 0, StringSerializer.INSTANCE, title);
 					seenFields |= 1;
 				} else if (index == 1) {
-					subtitle = composite.V(pluginGeneratedSerialDescriptor, 1, l1_2.a, subtitle);
+					subtitle = composite.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 1, StringSerializer.INSTANCE, subtitle);
 					seenFields |= 2;
 				} else if (index == 2) {
-					backgroundImage = composite.V(pluginGeneratedSerialDescriptor, 2, l1_2.a, backgroundImage);
+					backgroundImage = composite.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 2, StringSerializer.INSTANCE, backgroundImage);
 					seenFields |= 4;
 				} else if (index == 3) {
-					icon = composite.V(pluginGeneratedSerialDescriptor, 3, l1_2.a, icon);
+					icon = composite.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 3, StringSerializer.INSTANCE, icon);
 					seenFields |= 8;
 				} else if (index == 4) {
-					stravaLink = composite.V(pluginGeneratedSerialDescriptor, 4, l1_2.a, stravaLink);
+					stravaLink = composite.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 4, StringSerializer.INSTANCE, stravaLink);
 					seenFields |= 16;
 				} else {
-					throw new q_2(index);
+					throw new UnknownFieldException(index);
 				}
 			}
-			composite.b(pluginGeneratedSerialDescriptor);
+			composite.endStructure(pluginGeneratedSerialDescriptor);
 			return new WsStageSectionCardTileData(seenFields, (String) title, (String) subtitle, (String) backgroundImage, (String) icon, (String) stravaLink);
 		}
 
 		@Override
 		public KSerializer<?>[] typeParametersSerializers() {
-			return x_2.l;
+			return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
 		}
 
 		@Override
 		public KSerializer<?>[] childSerializers() {
-			l1_2 stringSerializer = l1_2.a;
-			return new KSerializer[]{rj.a_2.b(stringSerializer), rj.a_2.b(stringSerializer), rj.a_2.b(stringSerializer), rj.a_2.b(stringSerializer), rj.a_2.b(stringSerializer)};
+			StringSerializer stringSerializer = StringSerializer.INSTANCE;
+			return new KSerializer[]{BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer)};
 		}
 
 		@Override
 		public void serialize(Encoder encoder, WsStageSectionCardTileData value) {
-			Intrinsics.f(encoder, "encoder");
-			Intrinsics.f(value, "value");
+			Intrinsics.checkNotNullParameter(encoder, "encoder");
+			Intrinsics.checkNotNullParameter(value, "value");
 			PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = descriptor;
-			b_2 output = encoder.c(pluginGeneratedSerialDescriptor);
+			CompositeEncoder output = encoder.beginStructure(pluginGeneratedSerialDescriptor);
 			Companion companion = WsStageSectionCardTileData.Companion;
 
 			// optional fields are written when they are set or when defaults must be encoded
-			boolean encodeTitleDefault = output.g0(pluginGeneratedSerialDescriptor);
+			boolean encodeTitleDefault = output.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 0);
 			String title = value.title;
 			// Leaving out a null optional field loses nothing, because an absent key decodes back
 			// to null.
 			if (encodeTitleDefault || title != null) {
-				output.E(pluginGeneratedSerialDescriptor, 0, l1_2.a, title);
+				output.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 0, StringSerializer.INSTANCE, title);
 			}
-			boolean encodeSubtitleDefault = output.g0(pluginGeneratedSerialDescriptor);
+			boolean encodeSubtitleDefault = output.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 1);
 			String subtitle = value.subtitle;
 			if (encodeSubtitleDefault || subtitle != null) {
-				output.E(pluginGeneratedSerialDescriptor, 1, l1_2.a, subtitle);
+				output.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 1, StringSerializer.INSTANCE, subtitle);
 			}
 			// This is written unconditionally, even when null, because decoding requires the key.
-			output.E(pluginGeneratedSerialDescriptor, 2, l1_2.a, value.backgroundImage);
-			boolean encodeIconDefault = output.g0(pluginGeneratedSerialDescriptor);
+			output.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 2, StringSerializer.INSTANCE, value.backgroundImage);
+			boolean encodeIconDefault = output.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 3);
 			String icon = value.icon;
 			if (encodeIconDefault || icon != null) {
-				output.E(pluginGeneratedSerialDescriptor, 3, l1_2.a, icon);
+				output.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 3, StringSerializer.INSTANCE, icon);
 			}
-			boolean encodeStravaLinkDefault = output.g0(pluginGeneratedSerialDescriptor);
+			boolean encodeStravaLinkDefault = output.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 4);
 			String stravaLink = value.stravaLink;
 			if (encodeStravaLinkDefault || stravaLink != null) {
-				output.E(pluginGeneratedSerialDescriptor, 4, l1_2.a, stravaLink);
+				output.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 4, StringSerializer.INSTANCE, stravaLink);
 			}
-			output.b(pluginGeneratedSerialDescriptor);
+			output.endStructure(pluginGeneratedSerialDescriptor);
 		}
 	}
 
@@ -196,7 +198,7 @@ public final class WsStageSectionCardTileData {
 	public WsStageSectionCardTileData(int seenFields, String title, String subtitle, String backgroundImage, String icon, String stravaLink) {
 		// "image" is a required field
 		if (4 != (seenFields & 4)) {
-			a_2.o(seenFields, 4, $serializer.INSTANCE.getDescriptor());
+			PluginExceptionsKt.throwMissingFieldException(seenFields, 4, $serializer.INSTANCE.getDescriptor());
 			throw null;
 		}
 		if (0 == (seenFields & 1)) {
@@ -230,18 +232,18 @@ public final class WsStageSectionCardTileData {
 			return false;
 		}
 		WsStageSectionCardTileData data = (WsStageSectionCardTileData) other;
-		if (!Intrinsics.a(this.title, data.title)) {
+		if (!Intrinsics.areEqual(this.title, data.title)) {
 			return false;
 		}
-		if (!Intrinsics.a(this.subtitle, data.subtitle)) {
+		if (!Intrinsics.areEqual(this.subtitle, data.subtitle)) {
 			return false;
 		}
-		if (!Intrinsics.a(this.backgroundImage, data.backgroundImage)) {
+		if (!Intrinsics.areEqual(this.backgroundImage, data.backgroundImage)) {
 			return false;
 		}
-		if (!Intrinsics.a(this.icon, data.icon)) {
+		if (!Intrinsics.areEqual(this.icon, data.icon)) {
 			return false;
 		}
-		return Intrinsics.a(this.stravaLink, data.stravaLink);
+		return Intrinsics.areEqual(this.stravaLink, data.stravaLink);
 	}
 }

@@ -1,8 +1,7 @@
 package com.dralavo.tdf.data.remote.models.stages;
 
-import app.home.tiles.a_2;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
-import androidx.fragment.app.y0_2;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -10,22 +9,23 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-import qj.l_2;
-import qj.q_2;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
 
-import tj.b_2;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
-import uj.b0_2;
-import uj.l1_2;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
-import xi.Intrinsics;
-import xi.x_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
 /**
  * Countdown contents: a single required string, encoded under the key "image" and held in
  * backgroundImage.
  */
-@l_2
+@Serializable
 public final class WsStageSectionCountdownTileData {
 
 	public static final Companion Companion;
@@ -38,7 +38,7 @@ public final class WsStageSectionCountdownTileData {
 	}
 
 	public final String toString() {
-		return y0_2.g(new StringBuilder("WsStageSectionCountdownTileData(backgroundImage="), this.backgroundImage, ')');
+		return new StringBuilder("WsStageSectionCountdownTileData(backgroundImage=").append(this.backgroundImage).append(')').toString();
 	}
 
 	public static final class Companion {
@@ -47,7 +47,7 @@ public final class WsStageSectionCountdownTileData {
 		}
 	}
 
-	public static final class $serializer implements b0_2<WsStageSectionCountdownTileData> {
+	public static final class $serializer implements GeneratedSerializer<WsStageSectionCountdownTileData> {
 
 		public static final $serializer INSTANCE;
 
@@ -58,7 +58,7 @@ public final class WsStageSectionCountdownTileData {
 			INSTANCE = serializer;
 			PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("com.dralavo.tdf.data.remote.models.stages.WsStageSectionCountdownTileData", serializer, 1);
 			// This is the only entry, so "image" is index 0 and bit 1 in seenFields.
-			pluginGeneratedSerialDescriptor.l("image", false);
+			pluginGeneratedSerialDescriptor.addElement("image", false);
 			descriptor = pluginGeneratedSerialDescriptor;
 		}
 
@@ -67,31 +67,31 @@ public final class WsStageSectionCountdownTileData {
 
 		@Override
 		public KSerializer<?>[] childSerializers() {
-			return new KSerializer[]{l1_2.a};
+			return new KSerializer[]{StringSerializer.INSTANCE};
 		}
 
 		@Override
 		public WsStageSectionCountdownTileData deserialize(Decoder decoder) {
-			Intrinsics.f(decoder, "decoder");
+			Intrinsics.checkNotNullParameter(decoder, "decoder");
 			PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = descriptor;
-			tj.a_2 composite = decoder.c_5(pluginGeneratedSerialDescriptor);
-			composite.Q();
+			CompositeDecoder composite = decoder.beginStructure(pluginGeneratedSerialDescriptor);
+			composite.decodeSequentially();
 			boolean reading = true;
 			String backgroundImage = null;
 			int seenFields = 0;
 			while (reading) {
 				// An index of -1 ends the loop, and any index other than 0 throws.
-				int index = composite.P(pluginGeneratedSerialDescriptor);
+				int index = composite.decodeElementIndex(pluginGeneratedSerialDescriptor);
 				if (index == -1) {
 					reading = false;
 				} else if (index == 0) {
-					backgroundImage = composite.J(pluginGeneratedSerialDescriptor, 0);
+					backgroundImage = composite.decodeStringElement(pluginGeneratedSerialDescriptor, 0);
 					seenFields |= 1;
 				} else {
-					throw new q_2(index);
+					throw new UnknownFieldException(index);
 				}
 			}
-			composite.b(pluginGeneratedSerialDescriptor);
+			composite.endStructure(pluginGeneratedSerialDescriptor);
 			return new WsStageSectionCountdownTileData(seenFields, backgroundImage);
 		}
 
@@ -102,19 +102,19 @@ public final class WsStageSectionCountdownTileData {
 
 		@Override
 		public KSerializer<?>[] typeParametersSerializers() {
-			return x_2.l;
+			return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
 		}
 
 		@Override
 		public void serialize(Encoder encoder, WsStageSectionCountdownTileData value) {
-			Intrinsics.f(encoder, "encoder");
-			Intrinsics.f(value, "value");
+			Intrinsics.checkNotNullParameter(encoder, "encoder");
+			Intrinsics.checkNotNullParameter(value, "value");
 			SerialDescriptor serialDescriptor = getDescriptor();
-			b_2 output = encoder.c(serialDescriptor);
+			CompositeEncoder output = encoder.beginStructure(serialDescriptor);
 
 			// This is written unconditionally because decoding requires the key.
-			output.D(serialDescriptor, 0, value.backgroundImage);
-			output.b(serialDescriptor);
+			output.encodeStringElement(serialDescriptor, 0, value.backgroundImage);
+			output.endStructure(serialDescriptor);
 		}
 	}
 
@@ -129,7 +129,7 @@ public final class WsStageSectionCountdownTileData {
 	public WsStageSectionCountdownTileData(int seenFields, String backgroundImage) {
 		// "image" is a required field
 		if (1 != (seenFields & 1)) {
-			a_2.o(seenFields, 1, $serializer.INSTANCE.getDescriptor());
+			PluginExceptionsKt.throwMissingFieldException(seenFields, 1, $serializer.INSTANCE.getDescriptor());
 			throw null;
 		}
 		this.backgroundImage = backgroundImage;
@@ -142,6 +142,6 @@ public final class WsStageSectionCountdownTileData {
 		if (!(other instanceof WsStageSectionCountdownTileData)) {
 			return false;
 		}
-		return Intrinsics.a(this.backgroundImage, ((WsStageSectionCountdownTileData) other).backgroundImage);
+		return Intrinsics.areEqual(this.backgroundImage, ((WsStageSectionCountdownTileData) other).backgroundImage);
 	}
 }

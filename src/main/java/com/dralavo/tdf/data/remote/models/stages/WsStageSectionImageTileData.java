@@ -1,6 +1,5 @@
 package com.dralavo.tdf.data.remote.models.stages;
 
-import androidx.fragment.app.StringBuilderUtils;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -8,19 +7,19 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-import serialization.Serializable;
-import serialization.UnknownFieldException;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
 
-import encoding.CompositeDecoder;
-import encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
-import internal.GeneratedSerializer;
-import internal.StringSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
-import runtime.Intrinsics;
-import runtime.ViewBindingAdapters;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
-import app.ApplicationContextFactory;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 /**
  * Payload of an image tile, holding a single required string.
@@ -98,7 +97,7 @@ public final class WsStageSectionImageTileData {
 
         @Override
         public KSerializer<?>[] typeParametersSerializers() {
-            return ViewBindingAdapters.EMPTY_SERIALIZER_ARRAY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         private $serializer() {
@@ -119,7 +118,7 @@ public final class WsStageSectionImageTileData {
         if (1 == (seen & 1)) {
             this.backgroundImage = backgroundImage;
         } else {
-            ApplicationContextFactory.throwMissingFieldException(seen, 1, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 1, $serializer.INSTANCE.getDescriptor());
             // Only reached if the helper returns. Throwing null then raises NullPointerException,
             // so no instance exists without backgroundImage.
             throw null;
@@ -145,6 +144,6 @@ public final class WsStageSectionImageTileData {
 
     @Override
     public final String toString() {
-        return StringBuilderUtils.appendAndBuild(new StringBuilder("WsStageSectionImageTileData(backgroundImage="), this.backgroundImage, ')');
+        return new StringBuilder("WsStageSectionImageTileData(backgroundImage=").append(this.backgroundImage).append(')').toString();
     }
 }

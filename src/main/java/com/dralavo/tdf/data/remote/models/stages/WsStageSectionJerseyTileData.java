@@ -1,8 +1,7 @@
 package com.dralavo.tdf.data.remote.models.stages;
 
-import app.ApplicationContextFactory;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
-import androidx.fragment.app.y0_2;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -10,21 +9,21 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-import serialization.Serializable;
-import serialization.UnknownFieldException;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
 
-import builtins.BuiltinSerializersKt;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
-import encoding.CompositeDecoder;
-import encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
-import internal.GeneratedSerializer;
-import internal.IntSerializer;
-import internal.StringSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import xi.x_2;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 /**
  * Wire form of one jersey tile. The JSON keys differ from the field names: jersey_name fills
@@ -89,32 +88,32 @@ public final class WsStageSectionJerseyTileData {
             SerialDescriptor serialDesc = getDescriptor();
             CompositeEncoder output = encoder.beginStructure(serialDesc);
             // Optional fields are written when set or when the encoder asks for defaults.
-            if (output.g0(serialDesc) || value.title != null) {
+            if (output.shouldEncodeElementDefault(serialDesc, 0) || value.title != null) {
                 output.encodeNullableSerializableElement(serialDesc, 0, StringSerializer.INSTANCE, value.title);
             }
-            if (output.g0(serialDesc) || value.backgroundImage != null) {
+            if (output.shouldEncodeElementDefault(serialDesc, 1) || value.backgroundImage != null) {
                 output.encodeNullableSerializableElement(serialDesc, 1, StringSerializer.INSTANCE, value.backgroundImage);
             }
-            if (output.g0(serialDesc) || value.riderImage != null) {
+            if (output.shouldEncodeElementDefault(serialDesc, 2) || value.riderImage != null) {
                 output.encodeNullableSerializableElement(serialDesc, 2, StringSerializer.INSTANCE, value.riderImage);
             }
-            if (output.g0(serialDesc) || value.riderBib != null) {
+            if (output.shouldEncodeElementDefault(serialDesc, 3) || value.riderBib != null) {
                 output.encodeNullableSerializableElement(serialDesc, 3, IntSerializer.INSTANCE, value.riderBib);
             }
-            if (output.g0(serialDesc) || value.riderFlagImage != null) {
+            if (output.shouldEncodeElementDefault(serialDesc, 4) || value.riderFlagImage != null) {
                 output.encodeNullableSerializableElement(serialDesc, 4, StringSerializer.INSTANCE, value.riderFlagImage);
             }
             // riderName is non-null and always written, with no optional check.
             output.encodeStringElement(serialDesc, 5, value.riderName);
-            if (output.g0(serialDesc) || value.value != null) {
+            if (output.shouldEncodeElementDefault(serialDesc, 6) || value.value != null) {
                 output.encodeNullableSerializableElement(serialDesc, 6, StringSerializer.INSTANCE, value.value);
             }
-            if (output.g0(serialDesc) || value.sponsorImage != null) {
+            if (output.shouldEncodeElementDefault(serialDesc, 7) || value.sponsorImage != null) {
                 output.encodeNullableSerializableElement(serialDesc, 7, StringSerializer.INSTANCE, value.sponsorImage);
             }
             // textColor is non-null and always written, with no optional check.
             output.encodeStringElement(serialDesc, 8, value.textColor);
-            if (output.g0(serialDesc) || value.firstRider != null) {
+            if (output.shouldEncodeElementDefault(serialDesc, 9) || value.firstRider != null) {
                 output.encodeNullableSerializableElement(serialDesc, 9, WsStageJerseyFirstRider.$serializer.INSTANCE, value.firstRider);
             }
             output.endStructure(serialDesc);
@@ -221,7 +220,7 @@ public final class WsStageSectionJerseyTileData {
 
         @Override
         public KSerializer<?>[] typeParametersSerializers() {
-            return x_2.l;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
     }
 
@@ -235,7 +234,7 @@ public final class WsStageSectionJerseyTileData {
             // For seen = 32 (name present, text_color absent), 32 & 288 = 32, so this branch runs.
             // If the helper returns, throw null raises a NullPointerException, so construction
             // never goes on with a missing field.
-            ApplicationContextFactory.throwMissingFieldException(seen, 288, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 288, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         if ((seen & 1) == 0) {
@@ -311,12 +310,12 @@ public final class WsStageSectionJerseyTileData {
         int withRiderBib = (withRiderImage + (riderBib == null ? 0 : riderBib.hashCode())) * 31;
         String riderFlagImage = this.riderFlagImage;
         int withRiderFlagImage = (withRiderBib + (riderFlagImage == null ? 0 : riderFlagImage.hashCode())) * 31;
-        int withRiderName = y0_2.f(this.riderName, withRiderFlagImage, 31);
+        int withRiderName = (withRiderFlagImage + (this.riderName == null ? 0 : this.riderName.hashCode())) * 31;
         String value = this.value;
         int withValue = (withRiderName + (value == null ? 0 : value.hashCode())) * 31;
         String sponsorImage = this.sponsorImage;
         int withSponsorImage = (withValue + (sponsorImage == null ? 0 : sponsorImage.hashCode())) * 31;
-        int withTextColor = y0_2.f(this.textColor, withSponsorImage, 31);
+        int withTextColor = (withSponsorImage + (this.textColor == null ? 0 : this.textColor.hashCode())) * 31;
         WsStageJerseyFirstRider firstRider = this.firstRider;
         if (firstRider != null) {
             firstRiderHash = firstRider.hashCode();

@@ -1,6 +1,6 @@
 package com.dralavo.tdf.data.remote.models.stages;
 
-import helpers.ApplicationContextFactory;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -35,7 +35,7 @@ public final class WsStageSectionPackTileData {
         // Bit 1 marks title. Without it, construction never completes, because the throw after the
         // helper call stops it even if the helper returns.
         if (1 != (i & 1)) {
-            ApplicationContextFactory.throwMissingField(i, 1, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(i, 1, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.title = str;
@@ -194,10 +194,10 @@ public final class WsStageSectionPackTileData {
             beginStructure.encodeStringElement(descriptor2, 0, wsStageSectionPackTileData.title);
             // A null optional is omitted unless the format asks for defaults. Reading it back
             // restores null through the constructor's defaults.
-            if (beginStructure.shouldEncodeElementDefault(descriptor2) || wsStageSectionPackTileData.riderCount != null) {
+            if (beginStructure.shouldEncodeElementDefault(descriptor2, 1) || wsStageSectionPackTileData.riderCount != null) {
                 beginStructure.encodeNullableSerializableElement(descriptor2, 1, IntSerializer.INSTANCE, wsStageSectionPackTileData.riderCount);
             }
-            if (beginStructure.shouldEncodeElementDefault(descriptor2) || wsStageSectionPackTileData.time != null) {
+            if (beginStructure.shouldEncodeElementDefault(descriptor2, 2) || wsStageSectionPackTileData.time != null) {
                 beginStructure.encodeNullableSerializableElement(descriptor2, 2, StringSerializer.INSTANCE, wsStageSectionPackTileData.time);
             }
             beginStructure.endStructure(descriptor2);

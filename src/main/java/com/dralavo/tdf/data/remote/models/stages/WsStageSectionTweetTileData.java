@@ -1,6 +1,6 @@
 package com.dralavo.tdf.data.remote.models.stages;
 
-import helpers.ApplicationContextFactory;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 import java.util.Calendar;
 
@@ -41,7 +41,7 @@ public final class WsStageSectionTweetTileData {
         // any is missing. Example: input with everything except content gives 1|2|4|16 = 23, and
         // 23 & 15 = 7, not 15.
         if (15 != (i & 15)) {
-            ApplicationContextFactory.throwMissingField(i, 15, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(i, 15, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.headerImage = str;
@@ -200,7 +200,7 @@ public final class WsStageSectionTweetTileData {
             boolean z = true;
             // image is omitted when null unless the format asks for defaults. The four required
             // fields above are always written.
-            if (!beginStructure.shouldEncodeElementDefault(descriptor2) && wsStageSectionTweetTileData.image == null) {
+            if (!beginStructure.shouldEncodeElementDefault(descriptor2, 4) && wsStageSectionTweetTileData.image == null) {
                 z = false;
             }
             if (z) {

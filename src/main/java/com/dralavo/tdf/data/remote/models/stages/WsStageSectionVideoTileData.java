@@ -1,6 +1,6 @@
 package com.dralavo.tdf.data.remote.models.stages;
 
-import util.ApplicationContextFactory;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.Serializable;
@@ -16,7 +16,7 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
 import kotlin.jvm.internal.Intrinsics;
-import common.ViewBindingAdapters;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 /**
  * Payload of a video tile with one optional image. The JSON key "image" maps to backgroundImage.
@@ -40,7 +40,7 @@ public final class WsStageSectionVideoTileData {
      */
     public WsStageSectionVideoTileData(int mask, String backgroundImage) {
         if ((mask & 0) != 0) {
-            ApplicationContextFactory.throwMissingFieldException(mask, 0, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(mask, 0, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         if ((mask & 1) == 0) {
@@ -99,7 +99,7 @@ public final class WsStageSectionVideoTileData {
             CompositeEncoder out = encoder.beginStructure(serialDesc);
             // The image is written when non-null or when g0 returns true. Otherwise a null image
             // is left out of the output.
-            if (out.g0(serialDesc) || value.backgroundImage != null ) {
+            if (out.shouldEncodeElementDefault(serialDesc, 0) || value.backgroundImage != null ) {
                 out.encodeNullableSerializableElement(serialDesc, 0, StringSerializer.INSTANCE, value.backgroundImage);
             }
             out.endStructure(serialDesc);
@@ -108,7 +108,7 @@ public final class WsStageSectionVideoTileData {
         @Override
         public KSerializer<?>[] typeParametersSerializers() {
 
-            return (KSerializer[])(ViewBindingAdapters.EMPTY_SERIALIZERS);
+            return (KSerializer[])(PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY);
         }
 
         private $serializer() {

@@ -1,6 +1,6 @@
 package com.dralavo.tdf.data.remote.models.stages;
 
-import util.ApplicationContextFactory;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.Serializable;
@@ -16,7 +16,7 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
 import kotlin.jvm.internal.Intrinsics;
-import common.ViewBindingAdapters;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 /**
  * Weather reading with a float value and an image id. Both elements are required and neither is
@@ -75,7 +75,7 @@ public final class WsStageWeatherData {
     public WsStageWeatherData(int mask, float val, String img) {
 
         if ((mask & 3) != 3) {
-            ApplicationContextFactory.throwMissingFieldException(mask, 3, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(mask, 3, $serializer.INSTANCE.getDescriptor());
             throw null;
         } else {
             this.value = val;
@@ -106,7 +106,7 @@ public final class WsStageWeatherData {
         @Override
         public KSerializer<?>[] typeParametersSerializers() {
 
-            return (KSerializer[])(ViewBindingAdapters.EMPTY_SERIALIZERS);
+            return (KSerializer[])(PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY);
         }
 
         @Override

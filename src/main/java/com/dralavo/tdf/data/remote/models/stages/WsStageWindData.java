@@ -1,6 +1,6 @@
 package com.dralavo.tdf.data.remote.models.stages;
 
-import util.ApplicationContextFactory;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.Serializable;
@@ -17,7 +17,7 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
 import kotlin.jvm.internal.Intrinsics;
-import common.ViewBindingAdapters;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 /**
  * Wind reading. value may be null but its element must still appear. imageId is a required string.
@@ -69,7 +69,7 @@ public final class WsStageWindData {
     public WsStageWindData(int mask, Float val, String img) {
 
         if ((mask & 3) != 3) {
-            ApplicationContextFactory.throwMissingFieldException(mask, 3, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(mask, 3, $serializer.INSTANCE.getDescriptor());
             throw null;
         } else {
             this.value = val;
@@ -100,7 +100,7 @@ public final class WsStageWindData {
         @Override
         public KSerializer<?>[] typeParametersSerializers() {
 
-            return (KSerializer[])(ViewBindingAdapters.EMPTY_SERIALIZERS);
+            return (KSerializer[])(PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY);
         }
 
         @Override

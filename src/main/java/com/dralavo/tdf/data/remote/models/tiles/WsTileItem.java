@@ -1,6 +1,5 @@
 package com.dralavo.tdf.data.remote.models.tiles;
 
-import androidx.fragment.app.y0_2;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -155,17 +154,17 @@ public final class WsTileItem {
         public void serialize(Encoder encoder, WsTileItem wsTileItem) {
             SerialDescriptor serialDescriptor = descriptor;
             CompositeEncoder output = encoder.beginStructure(serialDescriptor);
-            output.r(0, wsTileItem.position, serialDescriptor);
+            output.encodeIntElement(serialDescriptor, 0, wsTileItem.position);
             output.encodeStringElement(serialDescriptor, 1, wsTileItem.title);
             // optional fields are written when defaults are encoded or the value is set
-            if (output.g0(serialDescriptor) || wsTileItem.subtitle != null) {
+            if (output.shouldEncodeElementDefault(serialDescriptor, 2) || wsTileItem.subtitle != null) {
                 output.encodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, wsTileItem.subtitle);
             }
             output.encodeStringElement(serialDescriptor, 3, wsTileItem.deeplink);
             output.encodeBooleanElement(serialDescriptor, 4, wsTileItem.isVideo);
             output.encodeSerializableElement(serialDescriptor, 5, WsTileImage.$serializer.INSTANCE, wsTileItem.portrait);
             output.encodeSerializableElement(serialDescriptor, 6, WsTileImage.$serializer.INSTANCE, wsTileItem.landscape);
-            if (output.g0(serialDescriptor) || wsTileItem.textColor != null) {
+            if (output.shouldEncodeElementDefault(serialDescriptor, 7) || wsTileItem.textColor != null) {
                 output.encodeNullableSerializableElement(serialDescriptor, 7, StringSerializer.INSTANCE, wsTileItem.textColor);
             }
             output.endStructure(serialDescriptor);
@@ -182,9 +181,9 @@ public final class WsTileItem {
     public final int hashCode() {
         // Each step is (previous + fieldHash) * 31 over the same eight fields that equals
         // compares. Changing one set without the other breaks hash-based collections.
-        int hashCode = y0_2.f(this.title, this.position * 31, 31);
+        int hashCode = (this.position * 31 + (this.title == null ? 0 : this.title.hashCode())) * 31;
         String str = this.subtitle;
-        int hashCode2 = y0_2.f(this.deeplink, (hashCode + (str == null ? 0 : str.hashCode())) * 31, 31);
+        int hashCode2 = ((hashCode + (str == null ? 0 : str.hashCode())) * 31 + (this.deeplink == null ? 0 : this.deeplink.hashCode())) * 31;
         // isVideo contributes 1 for true and 0 for false.
         int hashCode3 = (hashCode2 + (this.isVideo ? 1 : 0)) * 31;
         int hashCode4 = (((hashCode3 + this.portrait.hashCode()) * 31) + this.landscape.hashCode()) * 31;

@@ -1,0 +1,52 @@
+package app.carousel.ui
+
+import android.content.Context
+import android.graphics.Color
+import android.graphics.drawable.Drawable
+import androidx.core.content.ContextCompat
+import com.dralavo.tdf2012int.R
+
+/**
+ * Look of one carousel slide: its background, the text colours on it, and the toolbar, status bar
+ * and progress bar colours shown while it is on screen.
+ */
+class CarouselImages(
+    @JvmField val background: Drawable?,
+    // Light text on a dark slide.
+    @JvmField val canPlay: Boolean,
+    @JvmField val backgroundColor: Int,
+    @JvmField val isDark: Boolean,
+    @JvmField val indicatorColor: Int
+) {
+    @JvmField val textColor: Int = if (canPlay) Color.WHITE else Color.BLACK
+    @JvmField val captionBackground: Int = if (canPlay) 0x80000000.toInt() else 0x80FFFFFF.toInt()
+    @JvmField val iconColor: Int = if (isDark) Color.WHITE else Color.BLACK
+
+    companion object {
+        @JvmStatic
+        fun defaultImage(context: Context): CarouselImages = image(
+            context,
+            null,
+            false,
+            ContextCompat.getColor(context, R.color.page_background_color),
+            false,
+            null
+        )
+
+        @JvmStatic
+        fun image(
+            context: Context,
+            placeholder: Drawable?,
+            canPlay: Boolean,
+            toolbarBackgroundColor: Int,
+            isDarkToolbar: Boolean,
+            progressBarColor: Int?
+        ): CarouselImages = CarouselImages(
+            placeholder,
+            canPlay,
+            toolbarBackgroundColor,
+            isDarkToolbar,
+            progressBarColor ?: ContextCompat.getColor(context, R.color.color_on_background)
+        )
+    }
+}

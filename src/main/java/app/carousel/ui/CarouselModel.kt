@@ -1,0 +1,5 @@
+package app.carousel.ui
+
+data class CarouselModel(
+    @JvmField val slides: List<CarouselSlide>
+)

@@ -1,0 +1,6 @@
+package app.carousel.ui
+
+enum class PlayState {
+    PLAY,
+    PAUSE
+}

@@ -1,0 +1,9 @@
+package app.carousel.ui
+
+interface VideoProgressListener {
+    fun updateProgress(progress: VideoProgress)
+
+    fun onCarouselSelected()
+
+    fun onAutoScroll()
+}
