@@ -1,6 +1,6 @@
 package tile;
 
-import l0.a3_2;
+import app.home.UiHomeTileImage;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -9,15 +9,15 @@ public final class TileData {
     public final String title;
     public final String deepLink;
     public final boolean isVideo;
-    public final a3_2 portraitImage;
-    public final a3_2 landscapeImage;
+    public final UiHomeTileImage portraitImage;
+    public final UiHomeTileImage landscapeImage;
     public final String textColor;
 
     /**
      * Only the two images are null-checked; title, deepLink and textColor may be null. The image
      * parameters map to portraitImage and landscapeImage.
      */
-    public TileData(int position, String title, String deepLink, boolean isVideo, a3_2 imagePortrait, a3_2 imageLandscape, String textColor) {
+    public TileData(int position, String title, String deepLink, boolean isVideo, UiHomeTileImage imagePortrait, UiHomeTileImage imageLandscape, String textColor) {
         Intrinsics.checkNotNullParameter(imagePortrait, "imagePortrait");
         Intrinsics.checkNotNullParameter(imageLandscape, "imageLandscape");
         this.position = position;

@@ -1,6 +1,6 @@
 package app.menu;
 
-import androidx.fragment.app.y0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value type with equality over all six fields. Any field change makes the header item differ in
@@ -33,7 +33,7 @@ public final class MenuHeaderEntry {
         }
         MenuHeaderEntry menuHeaderEntry = (MenuHeaderEntry) obj;
         // String fields are compared null-safely. The int fields are compared directly.
-        if (this.iconRes != menuHeaderEntry.iconRes || !xi.i_2.a(this.imageOverrideUrl, menuHeaderEntry.imageOverrideUrl) || this.titleStartDrawableRes != menuHeaderEntry.titleStartDrawableRes || !xi.i_2.a(this.title, menuHeaderEntry.title) || !xi.i_2.a(this.subtitle, menuHeaderEntry.subtitle) || !xi.i_2.a(this.action, menuHeaderEntry.action)) {
+        if (this.iconRes != menuHeaderEntry.iconRes || !Intrinsics.areEqual(this.imageOverrideUrl, menuHeaderEntry.imageOverrideUrl) || this.titleStartDrawableRes != menuHeaderEntry.titleStartDrawableRes || !Intrinsics.areEqual(this.title, menuHeaderEntry.title) || !Intrinsics.areEqual(this.subtitle, menuHeaderEntry.subtitle) || !Intrinsics.areEqual(this.action, menuHeaderEntry.action)) {
             return false;
         }
         return true;
@@ -58,8 +58,8 @@ public final class MenuHeaderEntry {
     @Override
     public final String toString() {
         // The printed name is UiMenuHeaderEntry, not the class name.
-        return y0_2.g(new StringBuilder("UiMenuHeaderEntry(iconRes=").append(this.iconRes).append(", imageOverrideUrl=").append(this.imageOverrideUrl)
+        return new StringBuilder("UiMenuHeaderEntry(iconRes=").append(this.iconRes).append(", imageOverrideUrl=").append(this.imageOverrideUrl)
                 .append(", titleStartDrawableRes=").append(this.titleStartDrawableRes).append(", title=").append(this.title).append(", subtitle=")
-                .append(this.subtitle).append(", action="), this.action, ')');
+                .append(this.subtitle).append(", action=").append(this.action).append(')').toString();
     }
 }

@@ -2,6 +2,7 @@ package app.menu;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class MenuHeaderItem extends MenuItem {
     public final List<MenuHeaderEntry> entries;
@@ -19,7 +20,7 @@ public final class MenuHeaderItem extends MenuItem {
             return true;
         }
         // Two header items are equal exactly when their entry lists are equal.
-        if (!(obj instanceof MenuHeaderItem) || !xi.i_2.a(this.entries, ((MenuHeaderItem) obj).entries)) {
+        if (!(obj instanceof MenuHeaderItem) || !Intrinsics.areEqual(this.entries, ((MenuHeaderItem) obj).entries)) {
             return false;
         }
         return true;
@@ -32,6 +33,6 @@ public final class MenuHeaderItem extends MenuItem {
 
     @Override
     public final String toString() {
-        return c2.f_2.b(new StringBuilder("UiMenuHeaderItem(entries="), this.entries, ')');
+        return new StringBuilder("UiMenuHeaderItem(entries=").append(this.entries).append(')').toString();
     }
 }

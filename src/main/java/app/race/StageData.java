@@ -1,16 +1,15 @@
 package app.race;
 
-import androidx.fragment.app.HashSupport;
 
 import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.List;
 
-import collections.EmptyCollections;
+import kotlin.collections.EmptyList;
 
 import race.data.CaravanInfo;
 
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Snapshot of one stage. The constructor takes a defaults mask: each set bit replaces the matching
@@ -52,7 +51,7 @@ public final class StageData {
         List sections;
         List stories;
         // A set bit turns a boolean into false and a reference into null. headerImage becomes ""
-        // and the lists become EmptyCollections.INSTANCE. E.g. defaults = 34 (2 | 32) clears
+        // and the lists become EmptyList.INSTANCE. E.g. defaults = 34 (2 | 32) clears
         // isActive and sets headerImage to ""; every other argument is kept.
         isActive = (defaults & 2) != 0 ? false : isActive;
         isCurrent = (defaults & 4) != 0 ? false : isCurrent;
@@ -73,9 +72,9 @@ public final class StageData {
         stageProfileData = (defaults & 65536) != 0 ? null : stageProfileData;
         stageWinner = (defaults & 131072) != 0 ? null : stageWinner;
         // stories are not passed in: without their default flag they stay null and fail the check below
-        stories = (defaults & 262144) != 0 ? EmptyCollections.INSTANCE : null;
+        stories = (defaults & 262144) != 0 ? EmptyList.INSTANCE : null;
         // With this bit set, sectionList is ignored even when it is non-null.
-        sections = (defaults & 524288) != 0 ? EmptyCollections.INSTANCE : sectionList;
+        sections = (defaults & 524288) != 0 ? EmptyList.INSTANCE : sectionList;
         caravanInfo = (defaults & 1048576) != 0 ? null : caravanInfo;
         headRaceInfo = (defaults & 2097152) != 0 ? null : headRaceInfo;
         isAlarmActive = (defaults & 4194304) != 0 ? false : isAlarmActive;
@@ -83,10 +82,10 @@ public final class StageData {
         isSpectatorModeBlockVisible = (defaults & 16777216) != 0 ? false : isSpectatorModeBlockVisible;
         // The checks run after the defaults are applied, so a defaulted value is what gets
         // checked. id has no default bit and must always be supplied.
-        Checks.checkParameter(id, "id");
-        Checks.checkParameter(headerImage, "headerImage");
-        Checks.checkParameter(stories, "stories");
-        Checks.checkParameter(sections, "sections");
+        Intrinsics.checkNotNullParameter(id, "id");
+        Intrinsics.checkNotNullParameter(headerImage, "headerImage");
+        Intrinsics.checkNotNullParameter(stories, "stories");
+        Intrinsics.checkNotNullParameter(sections, "sections");
         this.id = id;
         this.isActive = isActive;
         this.isCurrent = isCurrent;
@@ -122,7 +121,7 @@ public final class StageData {
 
     /**
      * Compares all 25 fields: type by identity (enough for enum constants), primitives with !=,
-     * the rest through Checks.areEqual. Any field added here must also go into hashCode.
+     * the rest through Intrinsics.areEqual. Any field added here must also go into hashCode.
      */
     @Override
     public final boolean equals(Object obj) {
@@ -133,28 +132,28 @@ public final class StageData {
             return false;
         }
         StageData stageData = (StageData) obj;
-        if (!Checks.areEqual(this.id, stageData.id)
+        if (!Intrinsics.areEqual(this.id, stageData.id)
                 || this.isActive != stageData.isActive
                 || this.isCurrent != stageData.isCurrent
                 || this.isRunning != stageData.isRunning
-                || !Checks.areEqual(this.number, stageData.number)
-                || !Checks.areEqual(this.headerImage, stageData.headerImage)
-                || !Checks.areEqual(this.date, stageData.date)
-                || !Checks.areEqual(this.departureCity, stageData.departureCity)
-                || !Checks.areEqual(this.arrivalCity, stageData.arrivalCity)
-                || !Checks.areEqual(this.startTime, stageData.startTime)
-                || !Checks.areEqual(this.weather, stageData.weather)
-                || !Checks.areEqual(this.wind, stageData.wind)
-                || !Checks.areEqual(this.xiti, stageData.xiti)
+                || !Intrinsics.areEqual(this.number, stageData.number)
+                || !Intrinsics.areEqual(this.headerImage, stageData.headerImage)
+                || !Intrinsics.areEqual(this.date, stageData.date)
+                || !Intrinsics.areEqual(this.departureCity, stageData.departureCity)
+                || !Intrinsics.areEqual(this.arrivalCity, stageData.arrivalCity)
+                || !Intrinsics.areEqual(this.startTime, stageData.startTime)
+                || !Intrinsics.areEqual(this.weather, stageData.weather)
+                || !Intrinsics.areEqual(this.wind, stageData.wind)
+                || !Intrinsics.areEqual(this.xiti, stageData.xiti)
                 || this.type != stageData.type
-                || !Checks.areEqual(this.title, stageData.title)
-                || !Checks.areEqual(this.subtitle, stageData.subtitle)
-                || !Checks.areEqual(this.profile, stageData.profile)
-                || !Checks.areEqual(this.winner, stageData.winner)
-                || !Checks.areEqual(this.stories, stageData.stories)
-                || !Checks.areEqual(this.sections, stageData.sections)
-                || !Checks.areEqual(this.caravanData, stageData.caravanData)
-                || !Checks.areEqual(this.headRaceData, stageData.headRaceData)
+                || !Intrinsics.areEqual(this.title, stageData.title)
+                || !Intrinsics.areEqual(this.subtitle, stageData.subtitle)
+                || !Intrinsics.areEqual(this.profile, stageData.profile)
+                || !Intrinsics.areEqual(this.winner, stageData.winner)
+                || !Intrinsics.areEqual(this.stories, stageData.stories)
+                || !Intrinsics.areEqual(this.sections, stageData.sections)
+                || !Intrinsics.areEqual(this.caravanData, stageData.caravanData)
+                || !Intrinsics.areEqual(this.headRaceData, stageData.headRaceData)
                 || this.isAlarmActive != stageData.isAlarmActive
                 || this.isSpectatorModeButtonVisible != stageData.isSpectatorModeButtonVisible) {
             return false;
@@ -190,7 +189,7 @@ public final class StageData {
         }
         int withRunning = (withCurrent + runningBit) * 31;
         Integer num = this.number;
-        int withHeaderImage = HashSupport.addStringHash(this.headerImage, (withRunning + (num == null ? 0 : num.hashCode())) * 31, 31);
+        int withHeaderImage = ((withRunning + (num == null ? 0 : num.hashCode())) * 31 + (this.headerImage == null ? 0 : this.headerImage.hashCode())) * 31;
         Calendar calendar = this.date;
         int withDate = (withHeaderImage + (calendar == null ? 0 : calendar.hashCode())) * 31;
         String departure = this.departureCity;
@@ -215,7 +214,7 @@ public final class StageData {
         int withProfile = (withSubtitle + (stageProfileData == null ? 0 : stageProfileData.hashCode())) * 31;
         StageWinner stageWinner = this.winner;
         // stories, then sections, go through CarouselFlow.addListHash with the same multiplier 31.
-        int withLists = common.CarouselFlow.addListHash(this.sections, common.CarouselFlow.addListHash(this.stories, (withProfile + (stageWinner == null ? 0 : stageWinner.hashCode())) * 31, 31), 31);
+        int withLists = (((withProfile + (stageWinner == null ? 0 : stageWinner.hashCode())) * 31 + (this.stories == null ? 0 : this.stories.hashCode())) * 31 + (this.sections == null ? 0 : this.sections.hashCode())) * 31;
         CaravanInfo caravanInfo = this.caravanData;
         int withCaravan = (withLists + (caravanInfo == null ? 0 : caravanInfo.hashCode())) * 31;
         CaravanInfo headRaceInfo = this.headRaceData;

@@ -2,7 +2,6 @@ package app.rankings;
 
 import android.os.Bundle;
 
-import androidx.fragment.app.y0_2;
 import androidx.navigation.NavArgs;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -36,8 +35,8 @@ public final class RankingsFragmentArgs implements NavArgs {
 
     @Override
     public final String toString() {
-        return y0_2.g(new StringBuilder("RankingsFragmentArgs(rankingType=").append(this.rankingType).append(", stage=")
-                .append(this.stage).append(", tab="), this.tab, ')');
+        return new StringBuilder("RankingsFragmentArgs(rankingType=").append(this.rankingType).append(", stage=")
+                .append(this.stage).append(", tab=").append(this.tab).append(')').toString();
     }
 
     public RankingsFragmentArgs(String str, int i, String str2) {

@@ -2,7 +2,7 @@ package app.rankings2;
 
 import androidx.appcompat.widget.AppCompatImageView;
 
-import app.task.AccountProvider;
+import items.ImageItemBinding;
 
 /**
  * Keeps no binding, and bind stays a no-op. The stage list uses it for type 6.
@@ -10,7 +10,7 @@ import app.task.AccountProvider;
 public final class ImageViewHolder extends RankingViewHolder {
    public static final Companion Companion = new Companion();
 
-   public ImageViewHolder(AccountProvider binding) {
+   public ImageViewHolder(ImageItemBinding binding) {
       super((AppCompatImageView)binding.root);
    }
 

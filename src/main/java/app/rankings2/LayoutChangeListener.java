@@ -2,7 +2,7 @@ package app.rankings2;
 
 import android.view.View;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /** Drops the cached sticky header whenever the RecyclerView's layout changes. */
 public final class LayoutChangeListener implements View.OnLayoutChangeListener {

@@ -8,13 +8,11 @@ import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import rankings.RankingHeaderPredicate;
-
-import stdlib.Pair;
+import android.util.Pair;
 
 /**
  * Draws the header row of the section that the top row belongs to over the list. The next header
@@ -32,7 +30,7 @@ public final class StickyHeaderDecoration extends RecyclerView.ItemDecoration {
 
   // The adapter must already be set on the RecyclerView. Otherwise no data observer is registered,
   // and data changes never clear the cache.
-  public StickyHeaderDecoration(RecyclerView recyclerView, RankingHeaderPredicate headerPredicate) {
+  public StickyHeaderDecoration(RecyclerView recyclerView, Function1<Integer, Boolean> headerPredicate) {
     this.isOverlayAlpha = false;
     this.headerPredicate = headerPredicate;
     RecyclerView.Adapter adapter = recyclerView.getAdapter();

@@ -1,9 +1,12 @@
 package race.data;
 
-import fj.n_2;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.text.StringsKt;
 
 import java.util.Iterator;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CountryCodes {
     public final String uciCode;
@@ -13,7 +16,7 @@ public final class CountryCodes {
     public static final CountryCodesLookup Companion = new CountryCodesLookup();
 
     // Lazily built table of all known country codes
-    public static final ki.l_2 countries = new ki.l_2<>(CountryCodesSupplier.INSTANCE);
+    public static final Lazy countries = LazyKt.lazy(CountryCodesSupplier.INSTANCE);
 
     public final int hashCode() {
         // Only uciCode may be null here. A null iso3Code or iso2Code makes hashCode throw
@@ -40,13 +43,13 @@ public final class CountryCodes {
             return false;
         }
         CountryCodes countryCodes = (CountryCodes) obj;
-        if (!xi.i_2.a(this.uciCode, countryCodes.uciCode)) {
+        if (!Intrinsics.areEqual(this.uciCode, countryCodes.uciCode)) {
             return false;
         }
-        if (!xi.i_2.a(this.iso3Code, countryCodes.iso3Code)) {
+        if (!Intrinsics.areEqual(this.iso3Code, countryCodes.iso3Code)) {
             return false;
         }
-        return xi.i_2.a(this.iso2Code, countryCodes.iso2Code);
+        return Intrinsics.areEqual(this.iso2Code, countryCodes.iso2Code);
     }
 
     public static final class CountryCodesLookup {
@@ -70,7 +73,7 @@ public final class CountryCodes {
                     // The first entry in table order wins. An entry with a null uciCode can only
                     // be reached by the ISO3 pass.
                     for (CountryCodes countryCodes : (List<CountryCodes>) CountryCodes.countries.getValue()) {
-                        if (n_2.v0(countryCodes.uciCode, str, true)) {
+                        if (StringsKt.equals(countryCodes.uciCode, str, true)) {
                             match = countryCodes;
                             break;
                         }
@@ -91,7 +94,7 @@ public final class CountryCodes {
                             }
 
                             match = (CountryCodes) iterator.next();
-                            if (n_2.v0(match.iso3Code, str, true)) {
+                            if (StringsKt.equals(match.iso3Code, str, true)) {
                                 break;
                             }
                         }

@@ -1,30 +1,30 @@
 package app.data.dao
 
-import ac.a_2
 import com.dralavo.tdf.data.local.models.DbCaravanInfo
-import kj.h0_2
+import kotlinx.coroutines.flow.Flow
 import app.data.model.StageEntity
+import app.data.model.StageInfoEntity
 
 abstract class CaravanCache {
-    abstract fun observeCaravan(stageId: Int): h0_2
+    abstract fun observeLastStageNumber(stageId: Int): Flow<Int?>
 
-    abstract fun observeDetail(id: Int): h0_2
+    abstract fun observeStageSummaries(id: Int): Flow<List<StageInfoEntity>>
 
-    abstract fun observePage(year: Int): h0_2
+    abstract fun observeStages(year: Int): Flow<List<StageEntity>>
 
     abstract suspend fun loadPage(offset: Int): List<StageEntity>
 
     abstract suspend fun fetchIds(page: Int): List<Int>
 
-    abstract fun observeRange(from: Int, to: Int): h0_2
+    abstract fun observeRange(from: Int, to: Int): Flow<String?>
 
-    abstract fun countPages(from: Int): Int?
+    abstract fun getMaxStageNumber(from: Int): Int?
 
     abstract suspend fun storeCaravans(caravans: List<StageEntity>)
 
-    abstract suspend fun updateCaravan(stageId: String, info: DbCaravanInfo, otherInfo: DbCaravanInfo)
+    abstract suspend fun updateCaravan(stageId: String, headRaceInfo: DbCaravanInfo?, caravanInfo: DbCaravanInfo?)
 
-    abstract fun currentCaravan(): StageEntity?
+    abstract fun getActiveStage(): StageEntity?
 
     open suspend fun refreshAll(seasonId: Int, index: ArrayList<StageEntity>) {
         syncPages(seasonId, index)
@@ -37,8 +37,8 @@ abstract class CaravanCache {
         storeCaravans(index)
     }
 
-    open suspend fun insertCaravan(id: Int, caravan: StageEntity) {
+    open suspend fun saveStage(id: Int, caravan: StageEntity) {
         // Wraps the single caravan in a list so it goes through storeCaravans.
-        storeCaravans(a_2.s(caravan))
+        storeCaravans(listOf(caravan))
     }
 }

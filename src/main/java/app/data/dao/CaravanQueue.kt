@@ -1,9 +1,10 @@
 package app.data.dao
 
-import kj.h0_2
+import app.data.model.TileEntity
+import kotlinx.coroutines.flow.Flow
 
 interface CaravanQueue {
-    fun observeQueue(): h0_2
+    fun observeQueue(): Flow<List<TileEntity>>
 
     suspend fun enqueue(buildQueueQuery: List<Any>)
 

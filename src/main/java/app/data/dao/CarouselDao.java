@@ -1,13 +1,16 @@
 package app.data.dao;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.Flow;
+
 import app.data.model.CarouselEntity;
-import app.repository.FetchCarouselDataContinuation;
 
 public interface CarouselDao {
 
-    Object insertCarousel(CarouselEntity carousel, FetchCarouselDataContinuation continuation);
+    Object insertCarousel(CarouselEntity carousel, Continuation<? super Unit> continuation);
     /**
      * Looks up a single carousel by its id string.
      */
-    kj.h0_2 getCarousel(String id);
+    Flow<CarouselEntity> getCarousel(String id);
 }

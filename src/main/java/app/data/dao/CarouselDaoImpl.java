@@ -1,14 +1,20 @@
 package app.data.dao;
 
+import kotlin.coroutines.Continuation;
+
+import androidx.room.CoroutinesRoom;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import kotlinx.coroutines.flow.Flow;
+
 import com.dralavo.tdf.data.local.TdfDatabase;
 
 import app.data.converter.Converters;
 import app.data.model.CarouselEntity;
-import app.repository.FetchCarouselDataContinuation;
 
 public final class CarouselDaoImpl implements CarouselDao {
     public final Converters converters = new Converters();
-    public final h4.p_2 db;
+    public final RoomDatabase db;
     public final CarouselInsertionAdapter insertionAdapter;
 
     public CarouselDaoImpl(TdfDatabase database) {
@@ -17,17 +23,17 @@ public final class CarouselDaoImpl implements CarouselDao {
     }
 
     @Override
-    public final kj.h0_2 getCarousel(String id) {
+    public final Flow getCarousel(String id) {
         // A fresh query per call, with id at position 1.
-        h4.t query = h4.t.e(1, "SELECT * FROM carousels WHERE id = (?)");
-        query.l(1, id);
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM carousels WHERE id = (?)", 1);
+        query.bindString(1, id);
         // carousels is the only table named for this read.
-        return fk.u_2.p(this.db, false, new String[]{"carousels"}, new CarouselQuery(this, query));
+        return CoroutinesRoom.createFlow(this.db, false, new String[]{"carousels"}, new CarouselQuery(this, query));
     }
 
     @Override
-    public final Object insertCarousel(CarouselEntity carousel, FetchCarouselDataContinuation continuation) {
+    public final Object insertCarousel(CarouselEntity carousel, Continuation continuation) {
         // Each insert is a separate CarouselInsertTask holding the carousel passed in.
-        return fk.u_2.s(this.db, new CarouselInsertTask(this, carousel), continuation);
+        return CoroutinesRoom.execute(this.db, true, new CarouselInsertTask(this, carousel), continuation);
     }
 }

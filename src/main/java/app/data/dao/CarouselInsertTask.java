@@ -1,5 +1,8 @@
 package app.data.dao;
 
+import androidx.room.RoomDatabase;
+import kotlin.Unit;
+
 import java.util.concurrent.Callable;
 
 import app.data.model.CarouselEntity;
@@ -19,15 +22,15 @@ public final class CarouselInsertTask implements Callable {
     @Override
     public final Object call() {
         CarouselDaoImpl carouselDao = this.dao;
-        h4.p_2 db = carouselDao.db;
-        db.c();
+        RoomDatabase db = carouselDao.db;
+        db.beginTransaction();
         try {
-            carouselDao.insertionAdapter.f(this.carousel);
-            db.o();
-            return ki.w_2.a;
+            carouselDao.insertionAdapter.insert(this.carousel);
+            db.setTransactionSuccessful();
+            return Unit.INSTANCE;
         } finally {
             // Runs whether or not f throws; db.o() is reached only on success.
-            db.l();
+            db.endTransaction();
         }
     }
 }

@@ -1,5 +1,11 @@
 package app.data.dao;
 
+import androidx.room.EntityInsertionAdapter;
+import androidx.sqlite.db.SupportSQLiteStatement;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.json.Json;
+
 import com.dralavo.tdf.data.local.TdfDatabase;
 import com.dralavo.tdf.data.local.models.DbCarouselSlide;
 
@@ -10,7 +16,7 @@ import app.data.model.CarouselEntity;
 /**
  * Binds a CarouselEntity to the two placeholders in c(): id at 1, slides at 2.
  */
-public final class CarouselInsertionAdapter extends h4.h {
+public final class CarouselInsertionAdapter extends EntityInsertionAdapter {
     public final CarouselDaoImpl dao;
 
     public CarouselInsertionAdapter(CarouselDaoImpl carouselDao, TdfDatabase database) {
@@ -19,26 +25,26 @@ public final class CarouselInsertionAdapter extends h4.h {
     }
 
     @Override
-    public final String c() {
+    public final String createQuery() {
         return "INSERT OR REPLACE INTO `carousels` (`id`,`slides`) VALUES (?,?)";
     }
 
     @Override
-    public final void e(l4.f_2 statement, Object entity) {
+    public final void bind(SupportSQLiteStatement statement, Object entity) {
         CarouselEntity carousel = (CarouselEntity) entity;
         String id = carousel.id;
         if (id == null) {
-            statement.t0(1);
+            statement.bindNull(1);
         } else {
-            statement.l(1, id);
+            statement.bindString(1, id);
         }
         this.dao.converters.getClass();
         List<DbCarouselSlide> slides = carousel.slides;
-        xi.i_2.f(slides, "value");
-        vj.a_2 json = vj.a_2.d;
-        json.a();
+        Intrinsics.checkNotNullParameter(slides, "value");
+        Json json = Json.Default;
+        json.getSerializersModule();
         // Slides are stored as one string built with the DbCarouselSlide serializer; there is no
         // null branch for it.
-        statement.l(2, json.b(new uj.e_2<>(DbCarouselSlide.Companion.serializer()), slides));
+        statement.bindString(2, json.encodeToString(new ArrayListSerializer<>(DbCarouselSlide.Companion.serializer()), slides));
     }
 }

@@ -1,5 +1,12 @@
 package app.data.dao;
 
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.json.Json;
+
 import android.database.Cursor;
 
 import com.dralavo.tdf.data.local.models.DbCarouselSlide;
@@ -14,9 +21,9 @@ import app.data.model.CarouselEntity;
  */
 public final class CarouselQuery implements Callable {
     public final CarouselDaoImpl dao;
-    public final h4.t query;
+    public final RoomSQLiteQuery query;
 
-    public CarouselQuery(CarouselDaoImpl carouselDao, h4.t query) {
+    public CarouselQuery(CarouselDaoImpl carouselDao, RoomSQLiteQuery query) {
         this.dao = carouselDao;
         this.query = query;
     }
@@ -25,10 +32,10 @@ public final class CarouselQuery implements Callable {
     public final Object call() {
         Object result;
         CarouselDaoImpl carouselDao = this.dao;
-        Cursor cursor = a1.g_2.N(carouselDao.db, this.query, false);
+        Cursor cursor = DBUtil.query(carouselDao.db, this.query, false, null);
         try {
-            int idIndex = jb.b_2.C(cursor, "id");
-            int slidesIndex = jb.b_2.C(cursor, "slides");
+            int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+            int slidesIndex = CursorUtil.getColumnIndexOrThrow(cursor, "slides");
             // Only the first row is read; any further rows are ignored.
             boolean moveToFirst = cursor.moveToFirst();
             String slidesJson = null;
@@ -41,10 +48,10 @@ public final class CarouselQuery implements Callable {
                     result = slidesJson;
                 }
                 carouselDao.converters.getClass();
-                xi.i_2.f(result, "value");
-                vj.a_2 json = vj.a_2.d;
+                Intrinsics.checkNotNullParameter(result, "value");
+                Json json = Json.Default;
                 json.getClass();
-                List slides = json.c(new uj.e_2<>(DbCarouselSlide.Companion.serializer()), slidesJson);
+                List slides = json.decodeFromString(new ArrayListSerializer<>(DbCarouselSlide.Companion.serializer()), slidesJson);
                 result = new CarouselEntity(id, slides);
             }
         } finally {
@@ -56,6 +63,6 @@ public final class CarouselQuery implements Callable {
 
     @Override
     public final void finalize() {
-        this.query.h();
+        this.query.release();
     }
 }

@@ -1,17 +1,19 @@
 package app.data.dao;
 
+import androidx.room.SharedSQLiteStatement;
+
 import com.dralavo.tdf.data.local.TdfDatabase;
 
 /**
  * Removes only the checkpoints of one stage. The caller binds the stage at position 1.
  */
-public final class CheckpointDeleteStatement extends h4.v_2 {
+public final class CheckpointDeleteStatement extends SharedSQLiteStatement {
     public CheckpointDeleteStatement(TdfDatabase database) {
         super(database);
     }
 
     @Override
-    public final String c() {
+    public final String createQuery() {
         return "DELETE FROM checkpoints WHERE stage = ?";
     }
 }

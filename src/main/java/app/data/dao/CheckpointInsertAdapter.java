@@ -1,39 +1,42 @@
 package app.data.dao;
 
+import androidx.room.EntityInsertionAdapter;
+import androidx.sqlite.db.SupportSQLiteStatement;
+
 import app.data.model.CheckpointEntity;
 import com.dralavo.tdf.data.local.TdfDatabase;
 
 /**
  * Binds one CheckpointEntity per row. The insert replaces a conflicting row instead of failing.
  */
-public final class CheckpointInsertAdapter extends h4.h {
+public final class CheckpointInsertAdapter extends EntityInsertionAdapter {
     public CheckpointInsertAdapter(TdfDatabase tdfDatabase) {
         super(tdfDatabase);
     }
 
     @Override
-    public final void e(l4.f_2 statement, Object obj) {
+    public final void bind(SupportSQLiteStatement statement, Object obj) {
         CheckpointEntity checkpointEntity = (CheckpointEntity) obj;
         // Indices 1–4 follow the column list in c(): stage, id, name, length. id and name may be
         // null.
-        statement.u(1, checkpointEntity.stage);
+        statement.bindLong(1, checkpointEntity.stage);
         String id = checkpointEntity.id;
         if (id == null) {
-            statement.t0(2);
+            statement.bindNull(2);
         } else {
-            statement.l(2, id);
+            statement.bindString(2, id);
         }
         String name = checkpointEntity.name;
         if (name == null) {
-            statement.t0(3);
+            statement.bindNull(3);
         } else {
-            statement.l(3, name);
+            statement.bindString(3, name);
         }
-        statement.o(4, checkpointEntity.length);
+        statement.bindDouble(4, checkpointEntity.length);
     }
 
     @Override
-    public final String c() {
+    public final String createQuery() {
         return "INSERT OR REPLACE INTO `checkpoints` (`stage`,`id`,`name`,`length`) VALUES (?,?,?,?)";
     }
 }

@@ -1,12 +1,19 @@
 package app.data.dao;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.Flow;
+
 import java.util.ArrayList;
+import java.util.List;
+
+import app.data.model.CheckpointJalveNorEntity;
 
 /**
  * Stores and observes road-book checkpoints, read back per year and stage.
  */
 public interface CheckpointJalveNorDao {
-   Object insertCheckpointsJalveNor(ArrayList list, JalveNorInsertContinuation continuation);
+   Object insertCheckpointsJalveNor(ArrayList list, Continuation<? super Unit> continuation);
 
-   kj.h0_2 getCheckpointsJalveNor(int year, int stage);
+   Flow<List<CheckpointJalveNorEntity>> getCheckpointsJalveNor(int year, int stage);
 }

@@ -1,8 +1,20 @@
 package app.data.dao;
 
+import kotlin.coroutines.Continuation;
+
+import androidx.room.CoroutinesRoom;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.sqlite.db.SupportSQLiteStatement;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.EnumSerializer;
+import kotlinx.serialization.json.Json;
+
 import app.data.converter.Converters;
 import app.data.model.CheckpointJalveNorEntity;
-import com.dralavo.tdf.domain.models.CheckpointJalveNor;
+import race.data.Checkpoint;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -12,73 +24,73 @@ import java.util.List;
  * because of INSERT OR REPLACE.
  */
 public final class CheckpointJalveNorDaoImpl implements CheckpointJalveNorDao {
-   public final h4.p_2 database;
-   public final h4.h insertionAdapter;
+   public final RoomDatabase database;
+   public final EntityInsertionAdapter insertionAdapter;
    public final Converters converters = new Converters();
 
-   public CheckpointJalveNorDaoImpl(h4.p_2 database) {
+   public CheckpointJalveNorDaoImpl(RoomDatabase database) {
       this.database = database;
-      this.insertionAdapter = new h4.h(database) {
+      this.insertionAdapter = new EntityInsertionAdapter(database) {
          @Override
-         public final void e(l4.f_2 statement, Object item) {
+         public final void bind(SupportSQLiteStatement statement, Object item) {
             CheckpointJalveNorEntity checkpoint = (CheckpointJalveNorEntity) item;
-            statement.u(1, checkpoint.getYear());
-            statement.u(2, checkpoint.getStage());
-            statement.u(3, checkpoint.getNumber());
-            statement.o(4, checkpoint.getCheckpointLength());
-            List types = checkpoint.getTypes();
-            vj.a_2 json = vj.a_2.d;
-            uj.x_2 typeSerializer = new uj.x_2<>("com.dralavo.tdf.domain.models.CheckpointJalveNor.Type", CheckpointJalveNor.Type.values());
+            statement.bindLong(1, checkpoint.year);
+            statement.bindLong(2, checkpoint.stage);
+            statement.bindLong(3, checkpoint.number);
+            statement.bindDouble(4, checkpoint.checkpointLength);
+            List types = checkpoint.types;
+            Json json = Json.Default;
+            EnumSerializer typeSerializer = new EnumSerializer<>("com.dralavo.tdf.domain.models.CheckpointJalveNor.Type", Checkpoint.CheckpointType.values());
             // the types are stored as a JSON array
-            statement.l(5, json.b(new uj.e_2<>(typeSerializer), types));
+            statement.bindString(5, json.encodeToString(new ArrayListSerializer<>(typeSerializer), types));
             // The six text fields that follow can be null. Each goes through t0 when null and
             // through l otherwise.
-            String country = checkpoint.getCountry();
+            String country = checkpoint.country;
             if (country == null) {
-               statement.t0(6);
+               statement.bindNull(6);
             } else {
-               statement.l(6, country);
+               statement.bindString(6, country);
             }
-            String department = checkpoint.getDepartment();
+            String department = checkpoint.department;
             if (department == null) {
-               statement.t0(7);
+               statement.bindNull(7);
             } else {
-               statement.l(7, department);
+               statement.bindString(7, department);
             }
-            String road = checkpoint.getRoad();
+            String road = checkpoint.road;
             if (road == null) {
-               statement.t0(8);
+               statement.bindNull(8);
             } else {
-               statement.l(8, road);
+               statement.bindString(8, road);
             }
-            String caravan = checkpoint.getCaravan();
+            String caravan = checkpoint.caravan;
             if (caravan == null) {
-               statement.t0(9);
+               statement.bindNull(9);
             } else {
-               statement.l(9, caravan);
+               statement.bindString(9, caravan);
             }
-            String high = checkpoint.getHigh();
+            String high = checkpoint.high;
             if (high == null) {
-               statement.t0(10);
+               statement.bindNull(10);
             } else {
-               statement.l(10, high);
+               statement.bindString(10, high);
             }
-            String middle = checkpoint.getMiddle();
+            String middle = checkpoint.middle;
             if (middle == null) {
-               statement.t0(11);
+               statement.bindNull(11);
             } else {
-               statement.l(11, middle);
+               statement.bindString(11, middle);
             }
-            String low = checkpoint.getLow();
+            String low = checkpoint.low;
             if (low == null) {
-               statement.t0(12);
+               statement.bindNull(12);
             } else {
-               statement.l(12, low);
+               statement.bindString(12, low);
             }
          }
 
          @Override
-         public final String c() {
+         public final String createQuery() {
             // 12 columns and 12 placeholders, in the same order as the bindings in e().
             return "INSERT OR REPLACE INTO `checkpointsJalveNor` (`year`,`stage`,`number`,`checkpointLength`,`types`,`country`,`department`,`road`,`caravan`,`high`,`middle`,`low`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?)";
          }
@@ -86,20 +98,20 @@ public final class CheckpointJalveNorDaoImpl implements CheckpointJalveNorDao {
    }
 
    @Override
-   public final Object insertCheckpointsJalveNor(ArrayList list, JalveNorInsertContinuation continuation) {
+   public final Object insertCheckpointsJalveNor(ArrayList list, Continuation continuation) {
       CheckpointJalveNorInsertTask task = new CheckpointJalveNorInsertTask(this, list);
-      return fk.u_2.s(this.database, task, continuation);
+      return CoroutinesRoom.execute(this.database, true, task, continuation);
    }
 
    @Override
-   public final kj.h0_2 getCheckpointsJalveNor(int year, int stage) {
+   public final Flow getCheckpointsJalveNor(int year, int stage) {
       // Two placeholders, filled with year and then stage below.
-      h4.t query = h4.t.e(2, "SELECT * FROM checkpointsJalveNor WHERE year = (?) AND stage = (?)");
+      RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM checkpointsJalveNor WHERE year = (?) AND stage = (?)", 2);
       // year and stage are bound as numbers, the same way e() writes them.
-      query.u(1, year);
-      query.u(2, stage);
+      query.bindLong(1, year);
+      query.bindLong(2, stage);
       String[] tables = {"checkpointsJalveNor"};
       CheckpointJalveNorQuery loader = new CheckpointJalveNorQuery(this, query);
-      return fk.u_2.p(this.database, false, tables, loader);
+      return CoroutinesRoom.createFlow(this.database, false, tables, loader);
    }
 }

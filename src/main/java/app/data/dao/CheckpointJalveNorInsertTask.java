@@ -1,5 +1,8 @@
 package app.data.dao;
 
+import androidx.room.RoomDatabase;
+import kotlin.Unit;
+
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Callable;
@@ -20,15 +23,15 @@ public final class CheckpointJalveNorInsertTask implements Callable {
    @Override
    public final Object call() {
       CheckpointJalveNorDaoImpl dao = this.dao;
-      h4.p_2 database = dao.database;
+      RoomDatabase database = dao.database;
       // g() runs between c() and l(). If it throws, o() is skipped and l() still runs in finally.
-      database.c();
+      database.beginTransaction();
       try {
-         dao.insertionAdapter.g(checkpoints);
-         database.o();
-         return ki.w_2.a;
+         dao.insertionAdapter.insert(checkpoints);
+         database.setTransactionSuccessful();
+         return Unit.INSTANCE;
       } finally {
-         database.l();
+         database.endTransaction();
       }
    }
 }

@@ -1,9 +1,17 @@
 package app.data.dao;
 
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.EnumSerializer;
+import kotlinx.serialization.json.Json;
+
 import android.database.Cursor;
 
 import app.data.model.CheckpointJalveNorEntity;
-import race.data.CheckpointJalveNor;
+import race.data.Checkpoint;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -14,10 +22,10 @@ import java.util.concurrent.Callable;
  * gives an empty list, never null.
  */
 public final class CheckpointJalveNorQuery implements Callable {
-    public final h4.t $statement;
+    public final RoomSQLiteQuery $statement;
     public final CheckpointJalveNorDaoImpl this$0;
 
-    public CheckpointJalveNorQuery(CheckpointJalveNorDaoImpl checkpointJalveNorDaoImpl, h4.t statement) {
+    public CheckpointJalveNorQuery(CheckpointJalveNorDaoImpl checkpointJalveNorDaoImpl, RoomSQLiteQuery statement) {
         this.this$0 = checkpointJalveNorDaoImpl;
         this.$statement = statement;
     }
@@ -25,22 +33,22 @@ public final class CheckpointJalveNorQuery implements Callable {
     @Override // java.util.concurrent.Callable
     public final Object call() {
         CheckpointJalveNorDaoImpl dao = this.this$0;
-        Cursor cursor = a1.g_2.N(dao.__db, this.$statement, false);
+        Cursor cursor = DBUtil.query(dao.database, this.$statement, false, null);
         try {
             // Each column position is looked up by name once, before the loop, and every row then
             // reads by index.
-            int yearIndex = jb.b_2.C(cursor, "year");
-            int stageIndex = jb.b_2.C(cursor, "stage");
-            int numberIndex = jb.b_2.C(cursor, "number");
-            int checkpointLengthIndex = jb.b_2.C(cursor, "checkpointLength");
-            int typesIndex = jb.b_2.C(cursor, "types");
-            int countryIndex = jb.b_2.C(cursor, "country");
-            int departmentIndex = jb.b_2.C(cursor, "department");
-            int roadIndex = jb.b_2.C(cursor, "road");
-            int caravanIndex = jb.b_2.C(cursor, "caravan");
-            int highIndex = jb.b_2.C(cursor, "high");
-            int middleIndex = jb.b_2.C(cursor, "middle");
-            int lowIndex = jb.b_2.C(cursor, "low");
+            int yearIndex = CursorUtil.getColumnIndexOrThrow(cursor, "year");
+            int stageIndex = CursorUtil.getColumnIndexOrThrow(cursor, "stage");
+            int numberIndex = CursorUtil.getColumnIndexOrThrow(cursor, "number");
+            int checkpointLengthIndex = CursorUtil.getColumnIndexOrThrow(cursor, "checkpointLength");
+            int typesIndex = CursorUtil.getColumnIndexOrThrow(cursor, "types");
+            int countryIndex = CursorUtil.getColumnIndexOrThrow(cursor, "country");
+            int departmentIndex = CursorUtil.getColumnIndexOrThrow(cursor, "department");
+            int roadIndex = CursorUtil.getColumnIndexOrThrow(cursor, "road");
+            int caravanIndex = CursorUtil.getColumnIndexOrThrow(cursor, "caravan");
+            int highIndex = CursorUtil.getColumnIndexOrThrow(cursor, "high");
+            int middleIndex = CursorUtil.getColumnIndexOrThrow(cursor, "middle");
+            int lowIndex = CursorUtil.getColumnIndexOrThrow(cursor, "low");
             // The list is sized from the row count up front.
             ArrayList arrayList = new ArrayList(cursor.getCount());
             while (cursor.moveToNext()) {
@@ -54,12 +62,12 @@ public final class CheckpointJalveNorQuery implements Callable {
                 // getClass() throws NullPointerException here if the DAO has no converters, before
                 // any decoding starts.
                 dao.converters.getClass();
-                xi.i_2.f(types, "value");
+                Intrinsics.checkNotNullParameter(types, "value");
                 // The list decoder below is rebuilt for every row from all Type constants.
-                vj.a_2 format = vj.a_2.d;
+                Json format = Json.Default;
                 format.getClass();
                 // decode the stored list of checkpoint types
-                List list = (List) format.c(new uj.e_2<>(new uj.x_2<>("com.dralavo.tdf.domain.models.CheckpointJalveNor.Type", CheckpointJalveNor.Type.values())), types);
+                List list = (List) format.decodeFromString(new ArrayListSerializer<>(new EnumSerializer<>("com.dralavo.tdf.domain.models.CheckpointJalveNor.Type", Checkpoint.CheckpointType.values())), types);
                 String country = cursor.isNull(countryIndex) ? null : cursor.getString(countryIndex);
                 String department = cursor.isNull(departmentIndex) ? null : cursor.getString(departmentIndex);
                 String road = cursor.isNull(roadIndex) ? null : cursor.getString(roadIndex);
@@ -83,6 +91,6 @@ public final class CheckpointJalveNorQuery implements Callable {
      */
     @Override // java.lang.Object
     public final void finalize() {
-        this.$statement.h();
+        this.$statement.release();
     }
 }

@@ -1,5 +1,9 @@
 package app.data.dao;
 
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+
 import android.database.Cursor;
 
 import app.data.model.CheckpointEntity;
@@ -11,24 +15,24 @@ import java.util.concurrent.Callable;
  * Turns every checkpoints row into a CheckpointEntity. An empty table gives an empty list.
  */
 public final class CheckpointListLoader implements Callable {
-   public final h4.t query;
+   public final RoomSQLiteQuery query;
 
    public final CheckpointsDaoImpl dao;
 
-   public CheckpointListLoader(CheckpointsDaoImpl dao, h4.t query) {
+   public CheckpointListLoader(CheckpointsDaoImpl dao, RoomSQLiteQuery query) {
       this.dao = dao;
       this.query = query;
    }
 
    @Override
    public final Object call() {
-      Cursor cursor = a1.g_2.N(dao.database, query, false);
+      Cursor cursor = DBUtil.query(dao.database, query, false, null);
       ArrayList list;
       try {
-         int stageIndex = jb.b_2.C(cursor, "stage");
-         int idIndex = jb.b_2.C(cursor, "id");
-         int nameIndex = jb.b_2.C(cursor, "name");
-         int lengthIndex = jb.b_2.C(cursor, "length");
+         int stageIndex = CursorUtil.getColumnIndexOrThrow(cursor, "stage");
+         int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+         int nameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "name");
+         int lengthIndex = CursorUtil.getColumnIndexOrThrow(cursor, "length");
          list = new ArrayList<>(cursor.getCount());
          while (cursor.moveToNext()) {
             // stage and length have no isNull check, unlike id and name.
@@ -50,6 +54,6 @@ public final class CheckpointListLoader implements Callable {
     */
    @Override
    public final void finalize() {
-      this.query.h();
+      this.query.release();
    }
 }

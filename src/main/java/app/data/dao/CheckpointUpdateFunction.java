@@ -1,5 +1,8 @@
 package app.data.dao;
 
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function1;
+
 import java.util.Collection;
 import java.util.LinkedHashSet;
 
@@ -7,17 +10,17 @@ import java.util.LinkedHashSet;
  * Transaction body that forwards the items and the optional parentCondition to updateCheckpoints.
  * The argument is the continuation.
  */
-public final class CheckpointUpdateFunction implements wi.l_2 {
+public final class CheckpointUpdateFunction implements Function1 {
     public final Collection items;
     public final Integer parentCondition;
     public final CheckpointsDaoImpl receiver;
 
     @Override
-    public final Object H(Object obj) {
-        oi.d_2 continuation = (oi.d_2) obj;
+    public final Object invoke(Object obj) {
+        Continuation continuation = (Continuation) obj;
         CheckpointsDaoImpl checkpointsDaoImpl = this.receiver;
         checkpointsDaoImpl.getClass();
-        return CheckpointDao.DefaultImpls.updateCheckpoints(checkpointsDaoImpl, this.items, this.parentCondition, continuation);
+        return ItemStore.ItemStoreDefaults.INSTANCE.storeItems(checkpointsDaoImpl, this.items, this.parentCondition, continuation);
     }
 
     /**

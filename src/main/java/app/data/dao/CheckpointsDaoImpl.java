@@ -1,5 +1,12 @@
 package app.data.dao;
 
+import androidx.room.CoroutinesRoom;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomDatabaseKt;
+import androidx.room.RoomSQLiteQuery;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.Flow;
+
 import com.dralavo.tdf.data.local.TdfDatabase;
 
 import java.util.Collection;
@@ -10,7 +17,7 @@ import java.util.LinkedHashSet;
  * helper.
  */
 public final class CheckpointsDaoImpl implements ItemStore {
-   public final h4.p_2 database;
+   public final RoomDatabase database;
    public final CheckpointDeleteStatement updateAdapter;
    public final CheckpointInsertAdapter insertionAdapter;
    public final CheckpointDeleteAllQuery deletionAdapter;
@@ -22,38 +29,38 @@ public final class CheckpointsDaoImpl implements ItemStore {
       this.updateAdapter = new CheckpointDeleteStatement(database);
    }
 
-   public final Object deleteAll(CheckpointUpdateContinuation continuation) {
+   public final Object deleteAll(Continuation continuation) {
       RiderDeleteAllCallable callable = new RiderDeleteAllCallable(this);
-      return fk.u_2.s(this.database, callable, continuation);
+      return CoroutinesRoom.execute(this.database, true, callable, continuation);
    }
 
    @Override
-   public final kj.h0_2 observeItems() {
+   public final Flow observeItems() {
       // No ? placeholders, hence the 0.
-      h4.t query = h4.t.e(0, "SELECT * FROM checkpoints");
+      RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM checkpoints", 0);
       // checkpoints is the only table this query reads.
       String[] tables = {"checkpoints"};
       CheckpointListLoader loader = new CheckpointListLoader(this, query);
-      return fk.u_2.p(this.database, false, tables, loader);
+      return CoroutinesRoom.createFlow(this.database, false, tables, loader);
    }
 
    /**
     * stage reaches the task unchanged. No range check happens here.
     */
-   public final Object deleteByStage(int stage, CheckpointUpdateContinuation continuation) {
+   public final Object deleteByStage(int stage, Continuation continuation) {
       DeleteRiderByIdCallable callable = new DeleteRiderByIdCallable(this, stage);
-      return fk.u_2.s(this.database, callable, continuation);
+      return CoroutinesRoom.execute(this.database, true, callable, continuation);
    }
 
    @Override
-   public final Object removeItems(LinkedHashSet set, Integer value, oi.d_2 continuation) {
+   public final Object removeItems(LinkedHashSet set, Integer value, Continuation continuation) {
       CheckpointUpdateFunction function = new CheckpointUpdateFunction(this, set, value);
-      return h4.r_2.a(this.database, function, continuation);
+      return RoomDatabaseKt.withTransaction(this.database, function, continuation);
    }
 
    @Override
-   public final Object storeItems(Collection collection, CheckpointUpdateContinuation continuation) {
+   public final Object storeItems(Collection collection, Continuation continuation) {
       TeamsInsertCallable callable = new TeamsInsertCallable(this, collection);
-      return fk.u_2.s(this.database, callable, continuation);
+      return CoroutinesRoom.execute(this.database, true, callable, continuation);
    }
 }

@@ -1,5 +1,10 @@
 package app.data.dao;
 
+import androidx.room.RoomDatabase;
+import androidx.room.SharedSQLiteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
+import kotlin.Unit;
+
 import java.util.concurrent.Callable;
 
 public final class ClearTask implements Callable {
@@ -15,18 +20,18 @@ public final class ClearTask implements Callable {
     @Override
     public final Object call() {
         IndividualRankingDaoImpl rankingDao = this.dao;
-        h4.v_2 statementHolder = rankingDao.updateAdapter;
-        l4.f_2 statement = statementHolder.a();
-        h4.p_2 db = rankingDao.db;
-        db.c();
+        SharedSQLiteStatement statementHolder = rankingDao.deleteIndividualRankingsQuery;
+        SupportSQLiteStatement statement = statementHolder.acquire();
+        RoomDatabase db = rankingDao.db;
+        db.beginTransaction();
         try {
-            statement.P();
-            db.o();
-            return ki.w_2.a;
+            statement.executeUpdateDelete();
+            db.setTransactionSuccessful();
+            return Unit.INSTANCE;
         } finally {
-            db.l();
+            db.endTransaction();
             // d(statement) follows db.l() even when P() throws.
-            statementHolder.d(statement);
+            statementHolder.release(statement);
         }
     }
 }

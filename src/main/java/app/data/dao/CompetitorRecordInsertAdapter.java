@@ -1,12 +1,15 @@
 package app.data.dao;
 
+import androidx.room.EntityInsertionAdapter;
+import androidx.sqlite.db.SupportSQLiteStatement;
+
 import com.dralavo.tdf.data.local.TdfDatabase;
 
 import app.data.model.CompetitorRecordEntity;
 
-public final class CompetitorRecordInsertAdapter extends h4.h {
+public final class CompetitorRecordInsertAdapter extends EntityInsertionAdapter {
     @Override
-    public final String c() {
+    public final String createQuery() {
         // INSERT OR REPLACE overwrites an existing row on a key conflict. nullif(?, 0) stores an
         // id of 0 as NULL, and any other id is kept as given.
         return "INSERT OR REPLACE INTO `competitorRecord` (`competitorId`,`language`,`season`,`position`,`label`,`id`) VALUES (?,?,?,?,?,nullif(?, 0))";
@@ -17,22 +20,22 @@ public final class CompetitorRecordInsertAdapter extends h4.h {
     }
 
     @Override
-    public final void e(l4.f_2 statement, Object obj) {
+    public final void bind(SupportSQLiteStatement statement, Object obj) {
         CompetitorRecordEntity competitorRecordEntity = (CompetitorRecordEntity) obj;
         // Bind positions 1 to 6 follow the column list. language and label bind NULL when null.
-        statement.u(1, competitorRecordEntity.competitorId);
+        statement.bindLong(1, competitorRecordEntity.competitorId);
         if (competitorRecordEntity.language == null) {
-            statement.t0(2);
+            statement.bindNull(2);
         } else {
-            statement.l(2, competitorRecordEntity.language);
+            statement.bindString(2, competitorRecordEntity.language);
         }
-        statement.u(3, competitorRecordEntity.season);
-        statement.u(4, competitorRecordEntity.position);
+        statement.bindLong(3, competitorRecordEntity.season);
+        statement.bindLong(4, competitorRecordEntity.position);
         if (competitorRecordEntity.label == null) {
-            statement.t0(5);
+            statement.bindNull(5);
         } else {
-            statement.l(5, competitorRecordEntity.label);
+            statement.bindString(5, competitorRecordEntity.label);
         }
-        statement.u(6, competitorRecordEntity.id);
+        statement.bindLong(6, competitorRecordEntity.version);
     }
 }

@@ -1,5 +1,9 @@
 package app.data.dao;
 
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+
 import android.database.Cursor;
 
 import java.util.ArrayList;
@@ -13,23 +17,23 @@ import app.data.model.CompetitorRecordEntity;
  */
 public final class CompetitorRecordQuery implements Callable {
     public final CompetitorRecordDaoImpl dao;
-    public final h4.t query;
+    public final RoomSQLiteQuery query;
 
-    public CompetitorRecordQuery(CompetitorRecordDaoImpl recordDao, h4.t query) {
+    public CompetitorRecordQuery(CompetitorRecordDaoImpl recordDao, RoomSQLiteQuery query) {
         this.dao = recordDao;
         this.query = query;
     }
 
     @Override
     public final Object call() {
-        Cursor cursor = a1.g_2.N(this.dao.db, this.query, false);
+        Cursor cursor = DBUtil.query(this.dao.db, this.query, false, null);
         try {
-            int competitorIdIndex = jb.b_2.C(cursor, "competitorId");
-            int languageIndex = jb.b_2.C(cursor, "language");
-            int seasonIndex = jb.b_2.C(cursor, "season");
-            int positionIndex = jb.b_2.C(cursor, "position");
-            int labelIndex = jb.b_2.C(cursor, "label");
-            int idIndex = jb.b_2.C(cursor, "id");
+            int competitorIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "competitorId");
+            int languageIndex = CursorUtil.getColumnIndexOrThrow(cursor, "language");
+            int seasonIndex = CursorUtil.getColumnIndexOrThrow(cursor, "season");
+            int positionIndex = CursorUtil.getColumnIndexOrThrow(cursor, "position");
+            int labelIndex = CursorUtil.getColumnIndexOrThrow(cursor, "label");
+            int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "id");
             // Sized from getCount, so the list needs no growth while it fills.
             ArrayList arrayList = new ArrayList(cursor.getCount());
             while (cursor.moveToNext()) {
@@ -42,7 +46,7 @@ public final class CompetitorRecordQuery implements Callable {
                 String label = cursor.isNull(labelIndex) ? null : cursor.getString(labelIndex);
                 CompetitorRecordEntity record = new CompetitorRecordEntity(competitorId, season, position, language, label);
                 // id is not a constructor argument, so it is set after construction.
-                record.id = cursor.getInt(idIndex);
+                record.version = cursor.getInt(idIndex);
                 arrayList.add(record);
             }
             return arrayList;
@@ -53,6 +57,6 @@ public final class CompetitorRecordQuery implements Callable {
 
     @Override
     public final void finalize() {
-        this.query.h();
+        this.query.release();
     }
 }

@@ -1,5 +1,8 @@
 package app.data.dao;
 
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.DBUtil;
+
 import android.database.Cursor;
 
 import app.data.model.StageInfoEntity;
@@ -12,17 +15,17 @@ import java.util.concurrent.Callable;
  * inside describes.
  */
 public final class CompetitorSummaryListQuery implements Callable {
-    public final h4.t $statement;
+    public final RoomSQLiteQuery $statement;
     public final StageDaoImpl this$0;
 
-    public CompetitorSummaryListQuery(StageDaoImpl stageDaoImpl, h4.t statement) {
+    public CompetitorSummaryListQuery(StageDaoImpl stageDaoImpl, RoomSQLiteQuery statement) {
         this.this$0 = stageDaoImpl;
         this.$statement = statement;
     }
 
     @Override // java.util.concurrent.Callable
     public final Object call() {
-        Cursor cursor = a1.g_2.N(this.this$0.__db, this.$statement, false);
+        Cursor cursor = DBUtil.query(this.this$0.database, this.$statement, false, null);
         try {
             ArrayList arrayList = new ArrayList(cursor.getCount());
             while (cursor.moveToNext()) {
@@ -46,6 +49,6 @@ public final class CompetitorSummaryListQuery implements Callable {
 
     @Override // java.lang.Object
     public final void finalize() {
-        this.$statement.h();
+        this.$statement.release();
     }
 }

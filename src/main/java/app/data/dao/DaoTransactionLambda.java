@@ -1,12 +1,15 @@
 package app.data.dao;
 
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function1;
+
 import app.data.model.StageEntity;
 
 import java.util.ArrayList;
 import java.util.List;
 
 /** Transaction body for the jersey wearer DAO (kind 0) or the stage DAO (kind 1). */
-public final class DaoTransactionLambda implements wi.l_2 {
+public final class DaoTransactionLambda implements Function1 {
     public final int kind;
     public final Object receiver;
     public final Object value1;
@@ -17,16 +20,16 @@ public final class DaoTransactionLambda implements wi.l_2 {
      * argument is passed on as the continuation.
      */
     @Override
-    public final Object H(Object obj) {
+    public final Object invoke(Object obj) {
         switch (this.kind) {
             case 0:
                 JerseyWearerDaoImpl jerseyWearerDaoImpl = (JerseyWearerDaoImpl) this.receiver;
                 List list = (List) this.value1;
                 int stage = this.value2;
                 jerseyWearerDaoImpl.getClass();
-                return StageItemDao.DefaultImpls.replaceForStage(jerseyWearerDaoImpl, list, stage, (oi.d_2) obj);
+                return PageLoader.PageLoaderDefaults.INSTANCE.loadPages(jerseyWearerDaoImpl, list, stage, (Continuation) obj);
             default:
-                return StageDaoImpl.updateStage((StageDaoImpl) this.receiver, this.value2, (StageEntity) this.value1, (oi.d_2) obj);
+                return StageDaoImpl.callSuperSaveStage((StageDaoImpl) this.receiver, this.value2, (StageEntity) this.value1, (Continuation) obj);
         }
     }
 

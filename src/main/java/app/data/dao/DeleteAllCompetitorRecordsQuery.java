@@ -2,18 +2,18 @@ package app.data.dao;
 
 import com.dralavo.tdf.data.local.TdfDatabase;
 
-import h4.v_2;
+import androidx.room.SharedSQLiteStatement;
 
 /**
  * The statement has no WHERE clause, so it removes every competitorRecord row.
  */
-public final class DeleteAllCompetitorRecordsQuery extends v_2 {
+public final class DeleteAllCompetitorRecordsQuery extends SharedSQLiteStatement {
     public DeleteAllCompetitorRecordsQuery(TdfDatabase database) {
         super(database);
     }
 
     @Override
-    public final String c() {
+    public final String createQuery() {
         return "DELETE FROM competitorRecord";
     }
 }

@@ -1,14 +1,16 @@
 package app.data.dao;
 
+import androidx.room.SharedSQLiteStatement;
+
 import com.dralavo.tdf.data.local.TdfDatabase;
 
-public final class DeleteAllStagesQuery extends h4.v_2 {
+public final class DeleteAllStagesQuery extends SharedSQLiteStatement {
     public DeleteAllStagesQuery(TdfDatabase database) {
         super(database);
     }
 
     @Override
-    public final String c() {
+    public final String createQuery() {
         // No WHERE clause, so this removes stages of every year, unlike DeleteStagesByYearQuery.
         return "DELETE FROM stages";
     }

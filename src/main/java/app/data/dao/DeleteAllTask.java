@@ -1,5 +1,10 @@
 package app.data.dao;
 
+import androidx.room.RoomDatabase;
+import androidx.room.SharedSQLiteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
+import kotlin.Unit;
+
 import java.util.concurrent.Callable;
 
 public final class DeleteAllTask implements Callable {
@@ -14,20 +19,20 @@ public final class DeleteAllTask implements Callable {
     @Override
     public final Object call() {
         IndividualRankingDaoImpl rankingDao = this.dao;
-        h4.v_2 statementHolder = rankingDao.deleteAdapter;
-        l4.f_2 statement = statementHolder.a();
+        SharedSQLiteStatement statementHolder = rankingDao.deleteRankingsByStageQuery;
+        SupportSQLiteStatement statement = statementHolder.acquire();
         // season goes to position 1 of deleteAdapter's statement before the call to db.c().
-        statement.u(1, (long) this.season);
-        h4.p_2 db = rankingDao.db;
-        db.c();
+        statement.bindLong(1, (long) this.season);
+        RoomDatabase db = rankingDao.db;
+        db.beginTransaction();
         try {
-            statement.P();
-            db.o();
-            return ki.w_2.a;
+            statement.executeUpdateDelete();
+            db.setTransactionSuccessful();
+            return Unit.INSTANCE;
         } finally {
-            db.l();
+            db.endTransaction();
             // d(statement) follows db.l() on every path, including when P() throws.
-            statementHolder.d(statement);
+            statementHolder.release(statement);
         }
     }
 }

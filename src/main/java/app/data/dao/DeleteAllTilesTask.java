@@ -1,5 +1,10 @@
 package app.data.dao;
 
+import androidx.room.RoomDatabase;
+import androidx.room.SharedSQLiteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
+import kotlin.Unit;
+
 import java.util.concurrent.Callable;
 
 public final class DeleteAllTilesTask implements Callable {
@@ -12,18 +17,18 @@ public final class DeleteAllTilesTask implements Callable {
     @Override // java.util.concurrent.Callable
     public final Object call() {
         TilesDaoImpl dao = this.this$0;
-        h4.v_2 preparedStatement = dao.__preparedStmtOfDeleteAll;
+        SharedSQLiteStatement preparedStatement = dao.__preparedStmtOfDeleteAll;
         // The statement from a() is handed back through d in finally, after l, even when P throws.
-        l4.f_2 statement = preparedStatement.a();
-        h4.p_2 db = dao.__db;
-        db.c();
+        SupportSQLiteStatement statement = preparedStatement.acquire();
+        RoomDatabase db = dao.__db;
+        db.beginTransaction();
         try {
-            statement.P();
-            db.o();
-            return ki.w_2.a;
+            statement.executeUpdateDelete();
+            db.setTransactionSuccessful();
+            return Unit.INSTANCE;
         } finally {
-            db.l();
-            preparedStatement.d(statement);
+            db.endTransaction();
+            preparedStatement.release(statement);
         }
     }
 }

@@ -1,5 +1,10 @@
 package app.data.dao;
 
+import androidx.room.RoomDatabase;
+import androidx.room.SharedSQLiteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
+import kotlin.Unit;
+
 import java.util.concurrent.Callable;
 
 public final class DeleteByIdTask implements Callable {
@@ -14,20 +19,20 @@ public final class DeleteByIdTask implements Callable {
     @Override
     public final Object call() {
         CompetitorRecordDaoImpl recordDao = this.dao;
-        h4.v_2 statementHolder = recordDao.deleteQuery;
-        l4.f_2 statement = statementHolder.a();
+        SharedSQLiteStatement statementHolder = recordDao.deleteQuery;
+        SupportSQLiteStatement statement = statementHolder.acquire();
         // The id is widened to long for position 1, the only position set here.
-        statement.u(1, (long) this.id);
-        h4.p_2 db = recordDao.db;
-        db.c();
+        statement.bindLong(1, (long) this.id);
+        RoomDatabase db = recordDao.db;
+        db.beginTransaction();
         try {
-            statement.P();
-            db.o();
-            return ki.w_2.a;
+            statement.executeUpdateDelete();
+            db.setTransactionSuccessful();
+            return Unit.INSTANCE;
         } finally {
             // d(statement) follows db.l() on every path, including when P() throws.
-            db.l();
-            statementHolder.d(statement);
+            db.endTransaction();
+            statementHolder.release(statement);
         }
     }
 }

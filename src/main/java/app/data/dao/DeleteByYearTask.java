@@ -1,5 +1,10 @@
 package app.data.dao;
 
+import androidx.room.RoomDatabase;
+import androidx.room.SharedSQLiteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
+import kotlin.Unit;
+
 import java.util.concurrent.Callable;
 
 public final class DeleteByYearTask implements Callable {
@@ -14,20 +19,20 @@ public final class DeleteByYearTask implements Callable {
     @Override
     public final Object call() {
         StageDaoImpl stageDao = this.dao;
-        h4.v_2 statementHolder = stageDao.deleteStatement;
-        l4.f_2 statement = statementHolder.a();
+        SharedSQLiteStatement statementHolder = stageDao.stageWriteQuery;
+        SupportSQLiteStatement statement = statementHolder.acquire();
         // year is widened to long and set at position 1 before db.c().
-        statement.u(1, (long) this.year);
-        h4.p_2 db = stageDao.database;
-        db.c();
+        statement.bindLong(1, (long) this.year);
+        RoomDatabase db = stageDao.database;
+        db.beginTransaction();
         try {
-            statement.P();
-            db.o();
-            return ki.w_2.a;
+            statement.executeUpdateDelete();
+            db.setTransactionSuccessful();
+            return Unit.INSTANCE;
         } finally {
-            db.l();
+            db.endTransaction();
             // d(statement) follows db.l() on every path, even when P() throws.
-            statementHolder.d(statement);
+            statementHolder.release(statement);
         }
     }
 }

@@ -2,18 +2,18 @@ package app.data.dao;
 
 import com.dralavo.tdf.data.local.TdfDatabase;
 
-import h4.v_2;
+import androidx.room.SharedSQLiteStatement;
 
 /**
  * Deletes every competitorRecord row whose competitorId matches the one bound argument.
  */
-public final class DeleteCompetitorRecordQuery extends v_2 {
+public final class DeleteCompetitorRecordQuery extends SharedSQLiteStatement {
     public DeleteCompetitorRecordQuery(TdfDatabase database) {
         super(database);
     }
 
     @Override
-    public final String c() {
+    public final String createQuery() {
         return "DELETE FROM competitorRecord WHERE competitorId = ?";
     }
 }

@@ -1,8 +1,10 @@
 package app.data.dao;
 
+import androidx.room.SharedSQLiteStatement;
+
 import com.dralavo.tdf.data.local.TdfDatabase;
 
-public final class DeleteIndividualRankingsQuery extends h4.v_2 {
+public final class DeleteIndividualRankingsQuery extends SharedSQLiteStatement {
     public DeleteIndividualRankingsQuery(TdfDatabase database) {
         super(database);
     }
@@ -11,7 +13,7 @@ public final class DeleteIndividualRankingsQuery extends h4.v_2 {
      * No WHERE clause and no placeholders, so every ranking row goes, whatever its season.
      */
     @Override
-    public final String c() {
+    public final String createQuery() {
         return "DELETE FROM individualRankings";
     }
 }

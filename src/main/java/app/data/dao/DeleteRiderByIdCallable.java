@@ -1,5 +1,10 @@
 package app.data.dao;
 
+import androidx.room.RoomDatabase;
+import androidx.room.SharedSQLiteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
+import kotlin.Unit;
+
 import java.util.concurrent.Callable;
 
 /**
@@ -17,21 +22,21 @@ public final class DeleteRiderByIdCallable implements Callable {
     @Override
     public final Object call() {
         CheckpointsDaoImpl checkpointsDaoImpl = this.dao;
-        h4.v_2 deleteStatement = checkpointsDaoImpl.updateAdapter;
-        l4.f_2 statement = deleteStatement.a();
+        SharedSQLiteStatement deleteStatement = checkpointsDaoImpl.updateAdapter;
+        SupportSQLiteStatement statement = deleteStatement.acquire();
         // Bound before c(), so the argument is in place when P() executes. d(statement) in finally
         // pairs the a().
-        statement.u(1, (long) this.id);
-        h4.p_2 database = checkpointsDaoImpl.database;
-        database.c();
+        statement.bindLong(1, (long) this.id);
+        RoomDatabase database = checkpointsDaoImpl.database;
+        database.beginTransaction();
         try {
-            statement.P();
-            ki.w_2 unit = ki.w_2.a;
-            database.o();
+            statement.executeUpdateDelete();
+            Unit unit = Unit.INSTANCE;
+            database.setTransactionSuccessful();
             return unit;
         } finally {
-            database.l();
-            deleteStatement.d(statement);
+            database.endTransaction();
+            deleteStatement.release(statement);
         }
     }
 }

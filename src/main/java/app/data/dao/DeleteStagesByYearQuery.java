@@ -1,14 +1,16 @@
 package app.data.dao;
 
+import androidx.room.SharedSQLiteStatement;
+
 import com.dralavo.tdf.data.local.TdfDatabase;
 
-public final class DeleteStagesByYearQuery extends h4.v_2 {
+public final class DeleteStagesByYearQuery extends SharedSQLiteStatement {
     public DeleteStagesByYearQuery(TdfDatabase database) {
         super(database);
     }
 
     @Override
-    public final String c() {
+    public final String createQuery() {
         // One placeholder, filled with the year; rows of other years stay.
         return "DELETE FROM stages WHERE year = (?)";
     }

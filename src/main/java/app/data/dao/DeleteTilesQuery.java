@@ -1,14 +1,16 @@
 package app.data.dao;
 
+import androidx.room.SharedSQLiteStatement;
+
 import com.dralavo.tdf.data.local.TdfDatabase;
 
-public final class DeleteTilesQuery extends h4.v_2 {
+public final class DeleteTilesQuery extends SharedSQLiteStatement {
     public DeleteTilesQuery(TdfDatabase tdfDatabase) {
         super(tdfDatabase);
     }
 
     @Override
-    public final String c() {
+    public final String createQuery() {
         // There is no WHERE clause, so every row in tiles is removed.
         return "DELETE FROM tiles";
     }

@@ -1,5 +1,8 @@
 package app.data.dao;
 
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function1;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -8,7 +11,7 @@ import java.util.List;
  * and any other value calls CaravanCache.syncPages on a StageDaoImpl. owner must match that type,
  * or the cast throws ClassCastException.
  */
-public final class DispatchFunction implements wi.l_2 {
+public final class DispatchFunction implements Function1 {
     public final int kind;
     public final Object owner;
     public final int $competitorId;
@@ -22,20 +25,20 @@ public final class DispatchFunction implements wi.l_2 {
     }
 
     @Override
-    public final Object H(Object obj) {
+    public final Object invoke(Object obj) {
         switch (this.kind) {
             case 0: {
                 CompetitorRecordDaoImpl competitorRecordDaoImpl = (CompetitorRecordDaoImpl) this.owner;
-                oi.d_2 continuation = (oi.d_2) obj;
+                Continuation continuation = (Continuation) obj;
                 // getClass() throws NullPointerException when owner is null.
                 competitorRecordDaoImpl.getClass();
-                return IndexDao.IndexDaoDefaults.saveIndexDefault(competitorRecordDaoImpl, this.$competitorId, this.$records, continuation);
+                return IndexDao.IndexDaoDefaults.INSTANCE.saveIndex(competitorRecordDaoImpl, this.$competitorId, this.$records, continuation);
             }
             default: {
                 StageDaoImpl stageDaoImpl = (StageDaoImpl) this.owner;
-                oi.d_2 continuation = (oi.d_2) obj;
+                Continuation continuation = (Continuation) obj;
                 stageDaoImpl.getClass();
-                return CaravanCache.syncPages(stageDaoImpl, this.$competitorId, this.$records, continuation);
+                return stageDaoImpl.syncPages(this.$competitorId, this.$records, continuation);
             }
         }
     }

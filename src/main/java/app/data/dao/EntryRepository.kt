@@ -1,9 +1,10 @@
 package app.data.dao
 
-import kj.h0_2
+import app.data.model.TeamEntity
+import kotlinx.coroutines.flow.Flow
 
 interface EntryRepository {
-    fun observeEntries(): h0_2
+    fun observeEntries(): Flow<List<TeamEntity>>
 
     suspend fun fetchEntries(entries: ArrayList<Any>)
 

@@ -1,9 +1,10 @@
 package app.data.dao
 
-import kj.h0_2
+import app.data.model.CompetitorRecordEntity
+import kotlinx.coroutines.flow.Flow
 
 interface IndexDao {
-    fun observeIndex(pk: Int): h0_2
+    fun observeIndex(pk: Int): Flow<List<CompetitorRecordEntity>>
 
     suspend fun fetchIndex(pk: Int, indexes: ArrayList<Any>)
 

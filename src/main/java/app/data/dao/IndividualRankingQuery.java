@@ -1,5 +1,10 @@
 package app.data.dao;
 
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+
 import android.database.Cursor;
 
 import app.data.model.IndividualRankingEntity;
@@ -13,9 +18,9 @@ import java.util.concurrent.Callable;
  */
 public final class IndividualRankingQuery implements Callable {
     public final IndividualRankingDaoImpl dao;
-    public final h4.t statement;
+    public final RoomSQLiteQuery statement;
 
-    public IndividualRankingQuery(IndividualRankingDaoImpl individualRankingDaoImpl, h4.t statement) {
+    public IndividualRankingQuery(IndividualRankingDaoImpl individualRankingDaoImpl, RoomSQLiteQuery statement) {
         this.dao = individualRankingDaoImpl;
         this.statement = statement;
     }
@@ -26,31 +31,31 @@ public final class IndividualRankingQuery implements Callable {
      */
     @Override
     public final void finalize() {
-        this.statement.h();
+        this.statement.release();
     }
 
     /** Reads all matching rankings inside a transaction. */
     @Override
     public final Object call() {
         ArrayList rankings;
-        h4.p_2 database = this.dao.db;
-        database.c();
+        RoomDatabase database = this.dao.db;
+        database.beginTransaction();
         try {
-            Cursor cursor = a1.g_2.N(database, this.statement, false);
+            Cursor cursor = DBUtil.query(database, this.statement, false, null);
             try {
                 // Column indices are looked up by name once, before the row loop.
-                int checkpointIdColumn = jb.b_2.C(cursor, "checkpointId");
-                int stageColumn = jb.b_2.C(cursor, "stage");
-                int seasonColumn = jb.b_2.C(cursor, "season");
-                int rankingTypeColumn = jb.b_2.C(cursor, "rankingType");
-                int isArrivalRankingColumn = jb.b_2.C(cursor, "isArrivalRanking");
-                int riderBibColumn = jb.b_2.C(cursor, "riderBib");
-                int positionColumn = jb.b_2.C(cursor, "position");
-                int absoluteColumn = jb.b_2.C(cursor, "absolute");
-                int relativeColumn = jb.b_2.C(cursor, "relative");
-                int penaltyColumn = jb.b_2.C(cursor, "penalty");
-                int bonusColumn = jb.b_2.C(cursor, "bonus");
-                int isPointPenaltyColumn = jb.b_2.C(cursor, "isPointPenalty");
+                int checkpointIdColumn = CursorUtil.getColumnIndexOrThrow(cursor, "checkpointId");
+                int stageColumn = CursorUtil.getColumnIndexOrThrow(cursor, "stage");
+                int seasonColumn = CursorUtil.getColumnIndexOrThrow(cursor, "season");
+                int rankingTypeColumn = CursorUtil.getColumnIndexOrThrow(cursor, "rankingType");
+                int isArrivalRankingColumn = CursorUtil.getColumnIndexOrThrow(cursor, "isArrivalRanking");
+                int riderBibColumn = CursorUtil.getColumnIndexOrThrow(cursor, "riderBib");
+                int positionColumn = CursorUtil.getColumnIndexOrThrow(cursor, "position");
+                int absoluteColumn = CursorUtil.getColumnIndexOrThrow(cursor, "absolute");
+                int relativeColumn = CursorUtil.getColumnIndexOrThrow(cursor, "relative");
+                int penaltyColumn = CursorUtil.getColumnIndexOrThrow(cursor, "penalty");
+                int bonusColumn = CursorUtil.getColumnIndexOrThrow(cursor, "bonus");
+                int isPointPenaltyColumn = CursorUtil.getColumnIndexOrThrow(cursor, "isPointPenalty");
                 // An empty result gives an empty list, never null.
                 rankings = new ArrayList(cursor.getCount());
                 while (cursor.moveToNext()) {
@@ -63,12 +68,12 @@ public final class IndividualRankingQuery implements Callable {
                 }
                 // o() runs only after every row is read. An exception skips it, and l() still runs
                 // in the outer finally.
-                database.o();
+                database.setTransactionSuccessful();
             } finally {
                 cursor.close();
             }
         } finally {
-            database.l();
+            database.endTransaction();
         }
         return rankings;
     }

@@ -1,5 +1,9 @@
 package app.data.dao;
 
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+
 import android.database.Cursor;
 
 import app.data.model.IndividualRankingEntity;
@@ -10,30 +14,30 @@ import java.util.concurrent.Callable;
  * Reads at most the first ranking row and returns null when nothing matches.
  */
 public final class IndividualRankingsSingleQuery implements Callable {
-    public final h4.t $statement;
+    public final RoomSQLiteQuery $statement;
     public final IndividualRankingDaoImpl this$0;
 
-    public IndividualRankingsSingleQuery(IndividualRankingDaoImpl individualRankingDaoImpl, h4.t statement) {
+    public IndividualRankingsSingleQuery(IndividualRankingDaoImpl individualRankingDaoImpl, RoomSQLiteQuery statement) {
         this.this$0 = individualRankingDaoImpl;
         this.$statement = statement;
     }
 
     @Override // java.util.concurrent.Callable
     public final Object call() {
-        Cursor cursor = a1.g_2.N(this.this$0.__db, this.$statement, false);
+        Cursor cursor = DBUtil.query(this.this$0.db, this.$statement, false, null);
         try {
-            int checkpointIdIndex = jb.b_2.C(cursor, "checkpointId");
-            int stageIndex = jb.b_2.C(cursor, "stage");
-            int seasonIndex = jb.b_2.C(cursor, "season");
-            int rankingTypeIndex = jb.b_2.C(cursor, "rankingType");
-            int isArrivalRankingIndex = jb.b_2.C(cursor, "isArrivalRanking");
-            int riderBibIndex = jb.b_2.C(cursor, "riderBib");
-            int positionIndex = jb.b_2.C(cursor, "position");
-            int absoluteIndex = jb.b_2.C(cursor, "absolute");
-            int relativeIndex = jb.b_2.C(cursor, "relative");
-            int penaltyIndex = jb.b_2.C(cursor, "penalty");
-            int bonusIndex = jb.b_2.C(cursor, "bonus");
-            int isPointPenaltyIndex = jb.b_2.C(cursor, "isPointPenalty");
+            int checkpointIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "checkpointId");
+            int stageIndex = CursorUtil.getColumnIndexOrThrow(cursor, "stage");
+            int seasonIndex = CursorUtil.getColumnIndexOrThrow(cursor, "season");
+            int rankingTypeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "rankingType");
+            int isArrivalRankingIndex = CursorUtil.getColumnIndexOrThrow(cursor, "isArrivalRanking");
+            int riderBibIndex = CursorUtil.getColumnIndexOrThrow(cursor, "riderBib");
+            int positionIndex = CursorUtil.getColumnIndexOrThrow(cursor, "position");
+            int absoluteIndex = CursorUtil.getColumnIndexOrThrow(cursor, "absolute");
+            int relativeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "relative");
+            int penaltyIndex = CursorUtil.getColumnIndexOrThrow(cursor, "penalty");
+            int bonusIndex = CursorUtil.getColumnIndexOrThrow(cursor, "bonus");
+            int isPointPenaltyIndex = CursorUtil.getColumnIndexOrThrow(cursor, "isPointPenalty");
             IndividualRankingEntity individualRankingEntity = null;
             // Rows after the first are ignored.
             if (cursor.moveToFirst()) {
@@ -60,6 +64,6 @@ public final class IndividualRankingsSingleQuery implements Callable {
      */
     @Override // java.lang.Object
     public final void finalize() {
-        this.$statement.h();
+        this.$statement.release();
     }
 }

@@ -1,5 +1,8 @@
 package app.data.dao;
 
+import androidx.room.RoomDatabase;
+import kotlin.Unit;
+
 import java.util.Collection;
 import java.util.concurrent.Callable;
 
@@ -18,15 +21,15 @@ public final class InsertCollectionTask implements Callable {
     @Override
     public final Object call() {
         IndividualRankingDaoImpl rankingDao = this.dao;
-        h4.p_2 db = rankingDao.db;
-        db.c();
+        RoomDatabase db = rankingDao.db;
+        db.beginTransaction();
         try {
-            rankingDao.insertionAdapter.g((Collection) this.items);
+            rankingDao.insertionAdapter.insert((Collection) this.items);
             // Reached only when g returns without throwing; db.l() in finally runs either way.
-            db.o();
-            return ki.w_2.a;
+            db.setTransactionSuccessful();
+            return Unit.INSTANCE;
         } finally {
-            db.l();
+            db.endTransaction();
         }
     }
 }

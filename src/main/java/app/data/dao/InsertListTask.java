@@ -1,5 +1,8 @@
 package app.data.dao;
 
+import androidx.room.RoomDatabase;
+import kotlin.Unit;
+
 import java.util.Collection;
 import java.util.List;
 import java.util.concurrent.Callable;
@@ -19,16 +22,16 @@ public final class InsertListTask implements Callable {
     @Override
     public final Object call() {
         CompetitorRecordDaoImpl recordDao = this.dao;
-        h4.p_2 db = recordDao.db;
-        db.c();
+        RoomDatabase db = recordDao.db;
+        db.beginTransaction();
         try {
-            recordDao.insertAdapter.g((Collection) this.items);
+            recordDao.insertAdapter.insert((Collection) this.items);
             // Reached only when g returns without throwing.
-            db.o();
-            return ki.w_2.a;
+            db.setTransactionSuccessful();
+            return Unit.INSTANCE;
         } finally {
             // Runs whether or not g throws, so db.c() is always followed by db.l().
-            db.l();
+            db.endTransaction();
         }
     }
 }

@@ -1,19 +1,20 @@
 package app.data.dao
 
-import kj.h0_2
+import app.data.model.IndividualRankingEntity
+import kotlinx.coroutines.flow.Flow
 
 interface ItemDao {
-    fun observeRange(): h0_2
+    fun observeAll(): Flow<List<IndividualRankingEntity>>
 
-    fun queryRange(seasonId: Int, year: Int): h0_2
+    fun queryRange(seasonId: Int, year: Int): Flow<IndividualRankingEntity?>
 
-    fun queryByKeys(seasonId: Int, year: Int, vararg key: String): h0_2
+    fun observeRankingsForTypesAtPosition(seasonId: Int, year: Int, vararg key: String): Flow<List<IndividualRankingEntity>>
 
-    fun observeAll(seasonId: Int, year: Int): h0_2
+    fun observeRange(seasonId: Int, year: Int): Flow<List<IndividualRankingEntity>>
 
-    fun queryByNames(seasonId: Int, year: Int, vararg names: String): h0_2
+    fun observeMaxStageRankings(seasonId: Int, year: Int, vararg names: String): Flow<List<IndividualRankingEntity>>
 
-    fun observeKey(seasonId: Int, year: Int, key: String): h0_2
+    fun observeKey(seasonId: Int, year: Int, key: String): Flow<List<IndividualRankingEntity>>
 
     suspend fun deleteItems(items: Set<Any>, seasonId: Int?)
 
@@ -21,9 +22,9 @@ interface ItemDao {
 
     object ItemDaoDefaults {
         suspend fun deleteItems(dao: IndividualRankingDaoImpl, items: Collection<Any>, seasonId: Int?) {
-            // A null seasonId takes the runInTransaction path instead of a per-season delete.
+            // A null seasonId takes the deleteAll path instead of a per-season delete.
             if (seasonId == null) {
-                dao.runInTransaction()
+                dao.deleteAll()
             } else {
                 dao.deleteBySeason(seasonId)
             }

@@ -1,9 +1,10 @@
 package app.data.dao
 
-import kj.h0_2
+import app.data.model.CheckpointEntity
+import kotlinx.coroutines.flow.Flow
 
 interface ItemStore {
-    fun observeItems(): h0_2
+    fun observeItems(): Flow<List<CheckpointEntity>>
 
     suspend fun removeItems(stage: LinkedHashSet<Any>, year: Int?)
 

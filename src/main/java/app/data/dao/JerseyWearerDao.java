@@ -1,18 +1,25 @@
 package app.data.dao;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.Flow;
+
 import java.util.List;
+
+import app.data.model.RiderEntity;
+import app.data.model.RiderWithTeamEntity;
 
 /**
  * Read methods take a stage number, and insert writes a whole list.
  */
 public interface JerseyWearerDao {
-    kj.h0_2 getAll();
+    Flow<List<RiderWithTeamEntity>> observeAll();
 
-    kj.h0_2 getFirstByStage(int stage);
+    Flow<RiderEntity> observeFirstByStage(int stage);
 
-    kj.h0_2 getJerseyWearer();
+    Flow<List<RiderEntity>> observeLatest();
 
-    Object insert(List jerseyWearers, JerseyWearerUpdateContinuation continuation);
+    Object replaceJerseyWearers(List jerseyWearers, Continuation<? super Unit> continuation);
 
-    kj.h0_2 getJerseyWearerFromStage(int stage);
+    Flow<RiderWithTeamEntity> observeByStage(int stage);
 }

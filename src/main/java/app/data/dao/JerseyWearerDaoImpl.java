@@ -1,8 +1,16 @@
 package app.data.dao;
 
+import kotlin.coroutines.Continuation;
+
+import androidx.room.CoroutinesRoom;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomDatabaseKt;
+import androidx.room.RoomSQLiteQuery;
+import kotlinx.coroutines.flow.Flow;
+
 import com.dralavo.tdf.data.local.TdfDatabase;
 
-import converter.Converters;
+import app.data.converter.Converters;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -13,7 +21,7 @@ import java.util.List;
  */
 public final class JerseyWearerDaoImpl implements PageLoader {
     public final Converters converters = new Converters();
-    public final h4.p_2 database;
+    public final RoomDatabase database;
     public final JerseyWearerDeleteQuery jerseyWearerDeletionAdapter;
     public final JerseyWearerInsertAdapter jerseyWearerInsertionAdapter;
 
@@ -24,27 +32,27 @@ public final class JerseyWearerDaoImpl implements PageLoader {
     }
 
     @Override
-    public final Object loadPages(int stage, ArrayList arrayList, JerseyWearerListContinuation continuation) {
+    public final Object loadPages(int stage, ArrayList arrayList, Continuation continuation) {
         // The stage comes first here but second in JerseyWearerListTransaction's arguments.
-        return h4.r_2.a(this.database, new JerseyWearerListTransaction(this, arrayList, stage), continuation);
+        return RoomDatabaseKt.withTransaction(this.database, new DaoTransactionLambda(this, arrayList, stage), continuation);
     }
 
     @Override
-    public final Object savePages(List list, JerseyWearerContinuation continuation) {
-        return fk.u_2.s(this.database, new JerseyWearerInsertCallable(this, list), continuation);
+    public final Object savePages(List list, Continuation continuation) {
+        return CoroutinesRoom.execute(this.database, true, new JerseyWearerInsertCallable(this, list), continuation);
     }
 
     @Override
-    public final kj.h0_2 observePages(int year, int stage) {
-        h4.t query = h4.t.e(2, "SELECT * FROM jerseyWearer WHERE year = (?) AND stage = (?)");
+    public final Flow observePages(int year, int stage) {
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM jerseyWearer WHERE year = (?) AND stage = (?)", 2);
         // Bind order follows the SQL text: year at position 1, stage at 2.
-        query.u(1, (long) year);
-        query.u(2, (long) stage);
+        query.bindLong(1, (long) year);
+        query.bindLong(2, (long) stage);
         // Only "jerseyWearer" is named as a table, since the query reads no other.
-        return fk.u_2.p(this.database, false, new String[]{"jerseyWearer"}, new JerseyWearerQueryCallable(this, query));
+        return CoroutinesRoom.createFlow(this.database, false, new String[]{"jerseyWearer"}, new JerseyWearerQueryCallable(this, query));
     }
 
-    public final Object deleteByStage(int stage, JerseyWearerContinuation continuation) {
-        return fk.u_2.s(this.database, new JerseyWearerDeleteCallable(this, stage), continuation);
+    public final Object deleteByStage(int stage, Continuation continuation) {
+        return CoroutinesRoom.execute(this.database, true, new JerseyWearerDeleteCallable(this, stage), continuation);
     }
 }

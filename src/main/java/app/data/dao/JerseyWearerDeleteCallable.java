@@ -1,5 +1,10 @@
 package app.data.dao;
 
+import androidx.room.RoomDatabase;
+import androidx.room.SharedSQLiteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
+import kotlin.Unit;
+
 import java.util.concurrent.Callable;
 
 public final class JerseyWearerDeleteCallable implements Callable {
@@ -14,21 +19,21 @@ public final class JerseyWearerDeleteCallable implements Callable {
     @Override
     public final Object call() {
         JerseyWearerDaoImpl jerseyWearerDaoImpl = this.dao;
-        h4.v_2 deleteQuery = jerseyWearerDaoImpl.jerseyWearerDeletionAdapter;
+        SharedSQLiteStatement deleteQuery = jerseyWearerDaoImpl.jerseyWearerDeletionAdapter;
         // The statement is acquired before the transaction. It is handed back with d() in the
         // finally, on success or failure.
-        l4.f_2 statement = deleteQuery.a();
+        SupportSQLiteStatement statement = deleteQuery.acquire();
         // The stage fills the single placeholder of the stage delete.
-        statement.u(1, this.stage);
-        h4.p_2 database = jerseyWearerDaoImpl.database;
-        database.c();
+        statement.bindLong(1, this.stage);
+        RoomDatabase database = jerseyWearerDaoImpl.database;
+        database.beginTransaction();
         try {
-            statement.P();
-            database.o();
-            return ki.w_2.a;
+            statement.executeUpdateDelete();
+            database.setTransactionSuccessful();
+            return Unit.INSTANCE;
         } finally {
-            database.l();
-            deleteQuery.d(statement);
+            database.endTransaction();
+            deleteQuery.release(statement);
         }
     }
 }

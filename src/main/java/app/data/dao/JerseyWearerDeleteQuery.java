@@ -1,17 +1,19 @@
 package app.data.dao;
 
+import androidx.room.SharedSQLiteStatement;
+
 import com.dralavo.tdf.data.local.TdfDatabase;
 
 /**
  * Deletes every jersey wearer of one stage. Parameter 1 is the stage number.
  */
-public final class JerseyWearerDeleteQuery extends h4.v_2 {
+public final class JerseyWearerDeleteQuery extends SharedSQLiteStatement {
     public JerseyWearerDeleteQuery(TdfDatabase tdfDatabase) {
         super(tdfDatabase);
     }
 
     @Override
-    public final String c() {
+    public final String createQuery() {
         return "DELETE FROM jerseyWearer WHERE stage = ?";
     }
 }

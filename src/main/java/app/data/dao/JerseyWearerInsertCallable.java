@@ -1,5 +1,8 @@
 package app.data.dao;
 
+import androidx.room.RoomDatabase;
+import kotlin.Unit;
+
 import java.util.Collection;
 import java.util.List;
 import java.util.concurrent.Callable;
@@ -19,15 +22,15 @@ public final class JerseyWearerInsertCallable implements Callable {
     @Override
     public final Object call() {
         JerseyWearerDaoImpl jerseyWearerDaoImpl = this.dao;
-        h4.p_2 database = jerseyWearerDaoImpl.database;
-        database.c();
+        RoomDatabase database = jerseyWearerDaoImpl.database;
+        database.beginTransaction();
         try {
             // An empty list passes straight through to the adapter.
-            jerseyWearerDaoImpl.jerseyWearerInsertionAdapter.g((Collection) this.jerseyWearers);
-            database.o();
-            return ki.w_2.a;
+            jerseyWearerDaoImpl.jerseyWearerInsertionAdapter.insert((Collection) this.jerseyWearers);
+            database.setTransactionSuccessful();
+            return Unit.INSTANCE;
         } finally {
-            database.l();
+            database.endTransaction();
         }
     }
 }

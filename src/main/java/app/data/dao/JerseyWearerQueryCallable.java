@@ -1,8 +1,12 @@
 package app.data.dao;
 
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+
 import android.database.Cursor;
 
-import converter.Converters;
+import app.data.converter.Converters;
 
 import java.util.ArrayList;
 import java.util.concurrent.Callable;
@@ -15,9 +19,9 @@ import app.data.model.JerseyWearerEntity;
  */
 public final class JerseyWearerQueryCallable implements Callable {
     public final JerseyWearerDaoImpl dao;
-    public final h4.t query;
+    public final RoomSQLiteQuery query;
 
-    public JerseyWearerQueryCallable(JerseyWearerDaoImpl jerseyWearerDaoImpl, h4.t query) {
+    public JerseyWearerQueryCallable(JerseyWearerDaoImpl jerseyWearerDaoImpl, RoomSQLiteQuery query) {
         this.dao = jerseyWearerDaoImpl;
         this.query = query;
     }
@@ -27,17 +31,17 @@ public final class JerseyWearerQueryCallable implements Callable {
      */
     @Override
     public final void finalize() {
-        this.query.h();
+        this.query.release();
     }
 
     @Override
     public final Object call() {
-        Cursor cursor = a1.g_2.N(this.dao.database, this.query, false);
+        Cursor cursor = DBUtil.query(this.dao.database, this.query, false, null);
         try {
-            int stageIndex = jb.b_2.C(cursor, "stage");
-            int yearIndex = jb.b_2.C(cursor, "year");
-            int rankingTypeIndex = jb.b_2.C(cursor, "rankingType");
-            int riderBibIndex = jb.b_2.C(cursor, "riderBib");
+            int stageIndex = CursorUtil.getColumnIndexOrThrow(cursor, "stage");
+            int yearIndex = CursorUtil.getColumnIndexOrThrow(cursor, "year");
+            int rankingTypeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "rankingType");
+            int riderBibIndex = CursorUtil.getColumnIndexOrThrow(cursor, "riderBib");
             ArrayList arrayList = new ArrayList(cursor.getCount());
             while (cursor.moveToNext()) {
                 int stage = cursor.getInt(stageIndex);

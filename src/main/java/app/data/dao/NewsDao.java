@@ -1,12 +1,16 @@
 package app.data.dao;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.Flow;
+
 import app.data.model.NewsEntity;
 
 /**
  * Declares an observation keyed by a short code and an insert of one NewsEntity.
  */
 public interface NewsDao {
-    kj.h0_2 observeTeamByShortCode(String shortCode);
+    Flow<NewsEntity> observeTeamByShortCode(String shortCode);
 
-    Object insertNews(NewsEntity newsEntity, qi.c_2 continuation);
+    Object insertNews(NewsEntity newsEntity, Continuation<? super Unit> continuation);
 }

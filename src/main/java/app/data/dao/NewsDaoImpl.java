@@ -1,11 +1,19 @@
 package app.data.dao;
 
+import kotlin.coroutines.Continuation;
+
+import androidx.room.CoroutinesRoom;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlinx.coroutines.flow.Flow;
+
 import com.dralavo.tdf.data.local.TdfDatabase;
 
 import app.data.model.NewsEntity;
 
 public final class NewsDaoImpl implements NewsDao {
-   public final h4.p_2 database;
+   public final RoomDatabase database;
    public final NewsInsertionAdapter insertionAdapter;
 
    public NewsDaoImpl(TdfDatabase database) {
@@ -14,22 +22,22 @@ public final class NewsDaoImpl implements NewsDao {
    }
 
    @Override
-   public final Object insertNews(NewsEntity news, qi.c_2 continuation) {
+   public final Object insertNews(NewsEntity news, Continuation continuation) {
       NewsInsertTask task = new NewsInsertTask(this, news);
-      return fk.u_2.s(this.database, task, continuation);
+      return CoroutinesRoom.execute(this.database, true, task, continuation);
    }
 
    @Override
-   public final kj.h0_2 observeTeamByShortCode(String id) {
-      h4.t query = h4.t.e(1, "SELECT * FROM news WHERE id = (?)");
+   public final Flow observeTeamByShortCode(String id) {
+      RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM news WHERE id = (?)", 1);
       if (id == null) {
-         query.t0(1);
+         query.bindNull(1);
       } else {
-         query.l(1, id);
+         query.bindString(1, id);
       }
 
       String[] tables = {"news"};
       NewsLoader loader = new NewsLoader(this, query);
-      return fk.u_2.p(this.database, false, tables, loader);
+      return CoroutinesRoom.createFlow(this.database, false, tables, loader);
    }
 }

@@ -1,5 +1,8 @@
 package app.data.dao;
 
+import androidx.room.RoomDatabase;
+import kotlin.Unit;
+
 import app.data.model.NewsEntity;
 
 import java.util.concurrent.Callable;
@@ -17,16 +20,16 @@ public final class NewsInsertTask implements Callable {
    @Override
    public final Object call() {
       NewsDaoImpl dao = this.dao;
-      h4.p_2 database = dao.database;
+      RoomDatabase database = dao.database;
       // The insert and o() sit between c() and l(). l() runs in finally even when the insert
       // throws.
-      database.c();
+      database.beginTransaction();
       try {
-         dao.insertionAdapter.f(this.news);
-         database.o();
-         return ki.w_2.a;
+         dao.insertionAdapter.insert(this.news);
+         database.setTransactionSuccessful();
+         return Unit.INSTANCE;
       } finally {
-         database.l();
+         database.endTransaction();
       }
    }
 }

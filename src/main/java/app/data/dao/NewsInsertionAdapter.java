@@ -1,5 +1,8 @@
 package app.data.dao;
 
+import androidx.room.EntityInsertionAdapter;
+import androidx.sqlite.db.SupportSQLiteStatement;
+
 import com.dralavo.tdf.data.local.TdfDatabase;
 
 import app.data.model.NewsEntity;
@@ -9,48 +12,48 @@ import app.data.model.NewsEntity;
  * field, id included, may be null and is then bound as NULL. OR REPLACE overwrites a row on a key
  * clash.
  */
-public final class NewsInsertionAdapter extends h4.h {
+public final class NewsInsertionAdapter extends EntityInsertionAdapter {
     public NewsInsertionAdapter(TdfDatabase database) {
         super(database);
     }
 
     @Override
-    public final String c() {
+    public final String createQuery() {
         return "INSERT OR REPLACE INTO `news` (`id`,`title`,`subtitle`,`content`,`image`) VALUES (?,?,?,?,?)";
     }
 
     @Override
-    public final void e(l4.f_2 statement, Object obj) {
+    public final void bind(SupportSQLiteStatement statement, Object obj) {
         NewsEntity newsEntity = (NewsEntity) obj;
         String id = newsEntity.id;
         if (id == null) {
-            statement.t0(1);
+            statement.bindNull(1);
         } else {
-            statement.l(1, id);
+            statement.bindString(1, id);
         }
         String title = newsEntity.title;
         if (title == null) {
-            statement.t0(2);
+            statement.bindNull(2);
         } else {
-            statement.l(2, title);
+            statement.bindString(2, title);
         }
         String subtitle = newsEntity.subtitle;
         if (subtitle == null) {
-            statement.t0(3);
+            statement.bindNull(3);
         } else {
-            statement.l(3, subtitle);
+            statement.bindString(3, subtitle);
         }
         String content = newsEntity.content;
         if (content == null) {
-            statement.t0(4);
+            statement.bindNull(4);
         } else {
-            statement.l(4, content);
+            statement.bindString(4, content);
         }
         String image = newsEntity.image;
         if (image == null) {
-            statement.t0(5);
+            statement.bindNull(5);
         } else {
-            statement.l(5, image);
+            statement.bindString(5, image);
         }
     }
 }

@@ -1,5 +1,9 @@
 package app.data.dao;
 
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+
 import android.database.Cursor;
 
 import app.data.model.NewsEntity;
@@ -10,25 +14,25 @@ import java.util.concurrent.Callable;
  * Loads at most one news row. Returns null when the query finds none.
  */
 public final class NewsLoader implements Callable {
-   public final h4.t query;
+   public final RoomSQLiteQuery query;
 
    public final NewsDaoImpl dao;
 
-   public NewsLoader(NewsDaoImpl dao, h4.t query) {
+   public NewsLoader(NewsDaoImpl dao, RoomSQLiteQuery query) {
       this.dao = dao;
       this.query = query;
    }
 
    @Override
    public final Object call() {
-      Cursor cursor = a1.g_2.N(dao.database, query, false);
+      Cursor cursor = DBUtil.query(dao.database, query, false, null);
       NewsEntity news;
       try {
-         int idIndex = jb.b_2.C(cursor, "id");
-         int titleIndex = jb.b_2.C(cursor, "title");
-         int subtitleIndex = jb.b_2.C(cursor, "subtitle");
-         int contentIndex = jb.b_2.C(cursor, "content");
-         int imageIndex = jb.b_2.C(cursor, "image");
+         int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+         int titleIndex = CursorUtil.getColumnIndexOrThrow(cursor, "title");
+         int subtitleIndex = CursorUtil.getColumnIndexOrThrow(cursor, "subtitle");
+         int contentIndex = CursorUtil.getColumnIndexOrThrow(cursor, "content");
+         int imageIndex = CursorUtil.getColumnIndexOrThrow(cursor, "image");
          // Stays null unless moveToFirst succeeds, so an empty result returns null. Any rows after
          // the first are ignored.
          news = null;
@@ -52,6 +56,6 @@ public final class NewsLoader implements Callable {
     */
    @Override
    public final void finalize() {
-      this.query.h();
+      this.query.release();
    }
 }

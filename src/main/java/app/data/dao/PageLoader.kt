@@ -1,9 +1,10 @@
 package app.data.dao
 
-import kj.h0_2
+import app.data.model.JerseyWearerEntity
+import kotlinx.coroutines.flow.Flow
 
 interface PageLoader {
-    fun observePages(seasonId: Int, year: Int): h0_2
+    fun observePages(seasonId: Int, year: Int): Flow<List<JerseyWearerEntity>>
 
     suspend fun loadPages(seasonId: Int, year: ArrayList<Any>)
 

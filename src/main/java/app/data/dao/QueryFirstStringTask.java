@@ -1,21 +1,24 @@
 package app.data.dao;
 
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.DBUtil;
+
 import android.database.Cursor;
 
 import java.util.concurrent.Callable;
 
 public final class QueryFirstStringTask implements Callable {
     public final StageDaoImpl dao;
-    public final h4.t query;
+    public final RoomSQLiteQuery query;
 
-    public QueryFirstStringTask(StageDaoImpl stageDao, h4.t query) {
+    public QueryFirstStringTask(StageDaoImpl stageDao, RoomSQLiteQuery query) {
         this.dao = stageDao;
         this.query = query;
     }
 
     @Override
     public final Object call() {
-        Cursor cursor = a1.g_2.N(this.dao.database, this.query, false);
+        Cursor cursor = DBUtil.query(this.dao.database, this.query, false, null);
         try {
             // Only column 0 of the first row is read; no row or an SQL NULL gives null.
             return cursor.moveToFirst() && !cursor.isNull(0) ? cursor.getString(0) : null;
@@ -29,6 +32,6 @@ public final class QueryFirstStringTask implements Callable {
      */
     @Override
     public final void finalize() {
-        this.query.h();
+        this.query.release();
     }
 }

@@ -1,5 +1,13 @@
 package app.data.dao;
 
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.json.Json;
+
 import android.database.Cursor;
 
 import app.data.converter.Converters;
@@ -22,9 +30,9 @@ import java.util.concurrent.Callable;
  */
 public final class RaceInfoQuery implements Callable {
     public final StageDaoImpl dao;
-    public final h4.t statement;
+    public final RoomSQLiteQuery statement;
 
-    public RaceInfoQuery(StageDaoImpl stageDaoImpl, h4.t statement) {
+    public RaceInfoQuery(StageDaoImpl stageDaoImpl, RoomSQLiteQuery statement) {
         this.dao = stageDaoImpl;
         this.statement = statement;
     }
@@ -35,7 +43,7 @@ public final class RaceInfoQuery implements Callable {
      */
     @Override
     public final void finalize() {
-        this.statement.h();
+        this.statement.release();
     }
 
     /**
@@ -44,50 +52,50 @@ public final class RaceInfoQuery implements Callable {
      */
     @Override
     public final Object call() {
-        h4.p_2 database = this.dao.__db;
-        Converters converters = this.dao.__converters;
-        Cursor cursor = a1.g_2.N(database, this.statement, false);
+        RoomDatabase database = this.dao.database;
+        Converters converters = this.dao.converters;
+        Cursor cursor = DBUtil.query(database, this.statement, false, null);
         ArrayList stages;
         try {
             // Embedded fields use prefixed column names (weather_, wind_, profile_, winner_).
             // These must match the names the statement returns.
-            int idColumn = jb.b_2.C(cursor, "id");
-            int sortIndexColumn = jb.b_2.C(cursor, "sortIndex");
-            int refreshPeriodColumn = jb.b_2.C(cursor, "refreshPeriod");
-            int isCurrentColumn = jb.b_2.C(cursor, "isCurrent");
-            int isActiveColumn = jb.b_2.C(cursor, "isActive");
-            int isRunningColumn = jb.b_2.C(cursor, "isRunning");
-            int yearColumn = jb.b_2.C(cursor, "year");
-            int numberColumn = jb.b_2.C(cursor, "number");
-            int titleColumn = jb.b_2.C(cursor, "title");
-            int subtitleColumn = jb.b_2.C(cursor, "subtitle");
-            int headerImageColumn = jb.b_2.C(cursor, "headerImage");
-            int dateColumn = jb.b_2.C(cursor, "date");
-            int departureCityColumn = jb.b_2.C(cursor, "departureCity");
-            int arrivalCityColumn = jb.b_2.C(cursor, "arrivalCity");
-            int startTimeColumn = jb.b_2.C(cursor, "startTime");
-            int xitiColumn = jb.b_2.C(cursor, "xiti");
-            int typeColumn = jb.b_2.C(cursor, "type");
-            int sectionsColumn = jb.b_2.C(cursor, "sections");
-            int headRaceInfoColumn = jb.b_2.C(cursor, "headRaceInfo");
-            int caravanInfoColumn = jb.b_2.C(cursor, "caravanInfo");
-            int weatherValueColumn = jb.b_2.C(cursor, "weather_value");
-            int weatherImageIdColumn = jb.b_2.C(cursor, "weather_imageId");
-            int windValueColumn = jb.b_2.C(cursor, "wind_value");
-            int windImageIdColumn = jb.b_2.C(cursor, "wind_imageId");
-            int profileLengthColumn = jb.b_2.C(cursor, "profile_length");
-            int profileLengthForDisplayColumn = jb.b_2.C(cursor, "profile_lengthForDisplay");
-            int profileCurrentColumn = jb.b_2.C(cursor, "profile_current");
-            int profilePortraitImageColumn = jb.b_2.C(cursor, "profile_portraitProfileImage");
-            int profileLandscapeImageColumn = jb.b_2.C(cursor, "profile_landscapeProfileImage");
-            int winnerStageColumn = jb.b_2.C(cursor, "winner_stage");
-            int winnerBibColumn = jb.b_2.C(cursor, "winner_bib");
-            int winnerNameColumn = jb.b_2.C(cursor, "winner_name");
-            int winnerFlagImageColumn = jb.b_2.C(cursor, "winner_flagImage");
-            int winnerImageColumn = jb.b_2.C(cursor, "winner_image");
-            int winnerTeamNameColumn = jb.b_2.C(cursor, "winner_teamName");
-            int winnerScoreColumn = jb.b_2.C(cursor, "winner_score");
-            int winnerActionColumn = jb.b_2.C(cursor, "winner_action");
+            int idColumn = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+            int sortIndexColumn = CursorUtil.getColumnIndexOrThrow(cursor, "sortIndex");
+            int refreshPeriodColumn = CursorUtil.getColumnIndexOrThrow(cursor, "refreshPeriod");
+            int isCurrentColumn = CursorUtil.getColumnIndexOrThrow(cursor, "isCurrent");
+            int isActiveColumn = CursorUtil.getColumnIndexOrThrow(cursor, "isActive");
+            int isRunningColumn = CursorUtil.getColumnIndexOrThrow(cursor, "isRunning");
+            int yearColumn = CursorUtil.getColumnIndexOrThrow(cursor, "year");
+            int numberColumn = CursorUtil.getColumnIndexOrThrow(cursor, "number");
+            int titleColumn = CursorUtil.getColumnIndexOrThrow(cursor, "title");
+            int subtitleColumn = CursorUtil.getColumnIndexOrThrow(cursor, "subtitle");
+            int headerImageColumn = CursorUtil.getColumnIndexOrThrow(cursor, "headerImage");
+            int dateColumn = CursorUtil.getColumnIndexOrThrow(cursor, "date");
+            int departureCityColumn = CursorUtil.getColumnIndexOrThrow(cursor, "departureCity");
+            int arrivalCityColumn = CursorUtil.getColumnIndexOrThrow(cursor, "arrivalCity");
+            int startTimeColumn = CursorUtil.getColumnIndexOrThrow(cursor, "startTime");
+            int xitiColumn = CursorUtil.getColumnIndexOrThrow(cursor, "xiti");
+            int typeColumn = CursorUtil.getColumnIndexOrThrow(cursor, "type");
+            int sectionsColumn = CursorUtil.getColumnIndexOrThrow(cursor, "sections");
+            int headRaceInfoColumn = CursorUtil.getColumnIndexOrThrow(cursor, "headRaceInfo");
+            int caravanInfoColumn = CursorUtil.getColumnIndexOrThrow(cursor, "caravanInfo");
+            int weatherValueColumn = CursorUtil.getColumnIndexOrThrow(cursor, "weather_value");
+            int weatherImageIdColumn = CursorUtil.getColumnIndexOrThrow(cursor, "weather_imageId");
+            int windValueColumn = CursorUtil.getColumnIndexOrThrow(cursor, "wind_value");
+            int windImageIdColumn = CursorUtil.getColumnIndexOrThrow(cursor, "wind_imageId");
+            int profileLengthColumn = CursorUtil.getColumnIndexOrThrow(cursor, "profile_length");
+            int profileLengthForDisplayColumn = CursorUtil.getColumnIndexOrThrow(cursor, "profile_lengthForDisplay");
+            int profileCurrentColumn = CursorUtil.getColumnIndexOrThrow(cursor, "profile_current");
+            int profilePortraitImageColumn = CursorUtil.getColumnIndexOrThrow(cursor, "profile_portraitProfileImage");
+            int profileLandscapeImageColumn = CursorUtil.getColumnIndexOrThrow(cursor, "profile_landscapeProfileImage");
+            int winnerStageColumn = CursorUtil.getColumnIndexOrThrow(cursor, "winner_stage");
+            int winnerBibColumn = CursorUtil.getColumnIndexOrThrow(cursor, "winner_bib");
+            int winnerNameColumn = CursorUtil.getColumnIndexOrThrow(cursor, "winner_name");
+            int winnerFlagImageColumn = CursorUtil.getColumnIndexOrThrow(cursor, "winner_flagImage");
+            int winnerImageColumn = CursorUtil.getColumnIndexOrThrow(cursor, "winner_image");
+            int winnerTeamNameColumn = CursorUtil.getColumnIndexOrThrow(cursor, "winner_teamName");
+            int winnerScoreColumn = CursorUtil.getColumnIndexOrThrow(cursor, "winner_score");
+            int winnerActionColumn = CursorUtil.getColumnIndexOrThrow(cursor, "winner_action");
             // An empty result gives an empty list.
             stages = new ArrayList(cursor.getCount());
             while (cursor.moveToNext()) {
@@ -114,12 +122,12 @@ public final class RaceInfoQuery implements Callable {
                 String xiti = cursor.isNull(xitiColumn) ? null : cursor.getString(xitiColumn);
                 String type = cursor.isNull(typeColumn) ? null : cursor.getString(typeColumn);
                 String sectionsJson = cursor.isNull(sectionsColumn) ? null : cursor.getString(sectionsColumn);
-                xi.i_2.f(sectionsJson, "value");
-                vj.a_2 json = vj.a_2.d;
+                Intrinsics.checkNotNullParameter(sectionsJson, "value");
+                Json json = Json.Default;
                 json.getClass();
                 // sections is decoded from the column text as a list of DbSection, using the
                 // DbSection serializer.
-                List<DbSection> sections = (List) json.c(new uj.e_2<>(DbSection.Companion.serializer()), sectionsJson);
+                List<DbSection> sections = (List) json.decodeFromString(new ArrayListSerializer<>(DbSection.Companion.serializer()), sectionsJson);
                 // Both caravan columns go through the same converter, and NULL text is passed on
                 // as null.
                 DbCaravanInfo headRaceInfo = Converters.toCaravanInfo(cursor.isNull(headRaceInfoColumn) ? null : cursor.getString(headRaceInfoColumn));

@@ -1,5 +1,9 @@
 package app.data.dao;
 
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+
 import android.database.Cursor;
 
 import java.util.ArrayList;
@@ -13,30 +17,30 @@ import app.data.model.IndividualRankingEntity;
  */
 public final class RankingQuery implements Callable {
     public final IndividualRankingDaoImpl dao;
-    public final h4.t query;
+    public final RoomSQLiteQuery query;
 
-    public RankingQuery(IndividualRankingDaoImpl rankingDao, h4.t query) {
+    public RankingQuery(IndividualRankingDaoImpl rankingDao, RoomSQLiteQuery query) {
         this.dao = rankingDao;
         this.query = query;
     }
 
     @Override
     public final Object call() {
-        Cursor cursor = a1.g_2.N(this.dao.db, this.query, false);
+        Cursor cursor = DBUtil.query(this.dao.db, this.query, false, null);
         try {
             // Column positions are looked up once, before the row loop.
-            int checkpointIdIndex = jb.b_2.C(cursor, "checkpointId");
-            int stageIndex = jb.b_2.C(cursor, "stage");
-            int seasonIndex = jb.b_2.C(cursor, "season");
-            int rankingTypeIndex = jb.b_2.C(cursor, "rankingType");
-            int isArrivalRankingIndex = jb.b_2.C(cursor, "isArrivalRanking");
-            int riderBibIndex = jb.b_2.C(cursor, "riderBib");
-            int positionIndex = jb.b_2.C(cursor, "position");
-            int absoluteIndex = jb.b_2.C(cursor, "absolute");
-            int relativeIndex = jb.b_2.C(cursor, "relative");
-            int penaltyIndex = jb.b_2.C(cursor, "penalty");
-            int bonusIndex = jb.b_2.C(cursor, "bonus");
-            int isPointPenaltyIndex = jb.b_2.C(cursor, "isPointPenalty");
+            int checkpointIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "checkpointId");
+            int stageIndex = CursorUtil.getColumnIndexOrThrow(cursor, "stage");
+            int seasonIndex = CursorUtil.getColumnIndexOrThrow(cursor, "season");
+            int rankingTypeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "rankingType");
+            int isArrivalRankingIndex = CursorUtil.getColumnIndexOrThrow(cursor, "isArrivalRanking");
+            int riderBibIndex = CursorUtil.getColumnIndexOrThrow(cursor, "riderBib");
+            int positionIndex = CursorUtil.getColumnIndexOrThrow(cursor, "position");
+            int absoluteIndex = CursorUtil.getColumnIndexOrThrow(cursor, "absolute");
+            int relativeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "relative");
+            int penaltyIndex = CursorUtil.getColumnIndexOrThrow(cursor, "penalty");
+            int bonusIndex = CursorUtil.getColumnIndexOrThrow(cursor, "bonus");
+            int isPointPenaltyIndex = CursorUtil.getColumnIndexOrThrow(cursor, "isPointPenalty");
             // Presized from getCount, so filling never regrows the list.
             ArrayList arrayList = new ArrayList(cursor.getCount());
             while (cursor.moveToNext()) {
@@ -70,6 +74,6 @@ public final class RankingQuery implements Callable {
 
     @Override
     public final void finalize() {
-        this.query.h();
+        this.query.release();
     }
 }

@@ -1,8 +1,12 @@
 package app.data.dao;
 
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+
 import android.database.Cursor;
 
-import converter.Converters;
+import app.data.converter.Converters;
 
 import java.util.Calendar;
 import java.util.concurrent.Callable;
@@ -14,36 +18,36 @@ import app.data.model.RiderEntity;
  */
 public final class RiderByIdCallable implements Callable {
     public final RiderDaoImpl dao;
-    public final h4.t query;
+    public final RoomSQLiteQuery query;
 
-    public RiderByIdCallable(RiderDaoImpl riderDaoImpl, h4.t query) {
+    public RiderByIdCallable(RiderDaoImpl riderDaoImpl, RoomSQLiteQuery query) {
         this.dao = riderDaoImpl;
         this.query = query;
     }
 
     @Override
     public final void finalize() {
-        this.query.h();
+        this.query.release();
     }
 
     @Override
     public final Object call() {
-        Cursor cursor = a1.g_2.N(this.dao.database, this.query, false);
+        Cursor cursor = DBUtil.query(this.dao.database, this.query, false, null);
         try {
             // Columns are located by name, so the column order of SELECT * does not matter here.
-            int idIndex = jb.b_2.C(cursor, "id");
-            int bibNumberIndex = jb.b_2.C(cursor, "bibNumber");
-            int starterIndex = jb.b_2.C(cursor, "starter");
-            int substituteIndex = jb.b_2.C(cursor, "substitute");
-            int lastNameIndex = jb.b_2.C(cursor, "lastName");
-            int firstNameIndex = jb.b_2.C(cursor, "firstName");
-            int birthDateIndex = jb.b_2.C(cursor, "birthDate");
-            int countryIndex = jb.b_2.C(cursor, "country");
-            int flagImageIndex = jb.b_2.C(cursor, "flagImage");
-            int smallImageIndex = jb.b_2.C(cursor, "smallImage");
-            int bigImageIndex = jb.b_2.C(cursor, "bigImage");
-            int teamCodeIndex = jb.b_2.C(cursor, "teamCode");
-            int stravaIndex = jb.b_2.C(cursor, "strava");
+            int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+            int bibNumberIndex = CursorUtil.getColumnIndexOrThrow(cursor, "bibNumber");
+            int starterIndex = CursorUtil.getColumnIndexOrThrow(cursor, "starter");
+            int substituteIndex = CursorUtil.getColumnIndexOrThrow(cursor, "substitute");
+            int lastNameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "lastName");
+            int firstNameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "firstName");
+            int birthDateIndex = CursorUtil.getColumnIndexOrThrow(cursor, "birthDate");
+            int countryIndex = CursorUtil.getColumnIndexOrThrow(cursor, "country");
+            int flagImageIndex = CursorUtil.getColumnIndexOrThrow(cursor, "flagImage");
+            int smallImageIndex = CursorUtil.getColumnIndexOrThrow(cursor, "smallImage");
+            int bigImageIndex = CursorUtil.getColumnIndexOrThrow(cursor, "bigImage");
+            int teamCodeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "teamCode");
+            int stravaIndex = CursorUtil.getColumnIndexOrThrow(cursor, "strava");
             // Only the first row is used, and any later rows are ignored.
             if (cursor.moveToFirst()) {
                 int id = cursor.getInt(idIndex);

@@ -1,13 +1,28 @@
 package app.data.dao;
 
+import androidx.collection.ArrayMap;
+import androidx.room.CoroutinesRoom;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomDatabaseKt;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.SharedSQLiteStatement;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+import androidx.room.util.StringUtil;
+import androidx.sqlite.db.SupportSQLiteStatement;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.Flow;
+
 import android.database.Cursor;
 
 import com.dralavo.tdf.data.local.TdfDatabase;
 
-import converter.Converters;
+import app.data.converter.Converters;
 
 import java.util.Iterator;
 import java.util.List;
+import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.Callable;
 
@@ -19,7 +34,7 @@ import app.data.model.TeamEntity;
  */
 public final class RiderDaoImpl implements JerseyWearerDao {
     public final Converters converters = new Converters();
-    public final h4.p_2 database;
+    public final RoomDatabase database;
     public final RiderDeleteStatement riderDeleteStatement;
     public final RiderInsertionAdapter riderInsertionAdapter;
 
@@ -33,27 +48,27 @@ public final class RiderDaoImpl implements JerseyWearerDao {
      * Fills the values of teams in place. Each key is a short code, and a key with no matching row
      * keeps a null value. An empty key set runs no query.
      */
-    public final void fetchTeamsByShortCodes(v.b_2<String, TeamEntity> teams) {
+    public final void fetchTeamsByShortCodes(ArrayMap<String, TeamEntity> teams) {
         Set<String> shortCodes = teams.keySet();
         if (!shortCodes.isEmpty()) {
             // The IN list below uses one bound argument per key, and SQLite's long-standing
             // default limit is 999 host parameters per statement, hence the split.
-            if (teams.c > 999) {
+            if (teams.size() > 999) {
                 // Look the keys up in batches of at most 999.
-                v.b_2<String, TeamEntity> batch = new v.b_2<>(999);
+                ArrayMap<String, TeamEntity> batch = new ArrayMap<>(999);
                 // Example: 2,100 keys give batches of 999, 999 and 102. Each batch's results are
                 // copied back with putAll.
-                int count = teams.c;
+                int count = teams.size();
                 int index = 0;
                 int batchSize = 0;
                 while (index < count) {
-                    batch.put(teams.i(index), null);
+                    batch.put(teams.keyAt(index), null);
                     index++;
                     batchSize++;
                     if (batchSize == 999) {
                         fetchTeamsByShortCodes(batch);
-                        teams.putAll(batch);
-                        batch = new v.b_2<>(999);
+                        teams.putAll((Map<String, TeamEntity>) batch);
+                        batch = new ArrayMap<>(999);
                         batchSize = 0;
                     }
                 }
@@ -61,17 +76,17 @@ public final class RiderDaoImpl implements JerseyWearerDao {
                 // batchSize 0 and skips this step.
                 if (batchSize > 0) {
                     fetchTeamsByShortCodes(batch);
-                    teams.putAll(batch);
+                    teams.putAll((Map<String, TeamEntity>) batch);
                     return;
                 }
                 return;
             }
-            StringBuilder sql = androidx.fragment.app.y0_2.h("SELECT `id`,`position`,`name`,`shortCode`,`flagImage`,`jerseyImage`,`teamDirector`,`teamDeputy`,`ridersIds` FROM `teams` WHERE `shortCode` IN (");
+            StringBuilder sql = new StringBuilder("SELECT `id`,`position`,`name`,`shortCode`,`flagImage`,`jerseyImage`,`teamDirector`,`teamDeputy`,`ridersIds` FROM `teams` WHERE `shortCode` IN (");
             int size = shortCodes.size();
-            xi.h.f(sql, size);
+            StringUtil.appendPlaceholders(sql, size);
             sql.append(")");
             // One argument per key, bound at positions 1 to size in the key set's iteration order.
-            h4.t query = h4.t.e(size + 0, sql.toString());
+            RoomSQLiteQuery query = RoomSQLiteQuery.acquire(sql.toString(), size + 0);
             Iterator<String> iterator = shortCodes.iterator();
             int argIndex = 1;
             while (iterator.hasNext()) {
@@ -79,15 +94,15 @@ public final class RiderDaoImpl implements JerseyWearerDao {
                 // A null short code is bound as NULL. NULL never matches in an SQL IN, so that key
                 // stays mapped to null.
                 if (shortCode == null) {
-                    query.t0(argIndex);
+                    query.bindNull(argIndex);
                 } else {
-                    query.l(argIndex, shortCode);
+                    query.bindString(argIndex, shortCode);
                 }
                 argIndex++;
             }
-            Cursor cursor = a1.g_2.N(this.database, query, false);
+            Cursor cursor = DBUtil.query(this.database, query, false, null);
             try {
-                int shortCodeIndex = jb.b_2.B(cursor, "shortCode");
+                int shortCodeIndex = CursorUtil.getColumnIndex(cursor, "shortCode");
                 // If the lookup gives -1, no row is read and every key keeps its null team.
                 if (shortCodeIndex != -1) {
                     while (cursor.moveToNext()) {
@@ -125,76 +140,76 @@ public final class RiderDaoImpl implements JerseyWearerDao {
      * a() even when P() throws.
      */
     public final void deleteAllRiders() {
-        h4.p_2 database = this.database;
-        database.b();
-        h4.v_2 deleteStatement = this.riderDeleteStatement;
-        l4.f_2 statement = deleteStatement.a();
-        database.c();
+        RoomDatabase database = this.database;
+        database.assertNotSuspendingTransaction();
+        SharedSQLiteStatement deleteStatement = this.riderDeleteStatement;
+        SupportSQLiteStatement statement = deleteStatement.acquire();
+        database.beginTransaction();
         try {
-            statement.P();
-            database.o();
+            statement.executeUpdateDelete();
+            database.setTransactionSuccessful();
         } finally {
-            database.l();
-            deleteStatement.d(statement);
+            database.endTransaction();
+            deleteStatement.release(statement);
         }
     }
 
     @Override
-    public final kj.h0_2 observeAll() {
-        h4.t query = h4.t.e(0, "SELECT * FROM riders");
+    public final Flow observeAll() {
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM riders", 0);
         // "teams" is listed with "riders" because RidersWithTeamsCallable also reads teams.
-        return fk.u_2.p(this.database, true, new String[]{"teams", "riders"}, new RidersWithTeamsCallable(this, query));
+        return CoroutinesRoom.createFlow(this.database, true, new String[]{"teams", "riders"}, new RidersWithTeamsCallable(this, query));
     }
 
     /**
      * The argument is matched against riders.id, not against a stage column.
      */
     @Override
-    public final kj.h0_2 observeByStage(int id) {
-        h4.t query = h4.t.e(1, "SELECT * FROM riders WHERE id = ?");
-        query.u(1, (long) id);
-        return fk.u_2.p(this.database, true, new String[]{"teams", "riders"}, new RiderLoader(this, query));
+    public final Flow observeByStage(int id) {
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM riders WHERE id = ?", 1);
+        query.bindLong(1, (long) id);
+        return CoroutinesRoom.createFlow(this.database, true, new String[]{"teams", "riders"}, new RiderLoader(this, query));
     }
 
     @Override
-    public final kj.h0_2 observeLatest() {
-        h4.t query = h4.t.e(0, "SELECT * FROM riders");
-        return fk.u_2.p(this.database, false, new String[]{"riders"}, new RidersLoader(this, query));
+    public final Flow observeLatest() {
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM riders", 0);
+        return CoroutinesRoom.createFlow(this.database, false, new String[]{"riders"}, new RidersLoader(this, query));
     }
 
     @Override
-    public final Object replaceJerseyWearers(List list, RiderListContinuation continuation) {
-        return h4.r_2.a(this.database, new RiderListTransaction(0, this, list), continuation);
+    public final Object replaceJerseyWearers(List list, Continuation continuation) {
+        return RoomDatabaseKt.withTransaction(this.database, new DaoTransactionFunction(0, this, list), continuation);
     }
 
     @Override
-    public final kj.h0_2 observeFirstByStage(int id) {
+    public final Flow observeFirstByStage(int id) {
         // LIMIT 1 matches RiderByIdCallable, which reads only the first row.
-        h4.t query = h4.t.e(1, "SELECT * FROM riders WHERE id = (?) LIMIT 1");
-        query.u(1, (long) id);
-        return fk.u_2.p(this.database, false, new String[]{"riders"}, new RiderByIdCallable(this, query));
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM riders WHERE id = (?) LIMIT 1", 1);
+        query.bindLong(1, (long) id);
+        return CoroutinesRoom.createFlow(this.database, false, new String[]{"riders"}, new RiderByIdCallable(this, query));
     }
 
     /**
      * Adds or overwrites the given riders in one unit between c() and o(). Nothing is deleted
      * first, so riders not in the list stay in place.
      */
-    public final Object replaceRiders(final List<RiderEntity> list, oi.d_2<? super ki.w_2> continuation) {
+    public final Object replaceRiders(final List<RiderEntity> list, Continuation<? super Unit> continuation) {
         Callable insertCallable = new Callable() {
             @Override
             public final Object call() {
-                h4.p_2 database = RiderDaoImpl.this.database;
-                database.c();
+                RoomDatabase database = RiderDaoImpl.this.database;
+                database.beginTransaction();
                 try {
-                    RiderDaoImpl.this.riderInsertionAdapter.g(list);
-                    ki.w_2 unit = ki.w_2.a;
-                    database.o();
+                    RiderDaoImpl.this.riderInsertionAdapter.insert(list);
+                    Unit unit = Unit.INSTANCE;
+                    database.setTransactionSuccessful();
                     return unit;
                 } finally {
-                    database.l();
+                    database.endTransaction();
                 }
             }
         };
-        return fk.u_2.s(this.database, insertCallable, continuation);
+        return CoroutinesRoom.execute(this.database, true, insertCallable, continuation);
     }
 }

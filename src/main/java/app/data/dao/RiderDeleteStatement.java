@@ -1,17 +1,19 @@
 package app.data.dao;
 
+import androidx.room.SharedSQLiteStatement;
+
 import com.dralavo.tdf.data.local.TdfDatabase;
 
 /**
  * There is no WHERE clause, so executing it empties the whole riders table.
  */
-public final class RiderDeleteStatement extends h4.v_2 {
+public final class RiderDeleteStatement extends SharedSQLiteStatement {
     public RiderDeleteStatement(TdfDatabase database) {
         super(database);
     }
 
     @Override
-    public final String c() {
+    public final String createQuery() {
         return "DELETE FROM riders";
     }
 }

@@ -1,5 +1,11 @@
 package app.data.dao;
 
+import androidx.collection.ArrayMap;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+
 import android.database.Cursor;
 
 import app.data.converter.Converters;
@@ -14,11 +20,11 @@ import java.util.concurrent.Callable;
  * Loads one rider together with its team. Returns null when the query yields no row.
  */
 public final class RiderLoader implements Callable {
-   public final h4.t query;
+   public final RoomSQLiteQuery query;
 
    public final RiderDaoImpl dao;
 
-   public RiderLoader(RiderDaoImpl dao, h4.t query) {
+   public RiderLoader(RiderDaoImpl dao, RoomSQLiteQuery query) {
       this.dao = dao;
       this.query = query;
    }
@@ -26,28 +32,28 @@ public final class RiderLoader implements Callable {
    @Override
    public final Object call() {
       RiderDaoImpl dao = this.dao;
-      h4.p_2 database = dao.database;
+      RoomDatabase database = dao.database;
       // c() comes before the cursor and the team fetch, and l() runs last in the outer finally.
       // o() is reached only when every read succeeded.
-      database.c();
+      database.beginTransaction();
       try {
-         Cursor cursor = a1.g_2.N(database, query, true);
+         Cursor cursor = DBUtil.query(database, query, true, null);
          try {
-            int idIndex = jb.b_2.C(cursor, "id");
-            int bibNumberIndex = jb.b_2.C(cursor, "bibNumber");
-            int starterIndex = jb.b_2.C(cursor, "starter");
-            int substituteIndex = jb.b_2.C(cursor, "substitute");
-            int lastNameIndex = jb.b_2.C(cursor, "lastName");
-            int firstNameIndex = jb.b_2.C(cursor, "firstName");
-            int birthDateIndex = jb.b_2.C(cursor, "birthDate");
-            int countryIndex = jb.b_2.C(cursor, "country");
-            int flagImageIndex = jb.b_2.C(cursor, "flagImage");
-            int smallImageIndex = jb.b_2.C(cursor, "smallImage");
-            int bigImageIndex = jb.b_2.C(cursor, "bigImage");
-            int teamCodeIndex = jb.b_2.C(cursor, "teamCode");
-            int stravaIndex = jb.b_2.C(cursor, "strava");
+            int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+            int bibNumberIndex = CursorUtil.getColumnIndexOrThrow(cursor, "bibNumber");
+            int starterIndex = CursorUtil.getColumnIndexOrThrow(cursor, "starter");
+            int substituteIndex = CursorUtil.getColumnIndexOrThrow(cursor, "substitute");
+            int lastNameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "lastName");
+            int firstNameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "firstName");
+            int birthDateIndex = CursorUtil.getColumnIndexOrThrow(cursor, "birthDate");
+            int countryIndex = CursorUtil.getColumnIndexOrThrow(cursor, "country");
+            int flagImageIndex = CursorUtil.getColumnIndexOrThrow(cursor, "flagImage");
+            int smallImageIndex = CursorUtil.getColumnIndexOrThrow(cursor, "smallImage");
+            int bigImageIndex = CursorUtil.getColumnIndexOrThrow(cursor, "bigImage");
+            int teamCodeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "teamCode");
+            int stravaIndex = CursorUtil.getColumnIndexOrThrow(cursor, "strava");
             // collect the team codes first so the related teams are loaded in one go
-            v.b_2<String, TeamEntity> teams = new v.b_2<>();
+            ArrayMap<String, TeamEntity> teams = new ArrayMap<>();
             while (cursor.moveToNext()) {
                // Only keys are set here, with null values. A team code that repeats across rows is
                // stored once.
@@ -84,14 +90,14 @@ public final class RiderLoader implements Callable {
             }
             // o() comes after the result is built, so a failed read skips it but still passes
             // through both finally blocks.
-            database.o();
+            database.setTransactionSuccessful();
             return result;
          } finally {
             // The inner finally closes the cursor before the outer finally calls l().
             cursor.close();
          }
       } finally {
-         database.l();
+         database.endTransaction();
       }
    }
 
@@ -100,6 +106,6 @@ public final class RiderLoader implements Callable {
     */
    @Override
    public final void finalize() {
-      this.query.h();
+      this.query.release();
    }
 }

@@ -1,5 +1,9 @@
 package app.data.dao;
 
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+
 import android.database.Cursor;
 
 import app.data.converter.Converters;
@@ -13,11 +17,11 @@ import java.util.concurrent.Callable;
  * Turns every row of the query into a RiderEntity, without its team. No rows gives an empty list.
  */
 public final class RidersLoader implements Callable {
-   public final h4.t query;
+   public final RoomSQLiteQuery query;
 
    public final RiderDaoImpl dao;
 
-   public RidersLoader(RiderDaoImpl dao, h4.t query) {
+   public RidersLoader(RiderDaoImpl dao, RoomSQLiteQuery query) {
       this.dao = dao;
       this.query = query;
    }
@@ -25,22 +29,22 @@ public final class RidersLoader implements Callable {
    @Override
    public final Object call() {
       RiderDaoImpl dao = this.dao;
-      Cursor cursor = a1.g_2.N(dao.database, query, false);
+      Cursor cursor = DBUtil.query(dao.database, query, false, null);
       ArrayList list;
       try {
-         int idIndex = jb.b_2.C(cursor, "id");
-         int bibNumberIndex = jb.b_2.C(cursor, "bibNumber");
-         int starterIndex = jb.b_2.C(cursor, "starter");
-         int substituteIndex = jb.b_2.C(cursor, "substitute");
-         int lastNameIndex = jb.b_2.C(cursor, "lastName");
-         int firstNameIndex = jb.b_2.C(cursor, "firstName");
-         int birthDateIndex = jb.b_2.C(cursor, "birthDate");
-         int countryIndex = jb.b_2.C(cursor, "country");
-         int flagImageIndex = jb.b_2.C(cursor, "flagImage");
-         int smallImageIndex = jb.b_2.C(cursor, "smallImage");
-         int bigImageIndex = jb.b_2.C(cursor, "bigImage");
-         int teamCodeIndex = jb.b_2.C(cursor, "teamCode");
-         int stravaIndex = jb.b_2.C(cursor, "strava");
+         int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+         int bibNumberIndex = CursorUtil.getColumnIndexOrThrow(cursor, "bibNumber");
+         int starterIndex = CursorUtil.getColumnIndexOrThrow(cursor, "starter");
+         int substituteIndex = CursorUtil.getColumnIndexOrThrow(cursor, "substitute");
+         int lastNameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "lastName");
+         int firstNameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "firstName");
+         int birthDateIndex = CursorUtil.getColumnIndexOrThrow(cursor, "birthDate");
+         int countryIndex = CursorUtil.getColumnIndexOrThrow(cursor, "country");
+         int flagImageIndex = CursorUtil.getColumnIndexOrThrow(cursor, "flagImage");
+         int smallImageIndex = CursorUtil.getColumnIndexOrThrow(cursor, "smallImage");
+         int bigImageIndex = CursorUtil.getColumnIndexOrThrow(cursor, "bigImage");
+         int teamCodeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "teamCode");
+         int stravaIndex = CursorUtil.getColumnIndexOrThrow(cursor, "strava");
          list = new ArrayList<>(cursor.getCount());
          while (cursor.moveToNext()) {
             // id, starter and substitute have no isNull check. starter and substitute are true for
@@ -76,6 +80,6 @@ public final class RidersLoader implements Callable {
     */
    @Override
    public final void finalize() {
-      this.query.h();
+      this.query.release();
    }
 }

@@ -1,8 +1,14 @@
 package app.data.dao;
 
+import androidx.collection.ArrayMap;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+
 import android.database.Cursor;
 
-import converter.Converters;
+import app.data.converter.Converters;
 
 import java.util.ArrayList;
 import java.util.Calendar;
@@ -18,43 +24,43 @@ import app.data.model.TeamEntity;
  */
 public final class RidersWithTeamsCallable implements Callable {
     public final RiderDaoImpl dao;
-    public final h4.t query;
+    public final RoomSQLiteQuery query;
 
-    public RidersWithTeamsCallable(RiderDaoImpl riderDaoImpl, h4.t query) {
+    public RidersWithTeamsCallable(RiderDaoImpl riderDaoImpl, RoomSQLiteQuery query) {
         this.dao = riderDaoImpl;
         this.query = query;
     }
 
     @Override
     public final void finalize() {
-        this.query.h();
+        this.query.release();
     }
 
     @Override
     public final Object call() {
-        h4.p_2 database = this.dao.database;
+        RoomDatabase database = this.dao.database;
         // The rider read and the team lookup both sit between c() and o(). If either throws, o()
         // is skipped, and l() in finally still runs.
-        database.c();
+        database.beginTransaction();
         try {
-            Cursor cursor = a1.g_2.N(database, this.query, true);
+            Cursor cursor = DBUtil.query(database, this.query, true, null);
             try {
-                int idIndex = jb.b_2.C(cursor, "id");
-                int bibNumberIndex = jb.b_2.C(cursor, "bibNumber");
-                int starterIndex = jb.b_2.C(cursor, "starter");
-                int substituteIndex = jb.b_2.C(cursor, "substitute");
-                int lastNameIndex = jb.b_2.C(cursor, "lastName");
-                int firstNameIndex = jb.b_2.C(cursor, "firstName");
-                int birthDateIndex = jb.b_2.C(cursor, "birthDate");
-                int countryIndex = jb.b_2.C(cursor, "country");
-                int flagImageIndex = jb.b_2.C(cursor, "flagImage");
-                int smallImageIndex = jb.b_2.C(cursor, "smallImage");
-                int bigImageIndex = jb.b_2.C(cursor, "bigImage");
-                int teamCodeIndex = jb.b_2.C(cursor, "teamCode");
-                int stravaIndex = jb.b_2.C(cursor, "strava");
+                int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+                int bibNumberIndex = CursorUtil.getColumnIndexOrThrow(cursor, "bibNumber");
+                int starterIndex = CursorUtil.getColumnIndexOrThrow(cursor, "starter");
+                int substituteIndex = CursorUtil.getColumnIndexOrThrow(cursor, "substitute");
+                int lastNameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "lastName");
+                int firstNameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "firstName");
+                int birthDateIndex = CursorUtil.getColumnIndexOrThrow(cursor, "birthDate");
+                int countryIndex = CursorUtil.getColumnIndexOrThrow(cursor, "country");
+                int flagImageIndex = CursorUtil.getColumnIndexOrThrow(cursor, "flagImage");
+                int smallImageIndex = CursorUtil.getColumnIndexOrThrow(cursor, "smallImage");
+                int bigImageIndex = CursorUtil.getColumnIndexOrThrow(cursor, "bigImage");
+                int teamCodeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "teamCode");
+                int stravaIndex = CursorUtil.getColumnIndexOrThrow(cursor, "strava");
                 // Keys are the distinct team codes of all rows, so duplicates collapse and each
                 // team is looked up once.
-                v.b_2<String, TeamEntity> teams = new v.b_2<>();
+                ArrayMap<String, TeamEntity> teams = new ArrayMap<>();
                 while (cursor.moveToNext()) {
                     teams.put(cursor.getString(teamCodeIndex), null);
                 }
@@ -83,14 +89,14 @@ public final class RidersWithTeamsCallable implements Callable {
                     TeamEntity teamEntity = teams.getOrDefault(cursor.getString(teamCodeIndex), null);
                     arrayList.add(new RiderWithTeamEntity(riderEntity, teamEntity));
                 }
-                database.o();
+                database.setTransactionSuccessful();
                 return arrayList;
             } finally {
                 // The inner finally runs first, so the cursor is closed before l().
                 cursor.close();
             }
         } finally {
-            database.l();
+            database.endTransaction();
         }
     }
 }

@@ -1,5 +1,20 @@
 package app.data.dao;
 
+import androidx.room.CoroutinesRoom;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomDatabaseKt;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.SharedSQLiteStatement;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+import androidx.sqlite.db.SupportSQLiteStatement;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.json.Json;
+
 import android.database.Cursor;
 import android.os.CancellationSignal;
 
@@ -7,7 +22,7 @@ import com.dralavo.tdf.data.local.TdfDatabase;
 import com.dralavo.tdf.data.local.models.DbCaravanInfo;
 import com.dralavo.tdf.data.local.models.DbSection;
 
-import converters.Converters;
+import app.data.converter.Converters;
 import app.data.model.StageEntity;
 import app.data.model.WeatherData;
 import app.data.model.WindData;
@@ -24,63 +39,63 @@ import java.util.concurrent.Callable;
  * Reads and writes rows of the stages table. Every query that filters by year binds that year as
  * its first argument.
  */
-public final class StageDaoImpl extends StageDao {
+public final class StageDaoImpl extends CaravanCache {
     public final Converters converters = new Converters();
-    public final h4.p_2 database;
+    public final RoomDatabase database;
     public final StageInsertionAdapter insertionAdapter;
-    public final UpdateCaravanInfoQuery updateCaravanInfoQuery;
-    public final StageWriteQuery stageWriteQuery;
+    public final UpdateStageInfoQuery updateCaravanInfoQuery;
+    public final DeleteStagesByYearQuery stageWriteQuery;
 
     @Override
     public final StageEntity getActiveStage() {
         Converters converters = this.converters;
         // If several rows have isActive = 1, the SQL has no ORDER BY, so which one is returned is
         // not fixed.
-        h4.t query = h4.t.e(0, "SELECT * FROM stages WHERE isActive = 1 LIMIT 1");
-        h4.p_2 database = this.database;
-        database.b();
-        Cursor cursor = a1.g_2.N(database, query, false);
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM stages WHERE isActive = 1 LIMIT 1", 0);
+        RoomDatabase database = this.database;
+        database.assertNotSuspendingTransaction();
+        Cursor cursor = DBUtil.query(database, query, false, null);
         StageEntity stage;
         try {
             // Column positions are looked up by name because SELECT * does not promise a column
             // order.
-            int indexOfId = jb.b_2.C(cursor, "id");
-            int indexOfSortIndex = jb.b_2.C(cursor, "sortIndex");
-            int indexOfRefreshPeriod = jb.b_2.C(cursor, "refreshPeriod");
-            int indexOfIsCurrent = jb.b_2.C(cursor, "isCurrent");
-            int indexOfIsActive = jb.b_2.C(cursor, "isActive");
-            int indexOfIsRunning = jb.b_2.C(cursor, "isRunning");
-            int indexOfYear = jb.b_2.C(cursor, "year");
-            int indexOfNumber = jb.b_2.C(cursor, "number");
-            int indexOfTitle = jb.b_2.C(cursor, "title");
-            int indexOfSubtitle = jb.b_2.C(cursor, "subtitle");
-            int indexOfHeaderImage = jb.b_2.C(cursor, "headerImage");
-            int indexOfDate = jb.b_2.C(cursor, "date");
-            int indexOfDepartureCity = jb.b_2.C(cursor, "departureCity");
-            int indexOfArrivalCity = jb.b_2.C(cursor, "arrivalCity");
-            int indexOfStartTime = jb.b_2.C(cursor, "startTime");
-            int indexOfXiti = jb.b_2.C(cursor, "xiti");
-            int indexOfType = jb.b_2.C(cursor, "type");
-            int indexOfSections = jb.b_2.C(cursor, "sections");
-            int indexOfHeadRaceInfo = jb.b_2.C(cursor, "headRaceInfo");
-            int indexOfCaravanInfo = jb.b_2.C(cursor, "caravanInfo");
-            int indexOfWeatherValue = jb.b_2.C(cursor, "weather_value");
-            int indexOfWeatherImageId = jb.b_2.C(cursor, "weather_imageId");
-            int indexOfWindValue = jb.b_2.C(cursor, "wind_value");
-            int indexOfWindImageId = jb.b_2.C(cursor, "wind_imageId");
-            int indexOfProfileLength = jb.b_2.C(cursor, "profile_length");
-            int indexOfProfileLengthForDisplay = jb.b_2.C(cursor, "profile_lengthForDisplay");
-            int indexOfProfileCurrent = jb.b_2.C(cursor, "profile_current");
-            int indexOfProfilePortraitImage = jb.b_2.C(cursor, "profile_portraitProfileImage");
-            int indexOfProfileLandscapeImage = jb.b_2.C(cursor, "profile_landscapeProfileImage");
-            int indexOfWinnerStage = jb.b_2.C(cursor, "winner_stage");
-            int indexOfWinnerBib = jb.b_2.C(cursor, "winner_bib");
-            int indexOfWinnerName = jb.b_2.C(cursor, "winner_name");
-            int indexOfWinnerFlagImage = jb.b_2.C(cursor, "winner_flagImage");
-            int indexOfWinnerImage = jb.b_2.C(cursor, "winner_image");
-            int indexOfWinnerTeamName = jb.b_2.C(cursor, "winner_teamName");
-            int indexOfWinnerScore = jb.b_2.C(cursor, "winner_score");
-            int indexOfWinnerAction = jb.b_2.C(cursor, "winner_action");
+            int indexOfId = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+            int indexOfSortIndex = CursorUtil.getColumnIndexOrThrow(cursor, "sortIndex");
+            int indexOfRefreshPeriod = CursorUtil.getColumnIndexOrThrow(cursor, "refreshPeriod");
+            int indexOfIsCurrent = CursorUtil.getColumnIndexOrThrow(cursor, "isCurrent");
+            int indexOfIsActive = CursorUtil.getColumnIndexOrThrow(cursor, "isActive");
+            int indexOfIsRunning = CursorUtil.getColumnIndexOrThrow(cursor, "isRunning");
+            int indexOfYear = CursorUtil.getColumnIndexOrThrow(cursor, "year");
+            int indexOfNumber = CursorUtil.getColumnIndexOrThrow(cursor, "number");
+            int indexOfTitle = CursorUtil.getColumnIndexOrThrow(cursor, "title");
+            int indexOfSubtitle = CursorUtil.getColumnIndexOrThrow(cursor, "subtitle");
+            int indexOfHeaderImage = CursorUtil.getColumnIndexOrThrow(cursor, "headerImage");
+            int indexOfDate = CursorUtil.getColumnIndexOrThrow(cursor, "date");
+            int indexOfDepartureCity = CursorUtil.getColumnIndexOrThrow(cursor, "departureCity");
+            int indexOfArrivalCity = CursorUtil.getColumnIndexOrThrow(cursor, "arrivalCity");
+            int indexOfStartTime = CursorUtil.getColumnIndexOrThrow(cursor, "startTime");
+            int indexOfXiti = CursorUtil.getColumnIndexOrThrow(cursor, "xiti");
+            int indexOfType = CursorUtil.getColumnIndexOrThrow(cursor, "type");
+            int indexOfSections = CursorUtil.getColumnIndexOrThrow(cursor, "sections");
+            int indexOfHeadRaceInfo = CursorUtil.getColumnIndexOrThrow(cursor, "headRaceInfo");
+            int indexOfCaravanInfo = CursorUtil.getColumnIndexOrThrow(cursor, "caravanInfo");
+            int indexOfWeatherValue = CursorUtil.getColumnIndexOrThrow(cursor, "weather_value");
+            int indexOfWeatherImageId = CursorUtil.getColumnIndexOrThrow(cursor, "weather_imageId");
+            int indexOfWindValue = CursorUtil.getColumnIndexOrThrow(cursor, "wind_value");
+            int indexOfWindImageId = CursorUtil.getColumnIndexOrThrow(cursor, "wind_imageId");
+            int indexOfProfileLength = CursorUtil.getColumnIndexOrThrow(cursor, "profile_length");
+            int indexOfProfileLengthForDisplay = CursorUtil.getColumnIndexOrThrow(cursor, "profile_lengthForDisplay");
+            int indexOfProfileCurrent = CursorUtil.getColumnIndexOrThrow(cursor, "profile_current");
+            int indexOfProfilePortraitImage = CursorUtil.getColumnIndexOrThrow(cursor, "profile_portraitProfileImage");
+            int indexOfProfileLandscapeImage = CursorUtil.getColumnIndexOrThrow(cursor, "profile_landscapeProfileImage");
+            int indexOfWinnerStage = CursorUtil.getColumnIndexOrThrow(cursor, "winner_stage");
+            int indexOfWinnerBib = CursorUtil.getColumnIndexOrThrow(cursor, "winner_bib");
+            int indexOfWinnerName = CursorUtil.getColumnIndexOrThrow(cursor, "winner_name");
+            int indexOfWinnerFlagImage = CursorUtil.getColumnIndexOrThrow(cursor, "winner_flagImage");
+            int indexOfWinnerImage = CursorUtil.getColumnIndexOrThrow(cursor, "winner_image");
+            int indexOfWinnerTeamName = CursorUtil.getColumnIndexOrThrow(cursor, "winner_teamName");
+            int indexOfWinnerScore = CursorUtil.getColumnIndexOrThrow(cursor, "winner_score");
+            int indexOfWinnerAction = CursorUtil.getColumnIndexOrThrow(cursor, "winner_action");
             // With no active row, moveToFirst is false and the method returns null.
             boolean moveToFirst = cursor.moveToFirst();
             WinnerData winner = null;
@@ -139,12 +154,12 @@ public final class StageDaoImpl extends StageDao {
                 } else {
                     sectionsJson = cursor.getString(indexOfSections);
                 }
-                xi.i_2.f(sectionsJson, "value");
-                vj.a_2 json = vj.a_2.d;
+                Intrinsics.checkNotNullParameter(sectionsJson, "value");
+                Json json = Json.Default;
                 json.getClass();
                 // The sections column holds text encoded with the DbSection serializer and is
                 // decoded into a list here.
-                List sections = json.c(new uj.e_2<>(DbSection.Companion.serializer()), sectionsJson);
+                List sections = json.decodeFromString(new ArrayListSerializer<>(DbSection.Companion.serializer()), sectionsJson);
                 DbCaravanInfo headRaceInfo = Converters.toCaravanInfo(
                         cursor.isNull(indexOfHeadRaceInfo) ? null : cursor.getString(indexOfHeadRaceInfo));
                 DbCaravanInfo caravanInfo = Converters.toCaravanInfo(
@@ -211,26 +226,26 @@ public final class StageDaoImpl extends StageDao {
             // Both calls sit in finally so they run even when decoding sections or building the
             // entity throws.
             cursor.close();
-            query.h();
+            query.release();
         }
         return stage;
     }
 
     @Override
-    public final Object getStageNumbers(int year, oi.d_2<? super List<Integer>> completion) {
+    public final Object fetchIds(int year, Continuation<? super List<Integer>> completion) {
         // Rows with a NULL type or a type of 'REP' are left out. The remaining numbers follow
         // sortIndex order, not numeric order.
-        h4.t query = h4.t.e(1,
-                "SELECT number FROM stages WHERE year = ? AND type NOT NULL AND type != 'REP' ORDER BY sortIndex ASC");
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire(
+                "SELECT number FROM stages WHERE year = ? AND type NOT NULL AND type != 'REP' ORDER BY sortIndex ASC", 1);
         // Placeholder positions start at 1, and this query has a single one.
-        query.u(1, year);
+        query.bindLong(1, year);
         CancellationSignal signal = new CancellationSignal();
         var callable = new Callable() {
             @Override
             public final Object call() {
-                h4.p_2 database = StageDaoImpl.this.database;
-                h4.t statement = query;
-                Cursor cursor = a1.g_2.N(database, statement, false);
+                RoomDatabase database = StageDaoImpl.this.database;
+                RoomSQLiteQuery statement = query;
+                Cursor cursor = DBUtil.query(database, statement, false, null);
                 ArrayList list;
                 try {
                     // A year with no matching rows gives an empty list, never null.
@@ -242,27 +257,18 @@ public final class StageDaoImpl extends StageDao {
                     }
                 } finally {
                     cursor.close();
-                    statement.h();
+                    statement.release();
                 }
                 return list;
             }
         };
-        h4.p_2 database = this.database;
+        RoomDatabase database = this.database;
         Object result;
         // Already inside an open transaction: run the query right away instead of dispatching it.
-        if (database.m() && database.k()) {
+        if (database.isOpen() && database.inTransaction()) {
             result = callable.call();
         } else {
-            h4.w_2 transactionElement = completion.g().d(h4.w_2.c);
-            oi.e_2 context;
-            if (transactionElement == null || (context = transactionElement.a) == null) {
-                context = a1.g_2.v(database);
-            }
-            hj.j_2<Object> cancellable = new hj.j_2<>(1, jb.b_2.G(completion));
-            cancellable.r();
-            hj.u1_2 job = jb.b_2.I(hj.a1_2.a, context, 0, new h4.e_2((Callable) callable, cancellable, null), 2);
-            cancellable.X(new h4.d_2(signal, job));
-            result = cancellable.q();
+            result = CoroutinesRoom.execute(database, false, signal, callable, completion);
         }
         return result;
     }
@@ -270,156 +276,156 @@ public final class StageDaoImpl extends StageDao {
     public StageDaoImpl(TdfDatabase tdfDatabase) {
         this.database = tdfDatabase;
         this.insertionAdapter = new StageInsertionAdapter(this, tdfDatabase);
-        this.updateCaravanInfoQuery = new UpdateCaravanInfoQuery(tdfDatabase);
-        this.stageWriteQuery = new StageWriteQuery(tdfDatabase);
-        new AdditionalStageQuery(tdfDatabase);
+        this.updateCaravanInfoQuery = new UpdateStageInfoQuery(tdfDatabase);
+        this.stageWriteQuery = new DeleteStagesByYearQuery(tdfDatabase);
+        new DeleteAllStagesQuery(tdfDatabase);
     }
 
     // Lets other classes reach the base implementation of saveStage.
-    public static Object callSuperSaveStage(StageDaoImpl dao, int year, StageEntity stage, oi.d_2 completion) {
+    public static Object callSuperSaveStage(StageDaoImpl dao, int year, StageEntity stage, Continuation completion) {
         return dao.superSaveStage(year, stage, completion);
     }
 
     @Override
-    public final Object executeForYear(int year, StageDao.YearContinuation continuation) {
-        StageYearCallable callable = new StageYearCallable(this, year);
-        return fk.u_2.s(database, callable, continuation);
+    public final Object loadPage(int year, Continuation continuation) {
+        DeleteByYearTask callable = new DeleteByYearTask(this, year);
+        return CoroutinesRoom.execute(database, true, callable, continuation);
     }
 
     @Override
-    public final kj.h0_2 observeStageSummaries(int year) {
+    public final Flow observeStageSummaries(int year) {
         // Unlike getStageNumbers, 'REP' rows are kept here. Only rows with a NULL type are
         // dropped.
-        h4.t query = h4.t.e(1,
-                "SELECT id, number, type, isCurrent FROM stages WHERE year = ? AND type NOT NULL ORDER BY sortIndex ASC");
-        query.u(1, year);
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire(
+                "SELECT id, number, type, isCurrent FROM stages WHERE year = ? AND type NOT NULL ORDER BY sortIndex ASC", 1);
+        query.bindLong(1, year);
         // Only stages is named, matching the single table the SQL reads.
         String[] tables = {"stages"};
-        StageSummariesQuery callable = new StageSummariesQuery(this, query);
-        return fk.u_2.p(database, false, tables, callable);
+        CompetitorSummaryListQuery callable = new CompetitorSummaryListQuery(this, query);
+        return CoroutinesRoom.createFlow(database, false, tables, callable);
     }
 
     @Override
     public final Integer getMaxStageNumber(int year) {
         // MAX over zero rows still returns one row, holding NULL. That is why the result is
         // checked with isNull rather than only moveToFirst.
-        h4.t query = h4.t.e(1, "SELECT MAX(number) FROM stages WHERE year = ?");
-        query.u(1, year);
-        h4.p_2 database = this.database;
-        database.b();
-        Cursor cursor = a1.g_2.N(database, query, false);
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT MAX(number) FROM stages WHERE year = ?", 1);
+        query.bindLong(1, year);
+        RoomDatabase database = this.database;
+        database.assertNotSuspendingTransaction();
+        Cursor cursor = DBUtil.query(database, query, false, null);
         try {
             // A year with no stages gives null rather than 0.
             return cursor.moveToFirst() && !cursor.isNull(0) ? Integer.valueOf(cursor.getInt(0)) : null;
         } finally {
             cursor.close();
-            query.h();
+            query.release();
         }
     }
 
     @Override
-    public final kj.h0_2 observeLastStageNumber(int year) {
+    public final Flow observeLastStageNumber(int year) {
         // This picks the last row by sortIndex, not the highest number. With rows (sortIndex 4,
         // number 21) and (sortIndex 5, number 3), it returns 3 while getMaxStageNumber returns 21.
-        h4.t query = h4.t.e(1, "SELECT number FROM stages WHERE year = ? ORDER BY sortIndex DESC LIMIT 1");
-        query.u(1, year);
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT number FROM stages WHERE year = ? ORDER BY sortIndex DESC LIMIT 1", 1);
+        query.bindLong(1, year);
         String[] tables = {"stages"};
         StageNumberQuery callable = new StageNumberQuery(this, query);
-        return fk.u_2.p(database, false, tables, callable);
+        return CoroutinesRoom.createFlow(database, false, tables, callable);
     }
 
     @Override
-    public final kj.h0_2 observeStageType(int year, int number) {
+    public final Flow observeRange(int year, int number) {
         // Arguments are bound in placeholder order: year at 1, number at 2.
-        h4.t query = h4.t.e(2, "SELECT type FROM stages WHERE year = ? AND number = ?");
-        query.u(1, year);
-        query.u(2, number);
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT type FROM stages WHERE year = ? AND number = ?", 2);
+        query.bindLong(1, year);
+        query.bindLong(2, number);
         String[] tables = {"stages"};
-        StageTypeQuery callable = new StageTypeQuery(this, query);
-        return fk.u_2.p(database, false, tables, callable);
+        QueryFirstStringTask callable = new QueryFirstStringTask(this, query);
+        return CoroutinesRoom.createFlow(database, false, tables, callable);
     }
 
     @Override
-    public final kj.h0_2 observeStages(int year) {
+    public final Flow observeStages(int year) {
         // The parentheses around the placeholder do not change the match. It behaves like year =
         // ?.
-        h4.t query = h4.t.e(1, "SELECT * FROM stages WHERE year = (?) ORDER BY sortIndex ASC");
-        query.u(1, year);
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM stages WHERE year = (?) ORDER BY sortIndex ASC", 1);
+        query.bindLong(1, year);
         String[] tables = {"stages"};
-        StagesQuery callable = new StagesQuery(this, query);
-        return fk.u_2.p(database, false, tables, callable);
+        RaceInfoQuery callable = new RaceInfoQuery(this, query);
+        return CoroutinesRoom.createFlow(database, false, tables, callable);
     }
 
     @Override
-    public final Object insertStages(List<StageEntity> stages, oi.d_2<? super ki.w_2> completion) {
+    public final Object storeCaravans(List<StageEntity> stages, Continuation<? super Unit> completion) {
         Callable callable = new Callable() {
             @Override
             public final Object call() {
                 StageDaoImpl dao = StageDaoImpl.this;
-                h4.p_2 database = dao.database;
+                RoomDatabase database = dao.database;
                 // o() is reached only after every stage has been handed to the insertion adapter.
                 // l() runs in finally, whether or not that step throws.
-                database.c();
+                database.beginTransaction();
                 try {
-                    dao.insertionAdapter.g((Collection) stages);
-                    database.o();
-                    return ki.w_2.a;
+                    dao.insertionAdapter.insert((Collection) stages);
+                    database.setTransactionSuccessful();
+                    return Unit.INSTANCE;
                 } finally {
-                    database.l();
+                    database.endTransaction();
                 }
             }
         };
-        return fk.u_2.s(this.database, callable, completion);
+        return CoroutinesRoom.execute(this.database, true, callable, completion);
     }
 
     @Override
-    public final Object updateCaravanInfo(String id, DbCaravanInfo headRaceInfo, DbCaravanInfo caravanInfo,
-            oi.d_2<? super ki.w_2> completion) {
+    public final Object updateCaravan(String id, DbCaravanInfo headRaceInfo, DbCaravanInfo caravanInfo,
+            Continuation<? super Unit> completion) {
         Callable callable = new Callable() {
             @Override
             public final Object call() {
                 StageDaoImpl dao = StageDaoImpl.this;
-                h4.v_2 statement = dao.updateCaravanInfoQuery;
-                l4.f_2 boundStatement = statement.a();
+                SharedSQLiteStatement statement = dao.updateCaravanInfoQuery;
+                SupportSQLiteStatement boundStatement = statement.acquire();
                 dao.converters.getClass();
                 // Positions 1 to 3 must follow the placeholder order of the statement held by
-                // updateCaravanInfoQuery: head race info, caravan info, then stage id.
-                boundStatement.l(1, Converters.fromCaravanInfo(headRaceInfo));
-                boundStatement.l(2, Converters.fromCaravanInfo(caravanInfo));
+                // updateCaravanInfoQuery: caravan info, head race info, then stage id.
+                boundStatement.bindString(1, Converters.fromCaravanInfo(caravanInfo));
+                boundStatement.bindString(2, Converters.fromCaravanInfo(headRaceInfo));
                 String stageId = id;
                 // A null id goes through t0 instead of l, so the third position is still filled.
                 if (stageId == null) {
-                    boundStatement.t0(3);
+                    boundStatement.bindNull(3);
                 } else {
-                    boundStatement.l(3, stageId);
+                    boundStatement.bindString(3, stageId);
                 }
-                h4.p_2 database = dao.database;
-                database.c();
+                RoomDatabase database = dao.database;
+                database.beginTransaction();
                 try {
-                    boundStatement.P();
-                    database.o();
-                    return ki.w_2.a;
+                    boundStatement.executeUpdateDelete();
+                    database.setTransactionSuccessful();
+                    return Unit.INSTANCE;
                 } finally {
-                    database.l();
+                    database.endTransaction();
                     // The bound statement is handed back in finally, so this happens even when P()
                     // throws.
-                    statement.d(boundStatement);
+                    statement.release(boundStatement);
                 }
             }
         };
-        return fk.u_2.s(this.database, callable, completion);
+        return CoroutinesRoom.execute(this.database, true, callable, completion);
     }
 
     @Override
-    public final Object saveStage(int year, StageEntity stage, oi.d_2<? super ki.w_2> completion) {
+    public final Object saveStage(int year, StageEntity stage, Continuation<? super Unit> completion) {
         DaoTransactionLambda block = new DaoTransactionLambda(this, year, stage);
-        return h4.r_2.a(database, block, completion);
+        return RoomDatabaseKt.withTransaction(database, block, completion);
     }
 
     @Override
-    public final Object saveStages(int year, ArrayList stages, SaveStagesContinuation continuation) {
-        StagesTransactionLambda block = new StagesTransactionLambda(this, year, stages, 1);
-        return h4.r_2.a(database, block, continuation);
+    public final Object refreshAll(int year, ArrayList stages, Continuation continuation) {
+        DispatchFunction block = new DispatchFunction(this, year, stages, 1);
+        return RoomDatabaseKt.withTransaction(database, block, continuation);
     }
 
     /**
@@ -427,7 +433,7 @@ public final class StageDaoImpl extends StageDao {
      * reach the base implementation, so this private helper calls super directly for
      * callSuperSaveStage.
      */
-    private Object superSaveStage(int year, StageEntity stage, oi.d_2 completion) {
+    private Object superSaveStage(int year, StageEntity stage, Continuation completion) {
         return super.saveStage(year, stage, completion);
     }
 }

@@ -1,12 +1,16 @@
 package app.data.dao;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.Flow;
+
 import app.data.model.StageJalveNorEntity;
 
 /**
  * Stores and observes the road book of one stage, read back per year and stage.
  */
 public interface StageJalveNorDao {
-   Object insertStageJalveNor(StageJalveNorEntity stageJalveNor, JalveNorInsertContinuation continuation);
+   Object insertStageJalveNor(StageJalveNorEntity stageJalveNor, Continuation<? super Unit> continuation);
 
-   kj.h0_2 getStageJalveNor(int year, int stage);
+   Flow<StageJalveNorEntity> getStageJalveNor(int year, int stage);
 }

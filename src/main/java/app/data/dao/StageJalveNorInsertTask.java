@@ -1,5 +1,8 @@
 package app.data.dao;
 
+import androidx.room.RoomDatabase;
+import kotlin.Unit;
+
 import app.data.model.StageJalveNorEntity;
 
 import java.util.concurrent.Callable;
@@ -16,17 +19,17 @@ public final class StageJalveNorInsertTask implements Callable {
     @Override // java.util.concurrent.Callable
     public final Object call() {
         StageJalveNorDaoImpl dao = this.this$0;
-        h4.p_2 db = dao.__db;
+        RoomDatabase db = dao.__db;
         // l sits in finally, so it runs whether or not f throws. o is reached only after f returns
         // normally.
-        db.c();
+        db.beginTransaction();
         try {
             StageJalveNorInsertionAdapter stageJalveNorInsertionAdapter = dao.__insertAdapterOfStageJalveNorEntity;
-            stageJalveNorInsertionAdapter.f(this.$stageJalveNor);
-            db.o();
-            return ki.w_2.a;
+            stageJalveNorInsertionAdapter.insert(this.$stageJalveNor);
+            db.setTransactionSuccessful();
+            return Unit.INSTANCE;
         } finally {
-            db.l();
+            db.endTransaction();
         }
     }
 }

@@ -1,5 +1,9 @@
 package app.data.dao;
 
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+
 import android.database.Cursor;
 
 import app.data.model.StageJalveNorEntity;
@@ -10,28 +14,28 @@ import java.util.concurrent.Callable;
  * Reads at most one stageJalveNor row and returns null when the cursor is empty.
  */
 public final class StageJalveNorQuery implements Callable {
-    public final h4.t $statement;
+    public final RoomSQLiteQuery $statement;
     public final StageJalveNorDaoImpl this$0;
 
-    public StageJalveNorQuery(StageJalveNorDaoImpl stageJalveNorDaoImpl, h4.t statement) {
+    public StageJalveNorQuery(StageJalveNorDaoImpl stageJalveNorDaoImpl, RoomSQLiteQuery statement) {
         this.this$0 = stageJalveNorDaoImpl;
         this.$statement = statement;
     }
 
     @Override // java.util.concurrent.Callable
     public final Object call() {
-        Cursor cursor = a1.g_2.N(this.this$0.__db, this.$statement, false);
+        Cursor cursor = DBUtil.query(this.this$0.__db, this.$statement, false, null);
         try {
-            int yearIndex = jb.b_2.C(cursor, "year");
-            int stageIndex = jb.b_2.C(cursor, "stage");
-            int lengthIndex = jb.b_2.C(cursor, "length");
-            int caravanPresentIndex = jb.b_2.C(cursor, "caravanPresent");
-            int highIndex = jb.b_2.C(cursor, "high");
-            int middleIndex = jb.b_2.C(cursor, "middle");
-            int lowIndex = jb.b_2.C(cursor, "low");
-            int isTimeTrialIndex = jb.b_2.C(cursor, "isTimeTrial");
-            int departureCityIndex = jb.b_2.C(cursor, "departureCity");
-            int arrivalCityIndex = jb.b_2.C(cursor, "arrivalCity");
+            int yearIndex = CursorUtil.getColumnIndexOrThrow(cursor, "year");
+            int stageIndex = CursorUtil.getColumnIndexOrThrow(cursor, "stage");
+            int lengthIndex = CursorUtil.getColumnIndexOrThrow(cursor, "length");
+            int caravanPresentIndex = CursorUtil.getColumnIndexOrThrow(cursor, "caravanPresent");
+            int highIndex = CursorUtil.getColumnIndexOrThrow(cursor, "high");
+            int middleIndex = CursorUtil.getColumnIndexOrThrow(cursor, "middle");
+            int lowIndex = CursorUtil.getColumnIndexOrThrow(cursor, "low");
+            int isTimeTrialIndex = CursorUtil.getColumnIndexOrThrow(cursor, "isTimeTrial");
+            int departureCityIndex = CursorUtil.getColumnIndexOrThrow(cursor, "departureCity");
+            int arrivalCityIndex = CursorUtil.getColumnIndexOrThrow(cursor, "arrivalCity");
             StageJalveNorEntity stageJalveNor = null;
             // Only the first row is read. Any further rows are ignored.
             if (cursor.moveToFirst()) {
@@ -62,6 +66,6 @@ public final class StageJalveNorQuery implements Callable {
      */
     @Override // java.lang.Object
     public final void finalize() {
-        this.$statement.h();
+        this.$statement.release();
     }
 }

@@ -1,21 +1,24 @@
 package app.data.dao;
 
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.DBUtil;
+
 import android.database.Cursor;
 
 import java.util.concurrent.Callable;
 
 public final class StageNumberQuery implements Callable {
-    public final h4.t query;
+    public final RoomSQLiteQuery query;
     public final StageDaoImpl dao;
 
-    public StageNumberQuery(StageDaoImpl dao, h4.t query) {
+    public StageNumberQuery(StageDaoImpl dao, RoomSQLiteQuery query) {
         this.dao = dao;
         this.query = query;
     }
 
     @Override
     public final Object call() {
-        Cursor cursor = a1.g_2.N(dao.database, query, false);
+        Cursor cursor = DBUtil.query(dao.database, query, false, null);
         try {
             // No row and a NULL number both return null.
             return cursor.moveToFirst() && !cursor.isNull(0) ? Integer.valueOf(cursor.getInt(0)) : null;
@@ -30,6 +33,6 @@ public final class StageNumberQuery implements Callable {
      */
     @Override
     public final void finalize() {
-        this.query.h();
+        this.query.release();
     }
 }

@@ -1,5 +1,10 @@
 package app.data.dao;
 
+import androidx.room.RoomDatabase;
+import androidx.room.SharedSQLiteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
+import kotlin.Unit;
+
 import java.util.concurrent.Callable;
 
 /**
@@ -16,18 +21,18 @@ public final class TeamDeleteAllCallable implements Callable {
     @Override
     public final Object call() {
         TeamsDaoImpl teamsDaoImpl = this.dao;
-        h4.v_2 deleteStatement = teamsDaoImpl.deletionAdapter;
-        l4.f_2 statement = deleteStatement.a();
-        h4.p_2 database = teamsDaoImpl.database;
-        database.c();
+        SharedSQLiteStatement deleteStatement = teamsDaoImpl.deletionAdapter;
+        SupportSQLiteStatement statement = deleteStatement.acquire();
+        RoomDatabase database = teamsDaoImpl.database;
+        database.beginTransaction();
         try {
-            statement.P();
-            ki.w_2 unit = ki.w_2.a;
-            database.o();
+            statement.executeUpdateDelete();
+            Unit unit = Unit.INSTANCE;
+            database.setTransactionSuccessful();
             return unit;
         } finally {
-            database.l();
-            deleteStatement.d(statement);
+            database.endTransaction();
+            deleteStatement.release(statement);
         }
     }
 }

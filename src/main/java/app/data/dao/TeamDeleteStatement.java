@@ -1,17 +1,19 @@
 package app.data.dao;
 
+import androidx.room.SharedSQLiteStatement;
+
 import com.dralavo.tdf.data.local.TdfDatabase;
 
 /**
  * There is no WHERE clause, so executing it removes every row from teams.
  */
-public final class TeamDeleteStatement extends h4.v_2 {
+public final class TeamDeleteStatement extends SharedSQLiteStatement {
     public TeamDeleteStatement(TdfDatabase database) {
         super(database);
     }
 
     @Override
-    public final String c() {
+    public final String createQuery() {
         return "DELETE FROM teams";
     }
 }

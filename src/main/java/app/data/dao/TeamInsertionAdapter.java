@@ -1,5 +1,12 @@
 package app.data.dao;
 
+import androidx.room.EntityInsertionAdapter;
+import androidx.sqlite.db.SupportSQLiteStatement;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.json.Json;
+
 import com.dralavo.tdf.data.local.TdfDatabase;
 
 import java.util.List;
@@ -9,7 +16,7 @@ import app.data.model.TeamEntity;
 /**
  * Binds one TeamEntity to the nine placeholders of c(), in the same order as its column list.
  */
-public final class TeamInsertionAdapter extends h4.h {
+public final class TeamInsertionAdapter extends EntityInsertionAdapter {
     public final TeamsDaoImpl teamDao;
 
     public TeamInsertionAdapter(TeamsDaoImpl teamDao, TdfDatabase database) {
@@ -18,64 +25,64 @@ public final class TeamInsertionAdapter extends h4.h {
     }
 
     @Override
-    public final String c() {
+    public final String createQuery() {
         return "INSERT OR REPLACE INTO `teams` (`id`,`position`,`name`,`shortCode`,`flagImage`,`jerseyImage`,`teamDirector`,`teamDeputy`,`ridersIds`) VALUES (?,?,?,?,?,?,?,?,?)";
     }
 
     @Override
-    public final void e(l4.f_2 statement, Object obj) {
+    public final void bind(SupportSQLiteStatement statement, Object obj) {
         TeamEntity teamEntity = (TeamEntity) obj;
         String id = teamEntity.id;
         if (id == null) {
-            statement.t0(1);
+            statement.bindNull(1);
         } else {
-            statement.l(1, id);
+            statement.bindString(1, id);
         }
         // position is a primitive, so it is always bound and never NULL.
-        statement.u(2, (long) teamEntity.position);
+        statement.bindLong(2, (long) teamEntity.position);
         String name = teamEntity.name;
         if (name == null) {
-            statement.t0(3);
+            statement.bindNull(3);
         } else {
-            statement.l(3, name);
+            statement.bindString(3, name);
         }
         String shortCode = teamEntity.shortCode;
         if (shortCode == null) {
-            statement.t0(4);
+            statement.bindNull(4);
         } else {
-            statement.l(4, shortCode);
+            statement.bindString(4, shortCode);
         }
         String flagImage = teamEntity.flagImage;
         if (flagImage == null) {
-            statement.t0(5);
+            statement.bindNull(5);
         } else {
-            statement.l(5, flagImage);
+            statement.bindString(5, flagImage);
         }
         String jerseyImage = teamEntity.jerseyImage;
         if (jerseyImage == null) {
-            statement.t0(6);
+            statement.bindNull(6);
         } else {
-            statement.l(6, jerseyImage);
+            statement.bindString(6, jerseyImage);
         }
         String teamDirector = teamEntity.teamDirector;
         if (teamDirector == null) {
-            statement.t0(7);
+            statement.bindNull(7);
         } else {
-            statement.l(7, teamDirector);
+            statement.bindString(7, teamDirector);
         }
         String teamDeputy = teamEntity.teamDeputy;
         if (teamDeputy == null) {
-            statement.t0(8);
+            statement.bindNull(8);
         } else {
-            statement.l(8, teamDeputy);
+            statement.bindString(8, teamDeputy);
         }
         this.teamDao.converters.getClass();
         // ridersIds is written as one text value built by json.b. RiderDaoImpl reads it back
         // through Converters.toStringList, so both sides must agree on the format.
         List ridersIds = teamEntity.ridersIds;
-        xi.i_2.f(ridersIds, "value");
-        vj.a_2 json = vj.a_2.d;
+        Intrinsics.checkNotNullParameter(ridersIds, "value");
+        Json json = Json.Default;
         json.getClass();
-        statement.l(9, json.b(new uj.e_2<>(uj.g0_2.a), ridersIds));
+        statement.bindString(9, json.encodeToString(new ArrayListSerializer(IntSerializer.INSTANCE), ridersIds));
     }
 }

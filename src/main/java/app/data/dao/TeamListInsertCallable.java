@@ -1,5 +1,8 @@
 package app.data.dao;
 
+import androidx.room.RoomDatabase;
+import kotlin.Unit;
+
 import java.util.List;
 import java.util.concurrent.Callable;
 
@@ -19,15 +22,15 @@ public final class TeamListInsertCallable implements Callable {
     @Override
     public final Object call() {
         TeamsDaoImpl teamsDaoImpl = this.dao;
-        h4.p_2 database = teamsDaoImpl.database;
-        database.c();
+        RoomDatabase database = teamsDaoImpl.database;
+        database.beginTransaction();
         try {
-            teamsDaoImpl.insertionAdapter.g(this.teams);
-            ki.w_2 unit = ki.w_2.a;
-            database.o();
+            teamsDaoImpl.insertionAdapter.insert(this.teams);
+            Unit unit = Unit.INSTANCE;
+            database.setTransactionSuccessful();
             return unit;
         } finally {
-            database.l();
+            database.endTransaction();
         }
     }
 }

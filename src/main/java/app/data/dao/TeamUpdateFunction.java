@@ -1,5 +1,8 @@
 package app.data.dao;
 
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function1;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -7,16 +10,16 @@ import java.util.List;
  * Transaction body that forwards the team list to updateTeams. Despite its name, the db field
  * holds the teams DAO.
  */
-public final class TeamUpdateFunction implements wi.l_2 {
+public final class TeamUpdateFunction implements Function1 {
     public final TeamsDaoImpl db;
     public final List teams;
 
     @Override
-    public final Object H(Object obj) {
-        oi.d_2 continuation = (oi.d_2) obj;
+    public final Object invoke(Object obj) {
+        Continuation continuation = (Continuation) obj;
         TeamsDaoImpl teamsDaoImpl = this.db;
         teamsDaoImpl.getClass();
-        return TeamDao.DefaultImpls.updateTeams(teamsDaoImpl, this.teams, continuation);
+        return EntryRepository.EntryRepositoryDefaults.INSTANCE.synchronizeEntries(teamsDaoImpl, this.teams, continuation);
     }
 
     public TeamUpdateFunction(TeamsDaoImpl teamsDaoImpl, ArrayList teams) {

@@ -1,5 +1,13 @@
 package app.data.dao;
 
+import kotlin.coroutines.Continuation;
+
+import androidx.room.CoroutinesRoom;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomDatabaseKt;
+import androidx.room.RoomSQLiteQuery;
+import kotlinx.coroutines.flow.Flow;
+
 import com.dralavo.tdf.data.local.TdfDatabase;
 
 import app.data.converter.Converters;
@@ -12,7 +20,7 @@ import java.util.List;
  * database, to a helper.
  */
 public final class TeamsDaoImpl implements EntryRepository {
-   public final h4.p_2 database;
+   public final RoomDatabase database;
    public final TeamDeleteStatement deletionAdapter;
    public final TeamInsertionAdapter insertionAdapter;
    public final Converters converters = new Converters();
@@ -23,30 +31,30 @@ public final class TeamsDaoImpl implements EntryRepository {
       this.deletionAdapter = new TeamDeleteStatement(database);
    }
 
-   public final Object deleteAll(TeamUpdateContinuation continuation) {
+   public final Object deleteAll(Continuation continuation) {
       TeamDeleteAllCallable callable = new TeamDeleteAllCallable(this);
-      return fk.u_2.s(this.database, callable, continuation);
+      return CoroutinesRoom.execute(this.database, true, callable, continuation);
    }
 
    @Override
-   public final kj.h0_2 observeEntries() {
+   public final Flow observeEntries() {
       // The 0 matches a query with no ? placeholders, as 1 and 2 do in the other DAOs.
-      h4.t query = h4.t.e(0, "SELECT * FROM teams");
+      RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM teams", 0);
       // teams is the only table this query reads.
       String[] tables = {"teams"};
       TeamsLoader loader = new TeamsLoader(this, query);
-      return fk.u_2.p(this.database, false, tables, loader);
+      return CoroutinesRoom.createFlow(this.database, false, tables, loader);
    }
 
    @Override
-   public final Object fetchEntries(ArrayList list, TeamsTransactionContinuation continuation) {
+   public final Object fetchEntries(ArrayList list, Continuation continuation) {
       TeamUpdateFunction function = new TeamUpdateFunction(this, list);
-      return h4.r_2.a(this.database, function, continuation);
+      return RoomDatabaseKt.withTransaction(this.database, function, continuation);
    }
 
    @Override
-   public final Object updateEntries(List list, TeamUpdateContinuation continuation) {
+   public final Object updateEntries(List list, Continuation continuation) {
       TeamListInsertCallable callable = new TeamListInsertCallable(this, list);
-      return fk.u_2.s(this.database, callable, continuation);
+      return CoroutinesRoom.execute(this.database, true, callable, continuation);
    }
 }

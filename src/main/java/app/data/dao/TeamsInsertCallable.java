@@ -1,5 +1,8 @@
 package app.data.dao;
 
+import androidx.room.RoomDatabase;
+import kotlin.Unit;
+
 import java.util.Collection;
 import java.util.concurrent.Callable;
 
@@ -18,17 +21,17 @@ public final class TeamsInsertCallable implements Callable {
     @Override
     public final Object call() {
         CheckpointsDaoImpl checkpointsDaoImpl = this.dao;
-        h4.p_2 database = checkpointsDaoImpl.database;
-        database.c();
+        RoomDatabase database = checkpointsDaoImpl.database;
+        database.beginTransaction();
         try {
-            checkpointsDaoImpl.insertionAdapter.g(this.teams);
-            ki.w_2 unit = ki.w_2.a;
+            checkpointsDaoImpl.insertionAdapter.insert(this.teams);
+            Unit unit = Unit.INSTANCE;
             // Reached only if every insert succeeded. A throw skips o(), while l() in finally
             // still runs.
-            database.o();
+            database.setTransactionSuccessful();
             return unit;
         } finally {
-            database.l();
+            database.endTransaction();
         }
     }
 }

@@ -1,5 +1,9 @@
 package app.data.dao;
 
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+
 import android.database.Cursor;
 
 import app.data.converter.Converters;
@@ -13,11 +17,11 @@ import java.util.concurrent.Callable;
  * Turns every row of the query into a TeamEntity. No rows gives an empty list, never null.
  */
 public final class TeamsLoader implements Callable {
-   public final h4.t query;
+   public final RoomSQLiteQuery query;
 
    public final TeamsDaoImpl dao;
 
-   public TeamsLoader(TeamsDaoImpl dao, h4.t query) {
+   public TeamsLoader(TeamsDaoImpl dao, RoomSQLiteQuery query) {
       this.dao = dao;
       this.query = query;
    }
@@ -25,19 +29,19 @@ public final class TeamsLoader implements Callable {
    @Override
    public final Object call() {
       TeamsDaoImpl dao = this.dao;
-      Cursor cursor = a1.g_2.N(dao.database, query, false);
+      Cursor cursor = DBUtil.query(dao.database, query, false, null);
       ArrayList list;
       try {
          // Each column index is resolved once, before the loop, and reused for every row.
-         int idIndex = jb.b_2.C(cursor, "id");
-         int positionIndex = jb.b_2.C(cursor, "position");
-         int nameIndex = jb.b_2.C(cursor, "name");
-         int shortCodeIndex = jb.b_2.C(cursor, "shortCode");
-         int flagImageIndex = jb.b_2.C(cursor, "flagImage");
-         int jerseyImageIndex = jb.b_2.C(cursor, "jerseyImage");
-         int teamDirectorIndex = jb.b_2.C(cursor, "teamDirector");
-         int teamDeputyIndex = jb.b_2.C(cursor, "teamDeputy");
-         int ridersIdsIndex = jb.b_2.C(cursor, "ridersIds");
+         int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+         int positionIndex = CursorUtil.getColumnIndexOrThrow(cursor, "position");
+         int nameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "name");
+         int shortCodeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "shortCode");
+         int flagImageIndex = CursorUtil.getColumnIndexOrThrow(cursor, "flagImage");
+         int jerseyImageIndex = CursorUtil.getColumnIndexOrThrow(cursor, "jerseyImage");
+         int teamDirectorIndex = CursorUtil.getColumnIndexOrThrow(cursor, "teamDirector");
+         int teamDeputyIndex = CursorUtil.getColumnIndexOrThrow(cursor, "teamDeputy");
+         int ridersIdsIndex = CursorUtil.getColumnIndexOrThrow(cursor, "ridersIds");
          list = new ArrayList<>(cursor.getCount());
          while (cursor.moveToNext()) {
             String id = cursor.isNull(idIndex) ? null : cursor.getString(idIndex);
@@ -53,7 +57,7 @@ public final class TeamsLoader implements Callable {
             String ridersIds = cursor.isNull(ridersIdsIndex) ? null : cursor.getString(ridersIdsIndex);
             // ridersIds is kept as a single text value and becomes a list here. A NULL column
             // passes null to Converters.toList.
-            List riderIdList = Converters.toList(ridersIds);
+            List riderIdList = Converters.toStringList(ridersIds);
             list.add(new TeamEntity(id, position, name, shortCode, flagImage, jerseyImage, teamDirector, teamDeputy, riderIdList));
          }
       } finally {
@@ -69,6 +73,6 @@ public final class TeamsLoader implements Callable {
     */
    @Override
    public final void finalize() {
-      this.query.h();
+      this.query.release();
    }
 }

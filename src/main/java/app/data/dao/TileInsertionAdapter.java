@@ -1,5 +1,8 @@
 package app.data.dao;
 
+import androidx.room.EntityInsertionAdapter;
+import androidx.sqlite.db.SupportSQLiteStatement;
+
 import com.dralavo.tdf.data.local.TdfDatabase;
 
 import app.data.model.TileEntity;
@@ -8,78 +11,78 @@ import app.data.model.TileEntity;
  * Binds a TileEntity into the INSERT OR REPLACE of c(). Inserting a tile whose key already exists
  * replaces the old row.
  */
-public final class TileInsertionAdapter extends h4.h {
+public final class TileInsertionAdapter extends EntityInsertionAdapter {
       public TileInsertionAdapter(TdfDatabase database) {
          super(database);
       }
 
       @Override
-      public final void e(l4.f_2 statement, Object item) {
+      public final void bind(SupportSQLiteStatement statement, Object item) {
          TileEntity tile = (TileEntity) item;
          // id has no null branch, unlike the text fields that follow.
-         statement.u(1, tile.getId());
-         String value = tile.getTitle();
+         statement.bindLong(1, tile.id);
+         String value = tile.title;
          if (value == null) {
-            statement.t0(2);
+            statement.bindNull(2);
          } else {
-            statement.l(2, value);
+            statement.bindString(2, value);
          }
 
-         value = tile.getSubtitle();
+         value = tile.subtitle;
          if (value == null) {
-            statement.t0(3);
+            statement.bindNull(3);
          } else {
-            statement.l(3, value);
+            statement.bindString(3, value);
          }
 
-         value = tile.getDeeplink();
+         value = tile.deeplink;
          if (value == null) {
-            statement.t0(4);
+            statement.bindNull(4);
          } else {
-            statement.l(4, value);
+            statement.bindString(4, value);
          }
 
          // isVideo is written as 1 for true and 0 for false.
-         statement.u(5, (long) (tile.isVideo() ? 1 : 0));
+         statement.bindLong(5, (long) (tile.isVideo ? 1 : 0));
          // Each nullable text field goes through t0 when null and through l otherwise.
-         value = tile.getPortraitSmall();
+         value = tile.portraitSmall;
          if (value == null) {
-            statement.t0(6);
+            statement.bindNull(6);
          } else {
-            statement.l(6, value);
+            statement.bindString(6, value);
          }
 
-         value = tile.getPortraitLarge();
+         value = tile.portraitLarge;
          if (value == null) {
-            statement.t0(7);
+            statement.bindNull(7);
          } else {
-            statement.l(7, value);
+            statement.bindString(7, value);
          }
 
-         value = tile.getLandscapeSmall();
+         value = tile.landscapeSmall;
          if (value == null) {
-            statement.t0(8);
+            statement.bindNull(8);
          } else {
-            statement.l(8, value);
+            statement.bindString(8, value);
          }
 
-         value = tile.getLandscapeLarge();
+         value = tile.landscapeLarge;
          if (value == null) {
-            statement.t0(9);
+            statement.bindNull(9);
          } else {
-            statement.l(9, value);
+            statement.bindString(9, value);
          }
 
-         value = tile.getTextColor();
+         value = tile.textColor;
          if (value == null) {
-            statement.t0(10);
+            statement.bindNull(10);
          } else {
-            statement.l(10, value);
+            statement.bindString(10, value);
          }
       }
 
       @Override
-      public final String c() {
+      public final String createQuery() {
          // Column order must match the indices in e(). For example, id is 1 and textColor is 10.
          return "INSERT OR REPLACE INTO `tiles` (`id`,`title`,`subtitle`,`deeplink`,`isVideo`,`portraitSmall`,`portraitLarge`,`landscapeSmall`,`landscapeLarge`,`textColor`) VALUES (?,?,?,?,?,?,?,?,?,?)";
       }

@@ -1,5 +1,13 @@
 package app.data.dao;
 
+import kotlin.coroutines.Continuation;
+
+import androidx.room.CoroutinesRoom;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomDatabaseKt;
+import androidx.room.RoomSQLiteQuery;
+import kotlinx.coroutines.flow.Flow;
+
 import com.dralavo.tdf.data.local.TdfDatabase;
 
 import java.util.ArrayList;
@@ -11,7 +19,7 @@ import java.util.List;
  */
 public final class TilesDaoImpl implements CaravanQueue {
     public final DeleteTilesQuery __preparedStmtOfDeleteAll;
-    public final h4.p_2 __db;
+    public final RoomDatabase __db;
     public final TileInsertionAdapter __insertAdapterOfTileEntity;
 
     public TilesDaoImpl(TdfDatabase tdfDatabase) {
@@ -21,30 +29,30 @@ public final class TilesDaoImpl implements CaravanQueue {
         this.__preparedStmtOfDeleteAll = new DeleteTilesQuery(tdfDatabase);
     }
 
-    public final Object deleteAll(TilesUpdateContinuation continuation) {
+    public final Object deleteAll(Continuation continuation) {
         DeleteAllTilesTask deleteAllTilesTask = new DeleteAllTilesTask(this);
-        return fk.u_2.s(this.__db, deleteAllTilesTask, continuation);
+        return CoroutinesRoom.execute(this.__db, true, deleteAllTilesTask, continuation);
     }
 
     @Override
-    public final Object dequeue(ArrayList list, TilesTransactionContinuation continuation) {
+    public final Object dequeue(ArrayList list, Continuation continuation) {
         // Passes kind 1 with this DAO and the list to DaoTransactionFunction.
-        return h4.r_2.a(this.__db, new DaoTransactionFunction(1, this, list), continuation);
+        return RoomDatabaseKt.withTransaction(this.__db, new DaoTransactionFunction(1, this, list), continuation);
     }
 
     @Override
-    public final Object enqueue(List list, TilesUpdateContinuation continuation) {
+    public final Object enqueue(List list, Continuation continuation) {
         TilesInsertTask tilesInsertTask = new TilesInsertTask(this, list);
-        return fk.u_2.s(this.__db, tilesInsertTask, continuation);
+        return CoroutinesRoom.execute(this.__db, true, tilesInsertTask, continuation);
     }
 
     @Override
-    public final kj.h0_2 observeQueue() {
+    public final Flow observeQueue() {
         // The 0 passed to e matches a query with no placeholders. The table list names tiles, the
         // only table read.
-        h4.t statement = h4.t.e(0, "SELECT * FROM tiles");
+        RoomSQLiteQuery statement = RoomSQLiteQuery.acquire("SELECT * FROM tiles", 0);
         String[] tables = {"tiles"};
         TilesQuery tilesQuery = new TilesQuery(this, statement);
-        return fk.u_2.p(this.__db, false, tables, tilesQuery);
+        return CoroutinesRoom.createFlow(this.__db, false, tables, tilesQuery);
     }
 }

@@ -1,5 +1,8 @@
 package app.data.dao;
 
+import androidx.room.RoomDatabase;
+import kotlin.Unit;
+
 import java.util.Collection;
 import java.util.List;
 import java.util.concurrent.Callable;
@@ -16,17 +19,17 @@ public final class TilesInsertTask implements Callable {
     @Override // java.util.concurrent.Callable
     public final Object call() {
         TilesDaoImpl dao = this.this$0;
-        h4.p_2 db = dao.__db;
+        RoomDatabase db = dao.__db;
         // The whole list goes through a single g call between c and o. l runs in finally even if g
         // throws.
-        db.c();
+        db.beginTransaction();
         try {
             TileInsertionAdapter tileInsertionAdapter = dao.__insertAdapterOfTileEntity;
-            tileInsertionAdapter.g((Collection) this.$tiles);
-            db.o();
-            return ki.w_2.a;
+            tileInsertionAdapter.insert((Collection) this.$tiles);
+            db.setTransactionSuccessful();
+            return Unit.INSTANCE;
         } finally {
-            db.l();
+            db.endTransaction();
         }
     }
 }

@@ -1,5 +1,9 @@
 package app.data.dao;
 
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+
 import android.database.Cursor;
 
 import app.data.model.TileEntity;
@@ -11,29 +15,29 @@ import java.util.concurrent.Callable;
  * Maps every tiles row to a TileEntity. No rows give an empty list.
  */
 public final class TilesQuery implements Callable {
-    public final h4.t $statement;
+    public final RoomSQLiteQuery $statement;
     public final TilesDaoImpl this$0;
 
-    public TilesQuery(TilesDaoImpl tilesDaoImpl, h4.t statement) {
+    public TilesQuery(TilesDaoImpl tilesDaoImpl, RoomSQLiteQuery statement) {
         this.this$0 = tilesDaoImpl;
         this.$statement = statement;
     }
 
     @Override // java.util.concurrent.Callable
     public final Object call() {
-        Cursor cursor = a1.g_2.N(this.this$0.__db, this.$statement, false);
+        Cursor cursor = DBUtil.query(this.this$0.__db, this.$statement, false, null);
         try {
             // Indices are fetched once by name, before the loop.
-            int idIndex = jb.b_2.C(cursor, "id");
-            int titleIndex = jb.b_2.C(cursor, "title");
-            int subtitleIndex = jb.b_2.C(cursor, "subtitle");
-            int deeplinkIndex = jb.b_2.C(cursor, "deeplink");
-            int isVideoIndex = jb.b_2.C(cursor, "isVideo");
-            int portraitSmallIndex = jb.b_2.C(cursor, "portraitSmall");
-            int portraitLargeIndex = jb.b_2.C(cursor, "portraitLarge");
-            int landscapeSmallIndex = jb.b_2.C(cursor, "landscapeSmall");
-            int landscapeLargeIndex = jb.b_2.C(cursor, "landscapeLarge");
-            int textColorIndex = jb.b_2.C(cursor, "textColor");
+            int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+            int titleIndex = CursorUtil.getColumnIndexOrThrow(cursor, "title");
+            int subtitleIndex = CursorUtil.getColumnIndexOrThrow(cursor, "subtitle");
+            int deeplinkIndex = CursorUtil.getColumnIndexOrThrow(cursor, "deeplink");
+            int isVideoIndex = CursorUtil.getColumnIndexOrThrow(cursor, "isVideo");
+            int portraitSmallIndex = CursorUtil.getColumnIndexOrThrow(cursor, "portraitSmall");
+            int portraitLargeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "portraitLarge");
+            int landscapeSmallIndex = CursorUtil.getColumnIndexOrThrow(cursor, "landscapeSmall");
+            int landscapeLargeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "landscapeLarge");
+            int textColorIndex = CursorUtil.getColumnIndexOrThrow(cursor, "textColor");
             ArrayList arrayList = new ArrayList(cursor.getCount());
             while (cursor.moveToNext()) {
                 // Arguments follow the TileEntity constructor order: id, title, subtitle,
@@ -50,6 +54,6 @@ public final class TilesQuery implements Callable {
 
     @Override // java.lang.Object
     public final void finalize() {
-        this.$statement.h();
+        this.$statement.release();
     }
 }

@@ -1,12 +1,15 @@
 package app.data.dao;
 
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function1;
+
 import java.util.Collection;
 import java.util.Set;
 
 /**
  * Forwards receiver, rankings and checkpoint to deleteItemsDefault. checkpoint may be null.
  */
-public final class UpdateRankingsFunction implements wi.l_2 {
+public final class UpdateRankingsFunction implements Function1 {
     public final IndividualRankingDaoImpl receiver;
     public final Collection $rankings;
     public final Integer $checkpoint;
@@ -18,12 +21,12 @@ public final class UpdateRankingsFunction implements wi.l_2 {
     }
 
     @Override
-    public final Object H(Object obj) {
-        oi.d_2 continuation = (oi.d_2) obj;
+    public final Object invoke(Object obj) {
+        Continuation continuation = (Continuation) obj;
         IndividualRankingDaoImpl individualRankingDaoImpl = this.receiver;
         // getClass() throws NullPointerException when receiver is null, before the call below
         // runs.
         individualRankingDaoImpl.getClass();
-        return ItemDao.ItemDaoDefaults.deleteItemsDefault(individualRankingDaoImpl, this.$rankings, this.$checkpoint, continuation);
+        return ItemDao.ItemDaoDefaults.INSTANCE.deleteItems(individualRankingDaoImpl, this.$rankings, this.$checkpoint, continuation);
     }
 }

@@ -3,6 +3,7 @@ package app.data.model;
 import com.dralavo.tdf.data.local.models.DbCarouselSlide;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CarouselEntity {
     public final String id;
@@ -13,8 +14,8 @@ public final class CarouselEntity {
      * and hashCode.
      */
     public CarouselEntity(String id, List<? extends DbCarouselSlide> slides) {
-        xi.i_2.f(id, "id");
-        xi.i_2.f(slides, "slides");
+        Intrinsics.checkNotNullParameter(id, "id");
+        Intrinsics.checkNotNullParameter(slides, "slides");
         this.id = id;
         this.slides = (List<DbCarouselSlide>) slides;
     }
@@ -28,10 +29,10 @@ public final class CarouselEntity {
             return false;
         }
         CarouselEntity other = (CarouselEntity)obj;
-        if(!xi.i_2.a(id, other.id)) {
+        if(!Intrinsics.areEqual(id, other.id)) {
             return false;
         }
-        if(!xi.i_2.a(slides, other.slides)) {
+        if(!Intrinsics.areEqual(slides, other.slides)) {
             return false;
         }
         return true;
@@ -48,6 +49,6 @@ public final class CarouselEntity {
         StringBuilder sb = new StringBuilder("CarouselEntity(id=");
         sb.append(id);
         sb.append(", slides=");
-        return c2.f_2.b(sb, slides, ')');
+        return sb.append(slides).append(')').toString();
     }
 }

@@ -1,11 +1,9 @@
 package app.data.model;
 
-import androidx.fragment.app.y0_2;
 
 import com.dralavo.tdf.data.local.models.DbCaravanInfo;
 import com.dralavo.tdf.data.local.models.DbSection;
 
-import hashing.ListHashing;
 
 import java.util.Calendar;
 import java.util.List;
@@ -167,7 +165,7 @@ public final class StageEntity {
         i = (i) * 31 + (number == null ? 0 : number.hashCode());
         i = (i) * 31 + (this.title == null ? 0 : this.title.hashCode());
         i = (i) * 31 + (this.subtitle == null ? 0 : this.subtitle.hashCode());
-        i = y0_2.f(this.headerImage, i * 31, 31);
+        i = (i * 31 + (this.headerImage == null ? 0 : this.headerImage.hashCode())) * 31;
         i = i + (this.date == null ? 0 : this.date.hashCode());
         i = (i) * 31 + (this.departureCity == null ? 0 : this.departureCity.hashCode());
         i = (i) * 31 + (this.arrivalCity == null ? 0 : this.arrivalCity.hashCode());
@@ -178,7 +176,7 @@ public final class StageEntity {
         i = (i) * 31 + (this.type == null ? 0 : this.type.hashCode());
         i = (i) * 31 + (this.profile == null ? 0 : this.profile.hashCode());
         i = (i) * 31 + (this.winner == null ? 0 : this.winner.hashCode());
-        i = ListHashing.fold(this.sections, i * 31, 31);
+        i = (i * 31 + (this.sections == null ? 0 : this.sections.hashCode())) * 31;
         i = i + (this.headRaceData == null ? 0 : this.headRaceData.hashCode());
         return (i) * 31 + (this.caravanData == null ? 0 : this.caravanData.hashCode());
     }

@@ -1,11 +1,9 @@
 package app.obvolor.model;
 
-import androidx.fragment.app.y0_2;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import enums.EnumIndexer;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -19,7 +17,7 @@ public final class SpanInfo {
 
    public SpanInfo(int type) {
       ArrayList<Integer> indexes = new ArrayList<>();
-      y0_2.i(type, "type");
+      Intrinsics.checkNotNullParameter(type == 0 ? null : type, "type");
       this.type = type;
       this.spanIndexes = indexes;
    }
@@ -52,6 +50,6 @@ public final class SpanInfo {
 
    @Override
    public int hashCode() {
-      return EnumIndexer.hashOf(this.type) * 31 + this.spanIndexes.hashCode();
+      return Integer.hashCode(this.type) * 31 + this.spanIndexes.hashCode();
    }
 }

@@ -1,6 +1,5 @@
 package app.obvolor.model;
 
-import androidx.fragment.app.y0_2;
 
 import com.dralavo.tdf2012int.R;
 
@@ -75,20 +74,20 @@ public final class UiRiderDetailsCurrentRaceData extends UiDataItem {
       int result = this.raceTitle.hashCode() * 31;
       result = (result + (this.subtitle == null ? 0 : this.subtitle.hashCode())) * 31;
       result = (result + (this.isCategory1Enabled ? 1 : 0)) * 31;
-      result = y0_2.f(this.headerCategory1Value, result, 31);
-      result = y0_2.f(this.headerCategory1Label, result, 31);
-      result = y0_2.f(this.headerCategory2Value, result, 31);
-      result = (y0_2.f(this.headerCategory2Label, result, 31) + this.category1Image) * 31;
-      result = y0_2.f(this.category1Value, result, 31);
-      result = y0_2.f(this.category1Label, result, 31);
+      result = (result + (this.headerCategory1Value == null ? 0 : this.headerCategory1Value.hashCode())) * 31;
+      result = (result + (this.headerCategory1Label == null ? 0 : this.headerCategory1Label.hashCode())) * 31;
+      result = (result + (this.headerCategory2Value == null ? 0 : this.headerCategory2Value.hashCode())) * 31;
+      result = ((result + (this.headerCategory2Label == null ? 0 : this.headerCategory2Label.hashCode())) * 31 + this.category1Image) * 31;
+      result = (result + (this.category1Value == null ? 0 : this.category1Value.hashCode())) * 31;
+      result = (result + (this.category1Label == null ? 0 : this.category1Label.hashCode())) * 31;
       result = ((result + (this.isCategory2Enabled ? 1 : 0)) * 31 + this.category2Image) * 31;
-      result = y0_2.f(this.category2Value, result, 31);
-      result = y0_2.f(this.category2Label, result, 31);
+      result = (result + (this.category2Value == null ? 0 : this.category2Value.hashCode())) * 31;
+      result = (result + (this.category2Label == null ? 0 : this.category2Label.hashCode())) * 31;
       result = ((result + (this.isCategory3Enabled ? 1 : 0)) * 31 + this.category3Image) * 31;
-      result = y0_2.f(this.category3Value, result, 31);
-      result = y0_2.f(this.category3Label, result, 31);
+      result = (result + (this.category3Value == null ? 0 : this.category3Value.hashCode())) * 31;
+      result = (result + (this.category3Label == null ? 0 : this.category3Label.hashCode())) * 31;
       result = ((result + (this.isCategory4Enabled ? 1 : 0)) * 31 + this.category4Image) * 31;
-      result = y0_2.f(this.category4Value, result, 31);
+      result = (result + (this.category4Value == null ? 0 : this.category4Value.hashCode())) * 31;
       // category4Label comes last and is added without a further multiply. It is dereferenced
       // directly, so it must be non-null when hashing.
       return this.category4Label.hashCode() + result;
@@ -97,7 +96,7 @@ public final class UiRiderDetailsCurrentRaceData extends UiDataItem {
    @Override
    public String toString() {
       // Prints every field in declaration order, with images as raw resource ids.
-      return y0_2.g(new StringBuilder("UiRiderDetailsCurrentRaceData(raceTitle=").append(this.raceTitle).append(", subtitle=").append(this.subtitle).append(", isCategory1Enabled=").append(this.isCategory1Enabled).append(", headerCategory1Value=").append(this.headerCategory1Value).append(", headerCategory1Label=").append(this.headerCategory1Label).append(", headerCategory2Value=").append(this.headerCategory2Value).append(", headerCategory2Label=").append(this.headerCategory2Label).append(", category1Image=").append(this.category1Image).append(", category1Value=").append(this.category1Value).append(", category1Label=").append(this.category1Label).append(", isCategory2Enabled=").append(this.isCategory2Enabled).append(", category2Image=").append(this.category2Image).append(", category2Value=").append(this.category2Value).append(", category2Label=").append(this.category2Label).append(", isCategory3Enabled=").append(this.isCategory3Enabled).append(", category3Image=").append(this.category3Image).append(", category3Value=").append(this.category3Value).append(", category3Label=").append(this.category3Label).append(", isCategory4Enabled=").append(this.isCategory4Enabled).append(", category4Image=").append(this.category4Image).append(", category4Value=").append(this.category4Value).append(", category4Label="), this.category4Label, ')');
+      return new StringBuilder("UiRiderDetailsCurrentRaceData(raceTitle=").append(this.raceTitle).append(", subtitle=").append(this.subtitle).append(", isCategory1Enabled=").append(this.isCategory1Enabled).append(", headerCategory1Value=").append(this.headerCategory1Value).append(", headerCategory1Label=").append(this.headerCategory1Label).append(", headerCategory2Value=").append(this.headerCategory2Value).append(", headerCategory2Label=").append(this.headerCategory2Label).append(", category1Image=").append(this.category1Image).append(", category1Value=").append(this.category1Value).append(", category1Label=").append(this.category1Label).append(", isCategory2Enabled=").append(this.isCategory2Enabled).append(", category2Image=").append(this.category2Image).append(", category2Value=").append(this.category2Value).append(", category2Label=").append(this.category2Label).append(", isCategory3Enabled=").append(this.isCategory3Enabled).append(", category3Image=").append(this.category3Image).append(", category3Value=").append(this.category3Value).append(", category3Label=").append(this.category3Label).append(", isCategory4Enabled=").append(this.isCategory4Enabled).append(", category4Image=").append(this.category4Image).append(", category4Value=").append(this.category4Value).append(", category4Label=").append(this.category4Label).append(')').toString();
    }
 
    @Override

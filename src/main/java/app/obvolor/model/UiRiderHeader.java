@@ -3,6 +3,8 @@ package app.obvolor.model;
 import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
+import androidx.databinding.ObservableBoolean;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Rider row, hidden until set. Its two spans are rider name and position, types 3 and 4. It has no
@@ -18,11 +20,11 @@ public final class UiRiderHeader extends UiTeamsItem {
    public final String image;
    public final String flag;
    public final String action;
-   public final androidx.databinding.i_2 logo;
+   public final ObservableBoolean logo;
    public final float rating;
    public final List<SpanInfo> items;
 
-   public UiRiderHeader(String teamId, int sortOrder, String subtitle, String name, String image, String flag, String action, androidx.databinding.i_2 logo, float rating) {
+   public UiRiderHeader(String teamId, int sortOrder, String subtitle, String name, String image, String flag, String action, ObservableBoolean logo, float rating) {
       Intrinsics.checkNotNullParameter(teamId, "teamId");
       Intrinsics.checkNotNullParameter(name, "name");
       Intrinsics.checkNotNullParameter(image, "image");
@@ -39,7 +41,7 @@ public final class UiRiderHeader extends UiTeamsItem {
       this.action = action;
       this.logo = logo;
       this.rating = rating;
-      this.items = ac.a_2.t(new SpanInfo[]{new SpanInfo(3), new SpanInfo(4)});
+      this.items = CollectionsKt.listOf(new SpanInfo[]{new SpanInfo(3), new SpanInfo(4)});
    }
 
    public final boolean isContentEqual(UiRiderHeader other) {

@@ -3,6 +3,8 @@ package app.obvolor.model;
 import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
+import androidx.databinding.ObservableBoolean;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Team header row, displayed from the start. Its two spans are team name and short name, types 1
@@ -16,10 +18,10 @@ public final class UiTeamHeader extends UiTeamsItem {
 	public final String image;
 	public final String flag;
 	public final String shortName;
-	public final androidx.databinding.i_2 logo;
+	public final ObservableBoolean logo;
 	public final List<SpanInfo> items;
 
-	public UiTeamHeader(String teamId, String name, String image, String flag, String shortName, androidx.databinding.i_2 logo) {
+	public UiTeamHeader(String teamId, String name, String image, String flag, String shortName, ObservableBoolean logo) {
 		Intrinsics.checkNotNullParameter(teamId, "teamId");
 		Intrinsics.checkNotNullParameter(name, "name");
 		Intrinsics.checkNotNullParameter(flag, "flag");
@@ -32,7 +34,7 @@ public final class UiTeamHeader extends UiTeamsItem {
 		this.flag = flag;
 		this.shortName = shortName;
 		this.logo = logo;
-		this.items = ac.a_2.t(new SpanInfo[]{new SpanInfo(1), new SpanInfo(2)});
+		this.items = CollectionsKt.listOf(new SpanInfo[]{new SpanInfo(1), new SpanInfo(2)});
 	}
 
 	/**

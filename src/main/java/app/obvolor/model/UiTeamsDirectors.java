@@ -1,6 +1,5 @@
 package app.obvolor.model;
 
-import androidx.fragment.app.y0_2;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -26,7 +25,7 @@ public final class UiTeamsDirectors extends UiTeamsItem {
 	public String toString() {
 		StringBuilder builder = new StringBuilder().append("UiTeamsDirectors(teamId=").append(this.teamId).append(", isDisplayed=").append(this.displayed).append(", search=").append(this.search).append(", teamManagers=");
 		String managers = this.teamManagers;
-		return y0_2.g(builder, managers, ')');
+		return builder.append(managers).append(')').toString();
 	}
 
 	@Override

@@ -4,15 +4,19 @@ import java.util.List;
 import java.util.Locale;
 
 import kotlin.collections.EmptyList;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.sequences.Sequence;
+import kotlin.sequences.SequencesKt;
+import kotlin.text.MatchResult;
 import kotlin.text.Regex;
 
 /**
  * Base for rows of the teams list. Every row reports a team id and has a displayed flag that
  * callers can set.
  */
-public abstract class UiTeamsItem extends androidx.databinding.a_2 {
+public abstract class UiTeamsItem extends androidx.databinding.BaseObservable {
    public abstract String getTeamId();
 
    public abstract boolean isDisplayed();
@@ -36,11 +40,11 @@ public abstract class UiTeamsItem extends androidx.databinding.a_2 {
          if(lowerText.length() < 0) {
             throw new IndexOutOfBoundsException("Start index out of bounds: 0, input length: " + lowerText.length());
          }
-         fj.g_2 firstMatch = new fj.g_2(regex, lowerText, 0);
-         fj.h nextMatch = fj.h.i;
-         ej.f_2 allMatches = new ej.f_2<>(firstMatch, nextMatch);
-         Function1 matchStart = match -> ((fj.c_2) match).a().a;
-         matches = ac.a_2.y(ej.n_2.t0(new ej.p_2<>(allMatches, matchStart)));
+         Function0 firstMatch = () -> regex.find(lowerText, 0);
+         Function1 nextMatch = match -> ((MatchResult) match).next();
+         Sequence allMatches = SequencesKt.<MatchResult>generateSequence(firstMatch, nextMatch);
+         Function1 matchStart = match -> ((MatchResult) match).getRange().getFirst();
+         matches = SequencesKt.toList(SequencesKt.map(allMatches, matchStart));
       }
 
       return matches;

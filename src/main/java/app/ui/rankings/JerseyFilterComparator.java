@@ -1,6 +1,6 @@
 package app.ui.rankings;
 
-import b1.e0_2;
+import kotlin.comparisons.ComparisonsKt;
 
 import java.util.Comparator;
 
@@ -10,6 +10,6 @@ import java.util.Comparator;
 public final class JerseyFilterComparator<T> implements Comparator {
     @Override
     public final int compare(Object first, Object second) {
-        return e0_2.i(((JerseyFilter) first).priority, ((JerseyFilter) second).priority);
+        return ComparisonsKt.compareValues(((JerseyFilter) first).priority, ((JerseyFilter) second).priority);
     }
 }

@@ -1,24 +1,22 @@
 package app.ui.rankings;
 
-import androidx.fragment.app.y0_2;
 
-import f4.c_2;
+import rankings.Stage;
 
-import x.d_2;
 
-import xi.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value pairing a ranking filter code with a jersey filter.
  */
 public final class RankingFilterSet {
 
-    public final int rankingFilter;
+    public final Stage rankingFilter;
     public final JerseyFilter jerseyFilter;
 
-    public RankingFilterSet(int rankingFilter, JerseyFilter jerseyFilter) {
-        y0_2.i(rankingFilter, "rankingFilter");
-        i_2.f(jerseyFilter, "jerseyFilter");
+    public RankingFilterSet(Stage rankingFilter, JerseyFilter jerseyFilter) {
+        Intrinsics.checkNotNullParameter(rankingFilter, "rankingFilter");
+        Intrinsics.checkNotNullParameter(jerseyFilter, "jerseyFilter");
         this.rankingFilter = rankingFilter;
         this.jerseyFilter = jerseyFilter;
     }
@@ -37,10 +35,10 @@ public final class RankingFilterSet {
 
     public final int hashCode() {
         // Uses the same two fields as equals, so equal sets hash alike.
-        return this.jerseyFilter.hashCode() + (d_2.c(this.rankingFilter) * 31);
+        return this.jerseyFilter.hashCode() + (this.rankingFilter.hashCode() * 31);
     }
 
     public final String toString() {
-        return "RankingFilterSet(rankingFilter=" + c_2.e(this.rankingFilter) + ", jerseyFilter=" + this.jerseyFilter + ")";
+        return "RankingFilterSet(rankingFilter=" + this.rankingFilter + ", jerseyFilter=" + this.jerseyFilter + ")";
     }
 }

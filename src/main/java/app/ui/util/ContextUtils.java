@@ -7,7 +7,13 @@ import android.graphics.drawable.Drawable;
 import android.net.Uri;
 import android.util.TypedValue;
 
+import androidx.core.content.ContextCompat;
+import androidx.core.graphics.drawable.DrawableCompat;
+
 import com.dralavo.tdf2012int.R;
+
+import logging.Logger;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Extensions for [Context]
@@ -23,15 +29,14 @@ public final class ContextUtils {
      */
     public static final <T extends Context> Drawable getTintedDrawable(T context, int drawableRes, Integer tintColor) {
         // Returns null when the resource has no drawable, with or without a tint.
-        xi.i_2.f(context, "<this>");
-        Object ignored = x2.a_2.a;
-        Drawable drawable = x2.a_2.b_2.b(context, drawableRes);
+        Intrinsics.checkNotNullParameter(context, "<this>");
+                Drawable drawable = ContextCompat.getDrawable(context, drawableRes);
         if (tintColor != null) {
             // mutate() gives this drawable its own state, so the tint does not spread to other
             // users of the same resource.
             Drawable mutated = drawable != null ? drawable.mutate() : null;
             if (mutated != null) {
-                a3.a_2.b_2.g(mutated, tintColor.intValue());
+                DrawableCompat.setTint(mutated, tintColor.intValue());
                 drawable = mutated;
             } else {
                 drawable = null;
@@ -45,14 +50,14 @@ public final class ContextUtils {
      * -16777216 (0xFF000000) when defaultColor is null.
      */
     public static final <T extends Context> int getThemeColor(T context, int attributeRes, Integer defaultColor) {
-        xi.i_2.f(context, "<this>");
+        Intrinsics.checkNotNullParameter(context, "<this>");
         int[] attrs = new int[1];
         attrs[0] = attributeRes;
         int color;
         // A new TypedValue has data 0, so the attribute is looked up in the context's theme
         // itself.
         TypedArray obtainStyledAttributes = context.obtainStyledAttributes(new TypedValue().data, attrs);
-        xi.i_2.e(obtainStyledAttributes, "obtainStyledAttributes(t\u2026intArrayOf(attributeRes))");
+        Intrinsics.checkNotNullExpressionValue(obtainStyledAttributes, "obtainStyledAttributes(t\u2026intArrayOf(attributeRes))");
         try {
             if (!obtainStyledAttributes.hasValue(0)) {
                 // Thrown on purpose so a missing attribute takes the same fallback path as the
@@ -74,8 +79,8 @@ public final class ContextUtils {
     }
 
     public static final int getThemeResourceValue(int colorRes, Context context) {
-        xi.i_2.f(context, "<this>");
-        return x2.a_2.b(context, colorRes);
+        Intrinsics.checkNotNullParameter(context, "<this>");
+        return ContextCompat.getColor(context, colorRes);
     }
 
     /**
@@ -85,7 +90,7 @@ public final class ContextUtils {
         int[] attrs = new int[1];
         attrs[0] = R.attr.isDarkTheme;
         TypedArray obtainStyledAttributes = context.obtainStyledAttributes(new TypedValue().data, attrs);
-        xi.i_2.e(obtainStyledAttributes, "obtainStyledAttributes(t\u2026intArrayOf(attributeRes))");
+        Intrinsics.checkNotNullExpressionValue(obtainStyledAttributes, "obtainStyledAttributes(t\u2026intArrayOf(attributeRes))");
         boolean z = obtainStyledAttributes.getBoolean(0, false);
         obtainStyledAttributes.recycle();
         return z;
@@ -100,7 +105,7 @@ public final class ContextUtils {
             try {
                 context.startActivity(new Intent("android.intent.action.VIEW", uri));
             } catch (Exception e) {
-                qk.a_2.a.f(e, "Cannot open URI '" + uri + "' in an external application");
+                Logger.error(e, "Cannot open URI '" + uri + "' in an external application");
             }
         }
     }

@@ -6,6 +6,7 @@ import android.view.WindowInsets;
 
 import com.dralavo.tdf.presentation.common.views.TdfToolbar;
 import com.dralavo.tdf2012int.R;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SystemBarsTopInsetsListener implements View.OnApplyWindowInsetsListener {
     public final View view;
@@ -16,9 +17,9 @@ public final class SystemBarsTopInsetsListener implements View.OnApplyWindowInse
     @Override
     public final WindowInsets onApplyWindowInsets(View v, WindowInsets insets) {
         View view = this.view;
-        xi.i_2.f(view, "$this_applySystemBarsTopInsets");
-        xi.i_2.f(v, "v");
-        xi.i_2.f(insets, "insets");
+        Intrinsics.checkNotNullParameter(view, "$this_applySystemBarsTopInsets");
+        Intrinsics.checkNotNullParameter(v, "v");
+        Intrinsics.checkNotNullParameter(insets, "insets");
         int systemWindowInsetTop = Build.VERSION.SDK_INT < 30 ?
                 insets.getSystemWindowInsetTop() : insets.getInsets(WindowInsets.Type.systemBars()).top;
         // The first call stores the original top padding in a tag. With padding 8 and inset 24,

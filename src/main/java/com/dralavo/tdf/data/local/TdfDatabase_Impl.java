@@ -4,7 +4,9 @@ import android.content.Context;
 
 import androidx.room.DatabaseConfiguration;
 import androidx.room.InvalidationTracker;
+import androidx.room.RoomDatabase;
 import androidx.room.RoomOpenHelper;
+import androidx.room.migration.AutoMigrationSpec;
 import androidx.room.migration.Migration;
 import androidx.room.util.TableInfo;
 import androidx.sqlite.db.SupportSQLiteDatabase;
@@ -21,28 +23,28 @@ import java.util.Set;
 
 import app.data.dao.CarouselDao;
 import app.data.dao.CarouselDaoImpl;
-import dao.CheckpointDao;
-import dao.CheckpointDaoImpl;
+import app.data.dao.ItemStore;
+import app.data.dao.CheckpointsDaoImpl;
 import app.data.dao.CheckpointJalveNorDao;
 import app.data.dao.CheckpointJalveNorDaoImpl;
-import dao.CompetitorRecordDao;
+import app.data.dao.IndexDao;
 import app.data.dao.CompetitorRecordDaoImpl;
-import dao.IndividualRankingDao;
+import app.data.dao.ItemDao;
 import app.data.dao.IndividualRankingDaoImpl;
 import app.data.dao.JerseyWearerDao;
 import app.data.dao.JerseyWearerDaoImpl;
 import app.data.dao.NewsDao;
 import app.data.dao.NewsDaoImpl;
-import dao.RiderDao;
+import app.data.dao.PageLoader;
 import app.data.dao.RiderDaoImpl;
-import dao.StageDao;
+import app.data.dao.CaravanCache;
 import app.data.dao.StageDaoImpl;
 import app.data.dao.StageJalveNorDao;
 import app.data.dao.StageJalveNorDaoImpl;
-import dao.TeamDao;
-import dao.TeamDaoImpl;
-import dao.TileDao;
-import dao.TileDaoImpl;
+import app.data.dao.EntryRepository;
+import app.data.dao.TeamsDaoImpl;
+import app.data.dao.CaravanQueue;
+import app.data.dao.TilesDaoImpl;
 
 /**
  * Room database implementation for twelve tables. It builds the schema on first open, checks an
@@ -57,14 +59,14 @@ public final class TdfDatabase_Impl extends TdfDatabase {
     public volatile NewsDaoImpl newsDao;
     public volatile CompetitorRecordDaoImpl competitorRecordDao;
     public volatile IndividualRankingDaoImpl individualRankingDao;
-    public volatile TeamDaoImpl teamDao;
+    public volatile TeamsDaoImpl teamDao;
     public volatile StageJalveNorDaoImpl stageJalveNorDao;
-    public volatile CheckpointDaoImpl checkpointDao;
+    public volatile CheckpointsDaoImpl checkpointDao;
     public volatile JerseyWearerDaoImpl jerseyWearerDao;
     public volatile CheckpointJalveNorDaoImpl checkpointJalveNorDao;
     public volatile CarouselDaoImpl carouselDao;
     public volatile StageDaoImpl stageDao;
-    public volatile TileDaoImpl tileDao;
+    public volatile TilesDaoImpl tileDao;
 
     /**
      * Builds the platform open helper. The delegate below handles first-time creation and the
@@ -75,50 +77,50 @@ public final class TdfDatabase_Impl extends TdfDatabase {
         // Room calls createAllTables only for a brand-new file and onValidateSchema after opening
         // an existing one. The expected table definitions in both methods must describe the same
         // schema.
-        RoomOpenHelper openHelperCallback = new RoomOpenHelper(config, new RoomOpenHelper.Delegate() {
+        RoomOpenHelper openHelperCallback = new RoomOpenHelper(config, new RoomOpenHelper.Delegate(3) {
 
             @Override
             // androidx.room.RoomOpenHelper.Delegate
-            public final void createAllTables(m4.c_2 db) {
+            public final void createAllTables(SupportSQLiteDatabase db) {
                 // bibNumber and strava are the only nullable rider columns. The NOT NULL flags
                 // must match the notNull arguments in onValidateSchema, or a freshly created file
                 // fails its own check.
-                db.O("CREATE TABLE IF NOT EXISTS `riders` (`id` INTEGER NOT NULL, `bibNumber` INTEGER, `starter` INTEGER NOT NULL, `substitute` INTEGER NOT NULL, `lastName` TEXT NOT NULL, `firstName` TEXT NOT NULL, `birthDate` INTEGER NOT NULL, `country` TEXT NOT NULL, `flagImage` TEXT NOT NULL, `smallImage` TEXT NOT NULL, `bigImage` TEXT NOT NULL, `teamCode` TEXT NOT NULL, `strava` TEXT, PRIMARY KEY(`id`))");
-                db.O("CREATE TABLE IF NOT EXISTS `teams` (`id` TEXT NOT NULL, `position` INTEGER NOT NULL, `name` TEXT NOT NULL, `shortCode` TEXT NOT NULL, `flagImage` TEXT NOT NULL, `jerseyImage` TEXT, `teamDirector` TEXT, `teamDeputy` TEXT, `ridersIds` TEXT NOT NULL, PRIMARY KEY(`id`))");
+                db.execSQL("CREATE TABLE IF NOT EXISTS `riders` (`id` INTEGER NOT NULL, `bibNumber` INTEGER, `starter` INTEGER NOT NULL, `substitute` INTEGER NOT NULL, `lastName` TEXT NOT NULL, `firstName` TEXT NOT NULL, `birthDate` INTEGER NOT NULL, `country` TEXT NOT NULL, `flagImage` TEXT NOT NULL, `smallImage` TEXT NOT NULL, `bigImage` TEXT NOT NULL, `teamCode` TEXT NOT NULL, `strava` TEXT, PRIMARY KEY(`id`))");
+                db.execSQL("CREATE TABLE IF NOT EXISTS `teams` (`id` TEXT NOT NULL, `position` INTEGER NOT NULL, `name` TEXT NOT NULL, `shortCode` TEXT NOT NULL, `flagImage` TEXT NOT NULL, `jerseyImage` TEXT, `teamDirector` TEXT, `teamDeputy` TEXT, `ridersIds` TEXT NOT NULL, PRIMARY KEY(`id`))");
                 // The primary key column order (season, stage, rankingType, riderBib,
                 // checkpointId) differs from the column declaration order. The key positions 1 to
                 // 5 in onValidateSchema follow the key order, not the declaration order.
-                db.O("CREATE TABLE IF NOT EXISTS `individualRankings` (`checkpointId` TEXT NOT NULL, `stage` INTEGER NOT NULL, `season` INTEGER NOT NULL, `rankingType` TEXT NOT NULL COLLATE NOCASE, `isArrivalRanking` INTEGER NOT NULL, `riderBib` INTEGER NOT NULL, `position` INTEGER NOT NULL, `absolute` INTEGER NOT NULL, `relative` INTEGER NOT NULL, `penalty` INTEGER NOT NULL, `bonus` INTEGER NOT NULL, `isPointPenalty` INTEGER NOT NULL, PRIMARY KEY(`season`, `stage`, `rankingType`, `riderBib`, `checkpointId`))");
+                db.execSQL("CREATE TABLE IF NOT EXISTS `individualRankings` (`checkpointId` TEXT NOT NULL, `stage` INTEGER NOT NULL, `season` INTEGER NOT NULL, `rankingType` TEXT NOT NULL COLLATE NOCASE, `isArrivalRanking` INTEGER NOT NULL, `riderBib` INTEGER NOT NULL, `position` INTEGER NOT NULL, `absolute` INTEGER NOT NULL, `relative` INTEGER NOT NULL, `penalty` INTEGER NOT NULL, `bonus` INTEGER NOT NULL, `isPointPenalty` INTEGER NOT NULL, PRIMARY KEY(`season`, `stage`, `rankingType`, `riderBib`, `checkpointId`))");
                 // id is declared last but is the sole primary key. AUTOINCREMENT makes SQLite keep
                 // a sqlite_sequence table, so ids of deleted rows are not handed out again.
-                db.O("CREATE TABLE IF NOT EXISTS `competitorRecord` (`competitorId` INTEGER NOT NULL, `language` TEXT NOT NULL, `season` INTEGER NOT NULL, `position` INTEGER NOT NULL, `label` TEXT NOT NULL, `id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL)");
+                db.execSQL("CREATE TABLE IF NOT EXISTS `competitorRecord` (`competitorId` INTEGER NOT NULL, `language` TEXT NOT NULL, `season` INTEGER NOT NULL, `position` INTEGER NOT NULL, `label` TEXT NOT NULL, `id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL)");
                 // rankingType is compared with NOCASE. Two rows whose rankingType differs only in
                 // letter case therefore collide on the primary key, and such rows also match each
                 // other in lookups.
-                db.O("CREATE TABLE IF NOT EXISTS `jerseyWearer` (`stage` INTEGER NOT NULL, `year` INTEGER NOT NULL, `rankingType` TEXT NOT NULL COLLATE NOCASE, `riderBib` TEXT NOT NULL, PRIMARY KEY(`year`, `stage`, `rankingType`, `riderBib`))");
+                db.execSQL("CREATE TABLE IF NOT EXISTS `jerseyWearer` (`stage` INTEGER NOT NULL, `year` INTEGER NOT NULL, `rankingType` TEXT NOT NULL COLLATE NOCASE, `riderBib` TEXT NOT NULL, PRIMARY KEY(`year`, `stage`, `rankingType`, `riderBib`))");
                 // The weather_, wind_, profile_ and winner_ column groups are all nullable, so a
                 // stage row can exist with any of these groups entirely absent.
-                db.O("CREATE TABLE IF NOT EXISTS `stages` (`id` TEXT NOT NULL, `sortIndex` INTEGER NOT NULL, `refreshPeriod` INTEGER NOT NULL, `isCurrent` INTEGER NOT NULL, `isActive` INTEGER NOT NULL, `isRunning` INTEGER NOT NULL, `year` INTEGER NOT NULL, `number` INTEGER, `title` TEXT, `subtitle` TEXT, `headerImage` TEXT NOT NULL, `date` INTEGER, `departureCity` TEXT, `arrivalCity` TEXT, `startTime` TEXT, `xiti` TEXT, `type` TEXT, `sections` TEXT NOT NULL, `headRaceInfo` TEXT, `caravanInfo` TEXT, `weather_value` REAL, `weather_imageId` TEXT, `wind_value` REAL, `wind_imageId` TEXT, `profile_length` INTEGER, `profile_lengthForDisplay` INTEGER, `profile_current` INTEGER, `profile_portraitProfileImage` TEXT, `profile_landscapeProfileImage` TEXT, `winner_stage` INTEGER, `winner_bib` INTEGER, `winner_name` TEXT, `winner_flagImage` TEXT, `winner_image` TEXT, `winner_teamName` TEXT, `winner_score` TEXT, `winner_action` TEXT, PRIMARY KEY(`id`))");
-                db.O("CREATE TABLE IF NOT EXISTS `checkpoints` (`stage` INTEGER NOT NULL, `id` TEXT NOT NULL, `name` TEXT NOT NULL, `length` REAL NOT NULL, PRIMARY KEY(`id`))");
-                db.O("CREATE TABLE IF NOT EXISTS `news` (`id` TEXT NOT NULL, `title` TEXT, `subtitle` TEXT, `content` TEXT NOT NULL, `image` TEXT, PRIMARY KEY(`id`))");
-                db.O("CREATE TABLE IF NOT EXISTS `checkpointsJalveNor` (`year` INTEGER NOT NULL, `stage` INTEGER NOT NULL, `number` INTEGER NOT NULL, `checkpointLength` REAL NOT NULL, `types` TEXT NOT NULL, `country` TEXT, `department` TEXT, `road` TEXT, `caravan` TEXT, `high` TEXT, `middle` TEXT, `low` TEXT, PRIMARY KEY(`year`, `stage`, `number`))");
-                db.O("CREATE TABLE IF NOT EXISTS `carousels` (`id` TEXT NOT NULL, `slides` TEXT NOT NULL, PRIMARY KEY(`id`))");
-                db.O("CREATE TABLE IF NOT EXISTS `stageJalveNor` (`year` INTEGER NOT NULL, `stage` INTEGER NOT NULL, `length` REAL NOT NULL, `caravanPresent` INTEGER NOT NULL, `high` TEXT, `middle` TEXT, `low` TEXT, `isTimeTrial` INTEGER NOT NULL, `departureCity` TEXT NOT NULL, `arrivalCity` TEXT NOT NULL, PRIMARY KEY(`year`, `stage`))");
-                db.O("CREATE TABLE IF NOT EXISTS `tiles` (`id` INTEGER NOT NULL, `title` TEXT NOT NULL, `subtitle` TEXT, `deeplink` TEXT NOT NULL, `isVideo` INTEGER NOT NULL, `portraitSmall` TEXT, `portraitLarge` TEXT, `landscapeSmall` TEXT, `landscapeLarge` TEXT, `textColor` TEXT, PRIMARY KEY(`id`))");
+                db.execSQL("CREATE TABLE IF NOT EXISTS `stages` (`id` TEXT NOT NULL, `sortIndex` INTEGER NOT NULL, `refreshPeriod` INTEGER NOT NULL, `isCurrent` INTEGER NOT NULL, `isActive` INTEGER NOT NULL, `isRunning` INTEGER NOT NULL, `year` INTEGER NOT NULL, `number` INTEGER, `title` TEXT, `subtitle` TEXT, `headerImage` TEXT NOT NULL, `date` INTEGER, `departureCity` TEXT, `arrivalCity` TEXT, `startTime` TEXT, `xiti` TEXT, `type` TEXT, `sections` TEXT NOT NULL, `headRaceInfo` TEXT, `caravanInfo` TEXT, `weather_value` REAL, `weather_imageId` TEXT, `wind_value` REAL, `wind_imageId` TEXT, `profile_length` INTEGER, `profile_lengthForDisplay` INTEGER, `profile_current` INTEGER, `profile_portraitProfileImage` TEXT, `profile_landscapeProfileImage` TEXT, `winner_stage` INTEGER, `winner_bib` INTEGER, `winner_name` TEXT, `winner_flagImage` TEXT, `winner_image` TEXT, `winner_teamName` TEXT, `winner_score` TEXT, `winner_action` TEXT, PRIMARY KEY(`id`))");
+                db.execSQL("CREATE TABLE IF NOT EXISTS `checkpoints` (`stage` INTEGER NOT NULL, `id` TEXT NOT NULL, `name` TEXT NOT NULL, `length` REAL NOT NULL, PRIMARY KEY(`id`))");
+                db.execSQL("CREATE TABLE IF NOT EXISTS `news` (`id` TEXT NOT NULL, `title` TEXT, `subtitle` TEXT, `content` TEXT NOT NULL, `image` TEXT, PRIMARY KEY(`id`))");
+                db.execSQL("CREATE TABLE IF NOT EXISTS `checkpointsJalveNor` (`year` INTEGER NOT NULL, `stage` INTEGER NOT NULL, `number` INTEGER NOT NULL, `checkpointLength` REAL NOT NULL, `types` TEXT NOT NULL, `country` TEXT, `department` TEXT, `road` TEXT, `caravan` TEXT, `high` TEXT, `middle` TEXT, `low` TEXT, PRIMARY KEY(`year`, `stage`, `number`))");
+                db.execSQL("CREATE TABLE IF NOT EXISTS `carousels` (`id` TEXT NOT NULL, `slides` TEXT NOT NULL, PRIMARY KEY(`id`))");
+                db.execSQL("CREATE TABLE IF NOT EXISTS `stageJalveNor` (`year` INTEGER NOT NULL, `stage` INTEGER NOT NULL, `length` REAL NOT NULL, `caravanPresent` INTEGER NOT NULL, `high` TEXT, `middle` TEXT, `low` TEXT, `isTimeTrial` INTEGER NOT NULL, `departureCity` TEXT NOT NULL, `arrivalCity` TEXT NOT NULL, PRIMARY KEY(`year`, `stage`))");
+                db.execSQL("CREATE TABLE IF NOT EXISTS `tiles` (`id` INTEGER NOT NULL, `title` TEXT NOT NULL, `subtitle` TEXT, `deeplink` TEXT NOT NULL, `isVideo` INTEGER NOT NULL, `portraitSmall` TEXT, `portraitLarge` TEXT, `landscapeSmall` TEXT, `landscapeLarge` TEXT, `textColor` TEXT, PRIMARY KEY(`id`))");
                 // IF NOT EXISTS keeps this statement harmless if the bookkeeping table is already
                 // there.
-                db.O("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
+                db.execSQL("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
                 // INSERT OR REPLACE on the fixed id 42 keeps exactly one identity row. Room
                 // compares this hash with its expected value when the file is opened, so the value
                 // must change whenever the schema above changes.
-                db.O("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '32ba5a147448d26a11a3be7e8cc46c7f')");
+                db.execSQL("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '32ba5a147448d26a11a3be7e8cc46c7f')");
             }
 
             // Checks each table in turn and returns at the first mismatch. Tables after a
             // mismatching one are not inspected, so the message names only one table.
             @Override
             // androidx.room.RoomOpenHelper.Delegate
-            public final RoomOpenHelper.ValidationResult onValidateSchema(m4.c_2 db) {
+            public final RoomOpenHelper.ValidationResult onValidateSchema(SupportSQLiteDatabase db) {
                 // The map capacity matches the column count, 13 here. A Column's arguments are
                 // name, type, notNull, primary key position, default value and origin. Position 0
                 // means the column is not part of the key.
@@ -151,7 +153,7 @@ public final class TdfDatabase_Impl extends TdfDatabase {
                     sb.append(_infoRiders);
                     sb.append("\n Found:\n");
                     sb.append(_existingRiders);
-                    return new RoomOpenHelper.ValidationResult(sb.toString(), false);
+                    return new RoomOpenHelper.ValidationResult(false, sb.toString());
                 }
                 HashMap _columnsTeams = new HashMap(9);
                 _columnsTeams.put("id", new TableInfo.Column("id", "TEXT", true, 1, null, 1));
@@ -172,7 +174,7 @@ public final class TdfDatabase_Impl extends TdfDatabase {
                     sb2.append(_infoTeams);
                     sb2.append("\n Found:\n");
                     sb2.append(_existingTeams);
-                    return new RoomOpenHelper.ValidationResult(sb2.toString(), false);
+                    return new RoomOpenHelper.ValidationResult(false, sb2.toString());
                 }
                 // Key positions here run season=1, stage=2, rankingType=3, riderBib=4,
                 // checkpointId=5. They match PRIMARY KEY(season, stage, rankingType, riderBib,
@@ -201,7 +203,7 @@ public final class TdfDatabase_Impl extends TdfDatabase {
                     sb3.append(_infoIndividualRankings);
                     sb3.append("\n Found:\n");
                     sb3.append(_existingIndividualRankings);
-                    return new RoomOpenHelper.ValidationResult(sb3.toString(), false);
+                    return new RoomOpenHelper.ValidationResult(false, sb3.toString());
                 }
                 // competitorRecord has no natural key. Its only key column is the autoincrement
                 // id, at position 1.
@@ -221,7 +223,7 @@ public final class TdfDatabase_Impl extends TdfDatabase {
                     sb4.append(_infoCompetitorRecord);
                     sb4.append("\n Found:\n");
                     sb4.append(_existingCompetitorRecord);
-                    return new RoomOpenHelper.ValidationResult(sb4.toString(), false);
+                    return new RoomOpenHelper.ValidationResult(false, sb4.toString());
                 }
                 // Composite key positions: year=1, stage=2, rankingType=3, riderBib=4, matching
                 // the CREATE statement's key order.
@@ -239,7 +241,7 @@ public final class TdfDatabase_Impl extends TdfDatabase {
                     sb5.append(_infoJerseyWearer);
                     sb5.append("\n Found:\n");
                     sb5.append(_existingJerseyWearer);
-                    return new RoomOpenHelper.ValidationResult(sb5.toString(), false);
+                    return new RoomOpenHelper.ValidationResult(false, sb5.toString());
                 }
                 // stages is the widest table, with 37 columns. Each column of the prefixed groups
                 // must appear here under its prefixed name, or validation reports a mismatch.
@@ -290,7 +292,7 @@ public final class TdfDatabase_Impl extends TdfDatabase {
                     sb6.append(_infoStages);
                     sb6.append("\n Found:\n");
                     sb6.append(_existingStages);
-                    return new RoomOpenHelper.ValidationResult(sb6.toString(), false);
+                    return new RoomOpenHelper.ValidationResult(false, sb6.toString());
                 }
                 // checkpoints is keyed on id alone. stage is an ordinary column, so two
                 // checkpoints with the same id in different stages overwrite each other under a
@@ -309,7 +311,7 @@ public final class TdfDatabase_Impl extends TdfDatabase {
                     sb7.append(_infoCheckpoints);
                     sb7.append("\n Found:\n");
                     sb7.append(_existingCheckpoints);
-                    return new RoomOpenHelper.ValidationResult(sb7.toString(), false);
+                    return new RoomOpenHelper.ValidationResult(false, sb7.toString());
                 }
                 HashMap _columnsNews = new HashMap(5);
                 _columnsNews.put("id", new TableInfo.Column("id", "TEXT", true, 1, null, 1));
@@ -326,7 +328,7 @@ public final class TdfDatabase_Impl extends TdfDatabase {
                     sb8.append(_infoNews);
                     sb8.append("\n Found:\n");
                     sb8.append(_existingNews);
-                    return new RoomOpenHelper.ValidationResult(sb8.toString(), false);
+                    return new RoomOpenHelper.ValidationResult(false, sb8.toString());
                 }
                 // Key positions: year=1, stage=2, number=3, so a road book entry is unique per
                 // year, stage and number.
@@ -352,7 +354,7 @@ public final class TdfDatabase_Impl extends TdfDatabase {
                     sb9.append(_infoCheckpointsJalveNor);
                     sb9.append("\n Found:\n");
                     sb9.append(_existingCheckpointsJalveNor);
-                    return new RoomOpenHelper.ValidationResult(sb9.toString(), false);
+                    return new RoomOpenHelper.ValidationResult(false, sb9.toString());
                 }
                 HashMap _columnsCarousels = new HashMap(2);
                 _columnsCarousels.put("id", new TableInfo.Column("id", "TEXT", true, 1, null, 1));
@@ -366,7 +368,7 @@ public final class TdfDatabase_Impl extends TdfDatabase {
                     sb10.append(_infoCarousels);
                     sb10.append("\n Found:\n");
                     sb10.append(_existingCarousels);
-                    return new RoomOpenHelper.ValidationResult(sb10.toString(), false);
+                    return new RoomOpenHelper.ValidationResult(false, sb10.toString());
                 }
                 // Key positions: year=1, stage=2, giving one road book row per stage of a year.
                 HashMap _columnsStageJalveNor = new HashMap(10);
@@ -389,7 +391,7 @@ public final class TdfDatabase_Impl extends TdfDatabase {
                     sb11.append(_infoStageJalveNor);
                     sb11.append("\n Found:\n");
                     sb11.append(_existingStageJalveNor);
-                    return new RoomOpenHelper.ValidationResult(sb11.toString(), false);
+                    return new RoomOpenHelper.ValidationResult(false, sb11.toString());
                 }
                 // tiles is checked last, and its match is the only path that returns success. A
                 // new table's check must go before this block, or it would never run.
@@ -409,7 +411,7 @@ public final class TdfDatabase_Impl extends TdfDatabase {
                 // The condition is inverted compared with the other tables, so a match falls into
                 // the success return and a mismatch into the failure message below.
                 if (_infoTiles.equals(_existingTiles)) {
-                    return new RoomOpenHelper.ValidationResult(null, true);
+                    return new RoomOpenHelper.ValidationResult(true, null);
                 }
                 StringBuilder sb12 = new StringBuilder();
                 sb12.append("tiles(com.dralavo.tdf.data.local.models.TileEntity).\n");
@@ -417,13 +419,59 @@ public final class TdfDatabase_Impl extends TdfDatabase {
                 sb12.append(_infoTiles);
                 sb12.append("\n Found:\n");
                 sb12.append(_existingTiles);
-                return new RoomOpenHelper.ValidationResult(sb12.toString(), false);
+                return new RoomOpenHelper.ValidationResult(false, sb12.toString());
             }
-        });
+
+            @Override
+            // androidx.room.RoomOpenHelper.Delegate
+            public final void dropAllTables(SupportSQLiteDatabase db) {
+                db.execSQL("DROP TABLE IF EXISTS `riders`");
+                db.execSQL("DROP TABLE IF EXISTS `teams`");
+                db.execSQL("DROP TABLE IF EXISTS `individualRankings`");
+                db.execSQL("DROP TABLE IF EXISTS `competitorRecord`");
+                db.execSQL("DROP TABLE IF EXISTS `jerseyWearer`");
+                db.execSQL("DROP TABLE IF EXISTS `stages`");
+                db.execSQL("DROP TABLE IF EXISTS `checkpoints`");
+                db.execSQL("DROP TABLE IF EXISTS `news`");
+                db.execSQL("DROP TABLE IF EXISTS `checkpointsJalveNor`");
+                db.execSQL("DROP TABLE IF EXISTS `carousels`");
+                db.execSQL("DROP TABLE IF EXISTS `stageJalveNor`");
+                db.execSQL("DROP TABLE IF EXISTS `tiles`");
+                if (mCallbacks != null) {
+                    for (RoomDatabase.Callback callback : mCallbacks) {
+                        callback.onDestructiveMigration(db);
+                    }
+                }
+            }
+
+            @Override
+            // androidx.room.RoomOpenHelper.Delegate
+            public final void onCreate(SupportSQLiteDatabase db) {
+                if (mCallbacks != null) {
+                    for (RoomDatabase.Callback callback : mCallbacks) {
+                        callback.onCreate(db);
+                    }
+                }
+            }
+
+            // The invalidation tracker needs the opened database before any observed query can be
+            // told about table changes.
+            @Override
+            // androidx.room.RoomOpenHelper.Delegate
+            public final void onOpen(SupportSQLiteDatabase db) {
+                mDatabase = db;
+                internalInitInvalidationTracker(db);
+                if (mCallbacks != null) {
+                    for (RoomDatabase.Callback callback : mCallbacks) {
+                        callback.onOpen(db);
+                    }
+                }
+            }
+        }, "32ba5a147448d26a11a3be7e8cc46c7f");
         // config.name selects the database file. The helper itself is made by whatever factory the
         // configuration carries, so this class never opens a file directly.
         Context context = config.context;
-        SupportSQLiteOpenHelper.Configuration configuration = new SupportSQLiteOpenHelper.Configuration(context, config.name, openHelperCallback);
+        SupportSQLiteOpenHelper.Configuration configuration = new SupportSQLiteOpenHelper.Configuration(context, config.name, openHelperCallback, false, false);
         return config.sqliteOpenHelperFactory.create(configuration);
     }
 
@@ -486,7 +534,7 @@ public final class TdfDatabase_Impl extends TdfDatabase {
      * set on the builder.
      */
     @Override // androidx.room.RoomDatabase
-    public final List getAutoMigrations(LinkedHashMap autoMigrationSpecs) {
+    public final List getAutoMigrations(Map autoMigrationSpecs) {
         return Arrays.asList(new Migration[0]);
     }
 
@@ -494,7 +542,7 @@ public final class TdfDatabase_Impl extends TdfDatabase {
      * With no automatic migrations, no migration spec classes are required.
      */
     @Override // androidx.room.RoomDatabase
-    public final Set<Class<Object>> getRequiredAutoMigrationSpecs() {
+    public final Set<Class<? extends AutoMigrationSpec>> getRequiredAutoMigrationSpecs() {
         return new HashSet<>();
     }
 
@@ -505,18 +553,18 @@ public final class TdfDatabase_Impl extends TdfDatabase {
     @Override // androidx.room.RoomDatabase
     public final Map<Class<?>, List<Class<?>>> getRequiredTypeConverters() {
         HashMap _typeConvertersMap = new HashMap();
-        _typeConvertersMap.put(RiderDao.class, Collections.emptyList());
-        _typeConvertersMap.put(NewsDao.class, Collections.emptyList());
-        _typeConvertersMap.put(CompetitorRecordDao.class, Collections.emptyList());
-        _typeConvertersMap.put(IndividualRankingDao.class, Collections.emptyList());
-        _typeConvertersMap.put(TeamDao.class, Collections.emptyList());
-        _typeConvertersMap.put(StageJalveNorDao.class, Collections.emptyList());
-        _typeConvertersMap.put(CheckpointDao.class, Collections.emptyList());
         _typeConvertersMap.put(JerseyWearerDao.class, Collections.emptyList());
+        _typeConvertersMap.put(NewsDao.class, Collections.emptyList());
+        _typeConvertersMap.put(IndexDao.class, Collections.emptyList());
+        _typeConvertersMap.put(ItemDao.class, Collections.emptyList());
+        _typeConvertersMap.put(EntryRepository.class, Collections.emptyList());
+        _typeConvertersMap.put(StageJalveNorDao.class, Collections.emptyList());
+        _typeConvertersMap.put(ItemStore.class, Collections.emptyList());
+        _typeConvertersMap.put(PageLoader.class, Collections.emptyList());
         _typeConvertersMap.put(CheckpointJalveNorDao.class, Collections.emptyList());
         _typeConvertersMap.put(CarouselDao.class, Collections.emptyList());
-        _typeConvertersMap.put(StageDao.class, Collections.emptyList());
-        _typeConvertersMap.put(TileDao.class, Collections.emptyList());
+        _typeConvertersMap.put(CaravanCache.class, Collections.emptyList());
+        _typeConvertersMap.put(CaravanQueue.class, Collections.emptyList());
         return _typeConvertersMap;
     }
 
@@ -525,7 +573,7 @@ public final class TdfDatabase_Impl extends TdfDatabase {
      * locked re-check stops two racing threads from each building one.
      */
     @Override // com.dralavo.tdf.data.local.TdfDatabase
-    public final RiderDao getRiderDao() {
+    public final JerseyWearerDao getRiderDao() {
         RiderDaoImpl riderDaoImpl;
         // Fast path without locking, relying on the volatile field for a fully constructed
         // instance.
@@ -569,7 +617,7 @@ public final class TdfDatabase_Impl extends TdfDatabase {
      * Same double-checked lazy creation as getRiderDao, for the competitor record DAO.
      */
     @Override // com.dralavo.tdf.data.local.TdfDatabase
-    public final CompetitorRecordDao getCompetitorRecordDao() {
+    public final IndexDao getCompetitorRecordDao() {
         CompetitorRecordDaoImpl competitorRecordDaoImpl;
         if (this.competitorRecordDao != null) {
             return this.competitorRecordDao;
@@ -587,7 +635,7 @@ public final class TdfDatabase_Impl extends TdfDatabase {
      * Same double-checked lazy creation as getRiderDao, for the individual ranking DAO.
      */
     @Override // com.dralavo.tdf.data.local.TdfDatabase
-    public final IndividualRankingDao getIndividualRankingDao() {
+    public final ItemDao getIndividualRankingDao() {
         IndividualRankingDaoImpl individualRankingDaoImpl;
         if (this.individualRankingDao != null) {
             return this.individualRankingDao;
@@ -605,14 +653,14 @@ public final class TdfDatabase_Impl extends TdfDatabase {
      * Same double-checked lazy creation as getRiderDao, for the team DAO.
      */
     @Override // com.dralavo.tdf.data.local.TdfDatabase
-    public final TeamDao getTeamDao() {
-        TeamDaoImpl teamDaoImpl;
+    public final EntryRepository getTeamDao() {
+        TeamsDaoImpl teamDaoImpl;
         if (this.teamDao != null) {
             return this.teamDao;
         }
         synchronized (this) {
             if (this.teamDao == null) {
-                this.teamDao = new TeamDaoImpl(this);
+                this.teamDao = new TeamsDaoImpl(this);
             }
             teamDaoImpl = this.teamDao;
         }
@@ -641,14 +689,14 @@ public final class TdfDatabase_Impl extends TdfDatabase {
      * Same double-checked lazy creation as getRiderDao, for the checkpoint DAO.
      */
     @Override // com.dralavo.tdf.data.local.TdfDatabase
-    public final CheckpointDao getCheckpointDao() {
-        CheckpointDaoImpl checkpointDaoImpl;
+    public final ItemStore getCheckpointDao() {
+        CheckpointsDaoImpl checkpointDaoImpl;
         if (this.checkpointDao != null) {
             return this.checkpointDao;
         }
         synchronized (this) {
             if (this.checkpointDao == null) {
-                this.checkpointDao = new CheckpointDaoImpl(this);
+                this.checkpointDao = new CheckpointsDaoImpl(this);
             }
             checkpointDaoImpl = this.checkpointDao;
         }
@@ -659,7 +707,7 @@ public final class TdfDatabase_Impl extends TdfDatabase {
      * Same double-checked lazy creation as getRiderDao, for the jersey wearer DAO.
      */
     @Override // com.dralavo.tdf.data.local.TdfDatabase
-    public final JerseyWearerDao getJerseyWearerDao() {
+    public final PageLoader getJerseyWearerDao() {
         JerseyWearerDaoImpl jerseyWearerDaoImpl;
         if (this.jerseyWearerDao != null) {
             return this.jerseyWearerDao;
@@ -713,7 +761,7 @@ public final class TdfDatabase_Impl extends TdfDatabase {
      * Same double-checked lazy creation as getRiderDao, for the stage DAO.
      */
     @Override // com.dralavo.tdf.data.local.TdfDatabase
-    public final StageDao getStageDao() {
+    public final CaravanCache getStageDao() {
         StageDaoImpl stageDaoImpl;
         if (this.stageDao != null) {
             return this.stageDao;
@@ -731,14 +779,14 @@ public final class TdfDatabase_Impl extends TdfDatabase {
      * Same double-checked lazy creation as getRiderDao, for the tile DAO.
      */
     @Override // com.dralavo.tdf.data.local.TdfDatabase
-    public final TileDao getTileDao() {
-        TileDaoImpl tileDaoImpl;
+    public final CaravanQueue getTileDao() {
+        TilesDaoImpl tileDaoImpl;
         if (this.tileDao != null) {
             return this.tileDao;
         }
         synchronized (this) {
             if (this.tileDao == null) {
-                this.tileDao = new TileDaoImpl(this);
+                this.tileDao = new TilesDaoImpl(this);
             }
             tileDaoImpl = this.tileDao;
         }

@@ -1,11 +1,9 @@
 package com.dralavo.tdf.data.local.models;
 
-import androidx.fragment.app.StringBuilders;
 
-import codec.StructureDecoder;
-import codec.StructureEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
-import hashing.HashCodes;
 
 import java.util.List;
 
@@ -26,7 +24,7 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.internal.StringSerializer;
 
-import support.SupportModule;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 /**
  * Remote configuration model. Input must contain version and menuItems; every other field falls
@@ -89,7 +87,7 @@ public final class AppRemoteConfiguration {
         public AppRemoteConfiguration deserialize(Decoder decoder) {
             Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor descriptor2 = getDescriptor();
-            StructureDecoder input = decoder.beginStructure(descriptor2);
+            CompositeDecoder input = decoder.beginStructure(descriptor2);
             KSerializer<Object>[] serializers = AppRemoteConfiguration.typeSerializers;
             // The result of decodeSequentially is ignored. Fields are always read through the
             // index loop below, so elements may arrive in any order.
@@ -199,48 +197,48 @@ public final class AppRemoteConfiguration {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(appRemoteConfiguration, "value");
             SerialDescriptor descriptor2 = getDescriptor();
-            StructureEncoder output = encoder.beginStructure(descriptor2);
+            CompositeEncoder output = encoder.beginStructure(descriptor2);
             output.encodeStringElement(descriptor2, 0, appRemoteConfiguration.version);
             // Default values are skipped unless the format asks for them: season 2022, null
             // strings and lists, false booleans. Those values must match the constructor defaults,
             // or a round trip would change the object.
-            if (output.shouldEncodeElementDefault(descriptor2) || appRemoteConfiguration.season != 2022) {
-                output.encodeIntElement(1, appRemoteConfiguration.season, descriptor2);
+            if (output.shouldEncodeElementDefault(descriptor2, 1) || appRemoteConfiguration.season != 2022) {
+                output.encodeIntElement(descriptor2, 1, appRemoteConfiguration.season);
             }
-            if (output.shouldEncodeElementDefault(descriptor2) || appRemoteConfiguration.raceDates != null) {
+            if (output.shouldEncodeElementDefault(descriptor2, 2) || appRemoteConfiguration.raceDates != null) {
                 output.encodeNullableSerializableElement(descriptor2, 2, StringSerializer.INSTANCE,
                         appRemoteConfiguration.raceDates);
             }
             KSerializer<Object>[] serializers = AppRemoteConfiguration.typeSerializers;
             // menuItems has no default, so, like version, it is always written.
             output.encodeSerializableElement(descriptor2, 3, serializers[3], appRemoteConfiguration.menuItems);
-            if (output.shouldEncodeElementDefault(descriptor2) || appRemoteConfiguration.conditionsUrl != null) {
+            if (output.shouldEncodeElementDefault(descriptor2, 4) || appRemoteConfiguration.conditionsUrl != null) {
                 output.encodeNullableSerializableElement(descriptor2, 4, StringSerializer.INSTANCE,
                         appRemoteConfiguration.conditionsUrl);
             }
-            if (output.shouldEncodeElementDefault(descriptor2)
+            if (output.shouldEncodeElementDefault(descriptor2, 5)
                     || appRemoteConfiguration.toolbarAdsRedirectionUrl != null) {
                 output.encodeNullableSerializableElement(descriptor2, 5, StringSerializer.INSTANCE,
                         appRemoteConfiguration.toolbarAdsRedirectionUrl);
             }
-            if (output.shouldEncodeElementDefault(descriptor2)
+            if (output.shouldEncodeElementDefault(descriptor2, 6)
                     || appRemoteConfiguration.interstitialsRedirectionsUrls != null) {
                 output.encodeNullableSerializableElement(descriptor2, 6, serializers[6],
                         appRemoteConfiguration.interstitialsRedirectionsUrls);
             }
-            if (output.shouldEncodeElementDefault(descriptor2)
+            if (output.shouldEncodeElementDefault(descriptor2, 7)
                     || appRemoteConfiguration.bannersConfiguration != null) {
                 output.encodeNullableSerializableElement(descriptor2, 7, DbBannersConfiguration.$serializer.INSTANCE,
                         appRemoteConfiguration.bannersConfiguration);
             }
-            if (output.shouldEncodeElementDefault(descriptor2) || appRemoteConfiguration.isSpectatorModeActive) {
+            if (output.shouldEncodeElementDefault(descriptor2, 8) || appRemoteConfiguration.isSpectatorModeActive) {
                 output.encodeBooleanElement(descriptor2, 8, appRemoteConfiguration.isSpectatorModeActive);
             }
-            if (output.shouldEncodeElementDefault(descriptor2)
+            if (output.shouldEncodeElementDefault(descriptor2, 9)
                     || appRemoteConfiguration.isInnerSpectatorOptionActive) {
                 output.encodeBooleanElement(descriptor2, 9, appRemoteConfiguration.isInnerSpectatorOptionActive);
             }
-            if (output.shouldEncodeElementDefault(descriptor2)
+            if (output.shouldEncodeElementDefault(descriptor2, 10)
                     || appRemoteConfiguration.clubAuthenticationUrl != null) {
                 output.encodeNullableSerializableElement(descriptor2, 10, StringSerializer.INSTANCE,
                         appRemoteConfiguration.clubAuthenticationUrl);
@@ -284,7 +282,7 @@ public final class AppRemoteConfiguration {
         // 9 is bits 0 and 3, i.e. version and menuItems. A mask of 8 (menuItems only) fails here,
         // as does any mask without both bits.
         if (9 != (seenMask & 9)) {
-            SupportModule.throwMissingFieldException(seenMask, 9, AppRemoteConfiguration.$serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seenMask, 9, AppRemoteConfiguration.$serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.version = version;
@@ -409,7 +407,7 @@ public final class AppRemoteConfiguration {
         // step gives (h * 31 + 2022) * 31. A field added to equals must be folded in here too.
         int a = (this.version.hashCode() * 31 + this.season) * 31;
         String str = this.raceDates;
-        int d = HashCodes.combine(this.menuItems, (a + (str == null ? 0 : str.hashCode())) * 31, 31);
+        int d = ((a + (str == null ? 0 : str.hashCode())) * 31 + (this.menuItems == null ? 0 : this.menuItems.hashCode())) * 31;
         String str2 = this.conditionsUrl;
         int hashCode = (d + (str2 == null ? 0 : str2.hashCode())) * 31;
         String str3 = this.toolbarAdsRedirectionUrl;
@@ -449,6 +447,6 @@ public final class AppRemoteConfiguration {
         builder.append(", isInnerSpectatorOptionActive=");
         builder.append(this.isInnerSpectatorOptionActive);
         builder.append(", clubAuthenticationUrl=");
-        return StringBuilders.appendAndClose(builder, this.clubAuthenticationUrl, ')');
+        return builder.append(this.clubAuthenticationUrl).append(')').toString();
     }
 }

@@ -1,21 +1,21 @@
 package com.dralavo.tdf.data.local.models;
 
-import builtins.BuiltinSerializersKt;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 import dates.CalendarDateSerializer;
 
-import encoding.CompositeDecoder;
-import encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
-import errors.SerializationErrors;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
-import internal.GeneratedSerializer;
-import internal.StringSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
 import java.util.Calendar;
 
-import jvm.EmptyArrays;
-import jvm.Intrinsics;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -23,8 +23,8 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-import serialization.Serializable;
-import serialization.UnknownFieldException;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
 
 /**
  * News slide of the carousel. action and xiti are optional and default to null. The other five
@@ -58,7 +58,7 @@ public final class DbCarouselNewsSlide extends DbCarouselSlide {
         // 124 is 4+8+16+32+64: title, subtitle, content, imageUrl and date. Bits 1 and 2 (action
         // and xiti) may be missing.
         if (124 != (seenFields & 124)) {
-            SerializationErrors.throwMissingFieldException(seenFields, 124, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seenFields, 124, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         // A missing action or xiti becomes null, the same value serialize may leave out.
@@ -117,7 +117,7 @@ public final class DbCarouselNewsSlide extends DbCarouselSlide {
         public DbCarouselNewsSlide deserialize(Decoder decoder) {
             SerialDescriptor descriptor = getDescriptor();
             CompositeDecoder composite = decoder.beginStructure(descriptor);
-            composite.Q();
+            composite.decodeSequentially();
             Object action = null;
             Object xiti = null;
             Object title = null;
@@ -181,10 +181,10 @@ public final class DbCarouselNewsSlide extends DbCarouselSlide {
             CompositeEncoder output = encoder.beginStructure(descriptor);
             // A null action or xiti may be skipped. Decoding an absent key gives back null, so the
             // value round-trips.
-            if (output.g0(descriptor) || dbCarouselNewsSlide.action != null) {
+            if (output.shouldEncodeElementDefault(descriptor, 0) || dbCarouselNewsSlide.action != null) {
                 output.encodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, dbCarouselNewsSlide.action);
             }
-            if (output.g0(descriptor) || dbCarouselNewsSlide.xiti != null) {
+            if (output.shouldEncodeElementDefault(descriptor, 1) || dbCarouselNewsSlide.xiti != null) {
                 output.encodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, dbCarouselNewsSlide.xiti);
             }
             StringSerializer stringSerializer = StringSerializer.INSTANCE;
@@ -202,7 +202,7 @@ public final class DbCarouselNewsSlide extends DbCarouselSlide {
 
         @Override
         public KSerializer<?>[] typeParametersSerializers() {
-            return EmptyArrays.SERIALIZERS;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
     }
 

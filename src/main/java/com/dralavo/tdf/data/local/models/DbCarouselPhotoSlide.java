@@ -1,17 +1,17 @@
 package com.dralavo.tdf.data.local.models;
 
-import builtins.BuiltinSerializersKt;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
-import encoding.CompositeDecoder;
-import encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
-import errors.SerializationErrors;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
-import internal.GeneratedSerializer;
-import internal.StringSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
-import jvm.EmptyArrays;
-import jvm.Intrinsics;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -19,8 +19,8 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-import serialization.Serializable;
-import serialization.UnknownFieldException;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
 
 /**
  * Photo slide of the carousel. imageUrl is required and non-null, and title is required but
@@ -50,7 +50,7 @@ public final class DbCarouselPhotoSlide extends DbCarouselSlide {
         // 12 is 4+8: title and imageUrl. A missing action or xiti (bits 1 and 2) becomes null
         // below.
         if (12 != (seenFields & 12)) {
-            SerializationErrors.throwMissingFieldException(seenFields, 12, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seenFields, 12, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         if ((seenFields & 1) == 0) {
@@ -102,7 +102,7 @@ public final class DbCarouselPhotoSlide extends DbCarouselSlide {
         public DbCarouselPhotoSlide deserialize(Decoder decoder) {
             SerialDescriptor descriptor = getDescriptor();
             CompositeDecoder composite = decoder.beginStructure(descriptor);
-            composite.Q();
+            composite.decodeSequentially();
             Object action = null;
             Object xiti = null;
             Object title = null;
@@ -142,10 +142,10 @@ public final class DbCarouselPhotoSlide extends DbCarouselSlide {
             SerialDescriptor descriptor = getDescriptor();
             CompositeEncoder output = encoder.beginStructure(descriptor);
             // A null action or xiti may be skipped, and decoding an absent key restores null.
-            if (output.g0(descriptor) || dbCarouselPhotoSlide.action != null) {
+            if (output.shouldEncodeElementDefault(descriptor, 0) || dbCarouselPhotoSlide.action != null) {
                 output.encodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, dbCarouselPhotoSlide.action);
             }
-            if (output.g0(descriptor) || dbCarouselPhotoSlide.xiti != null) {
+            if (output.shouldEncodeElementDefault(descriptor, 1) || dbCarouselPhotoSlide.xiti != null) {
                 output.encodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, dbCarouselPhotoSlide.xiti);
             }
             // title is always written even when null, so its key satisfies the 12 check on read.
@@ -156,7 +156,7 @@ public final class DbCarouselPhotoSlide extends DbCarouselSlide {
 
         @Override
         public KSerializer<?>[] typeParametersSerializers() {
-            return EmptyArrays.SERIALIZERS;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
     }
 

@@ -1,6 +1,6 @@
 package com.dralavo.tdf.data.local.models;
 
-import support.ApplicationContextFactory;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -11,20 +11,20 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-import serialization.Serializable;
-import serialization.UnknownFieldException;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
 
-import encoding.CompositeEncoder;
-import encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
-import serializers.GeneratedSerializer;
-import serializers.ListSerializer;
-import serializers.StringSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
-import jvm.Intrinsics;
-import jvm.ViewBindingAdapters;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
-import builtins.BuiltinSerializers;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 /**
  * The serial name "ranking", not the class name, is what identifies this subclass when a
@@ -74,7 +74,7 @@ public final class DbCarouselRankingSlide extends DbCarouselSlide {
             KSerializer<Object>[] fieldSerializers = DbCarouselRankingSlide.serializers;
             // Positions must match the element indices. Only date (index 2) is a non-nullable
             // string; title and textColor may be null but must be present.
-            return new KSerializer[]{BuiltinSerializers.nullable(StringSerializer.INSTANCE), BuiltinSerializers.nullable(StringSerializer.INSTANCE), StringSerializer.INSTANCE, BuiltinSerializers.nullable(StringSerializer.INSTANCE), BuiltinSerializers.nullable(StringSerializer.INSTANCE), fieldSerializers[5]};
+            return new KSerializer[]{BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), StringSerializer.INSTANCE, BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), fieldSerializers[5]};
         }
 
         @Override
@@ -84,7 +84,7 @@ public final class DbCarouselRankingSlide extends DbCarouselSlide {
 
         @Override
         public DbCarouselRankingSlide deserialize(Decoder decoder) {
-            Intrinsics.checkParameter(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDescriptor = getDescriptor();
             CompositeDecoder beginStructure = decoder.beginStructure(serialDescriptor);
             KSerializer<Object>[] fieldSerializers = DbCarouselRankingSlide.serializers;
@@ -143,16 +143,16 @@ public final class DbCarouselRankingSlide extends DbCarouselSlide {
 
         @Override
         public void serialize(Encoder encoder, DbCarouselRankingSlide dbCarouselRankingSlide) {
-            Intrinsics.checkParameter(encoder, "encoder");
-            Intrinsics.checkParameter(dbCarouselRankingSlide, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(dbCarouselRankingSlide, "value");
             SerialDescriptor serialDescriptor = getDescriptor();
             CompositeEncoder beginStructure = encoder.beginStructure(serialDescriptor);
             // A null action is left out of the output unless the encoder asks for defaults.
             // Decoding the absent key gives null again, so the value round-trips.
-            if (beginStructure.shouldEncodeElementDefault(serialDescriptor) || dbCarouselRankingSlide.action != null) {
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 0) || dbCarouselRankingSlide.action != null) {
                 beginStructure.encodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, dbCarouselRankingSlide.action);
             }
-            if (beginStructure.shouldEncodeElementDefault(serialDescriptor) || dbCarouselRankingSlide.xiti != null) {
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 1) || dbCarouselRankingSlide.xiti != null) {
                 beginStructure.encodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, dbCarouselRankingSlide.xiti);
             }
             // The remaining four are always written, with null title or textColor included,
@@ -166,7 +166,7 @@ public final class DbCarouselRankingSlide extends DbCarouselSlide {
 
         @Override
         public KSerializer<?>[] typeParametersSerializers() {
-            return ViewBindingAdapters.EMPTY_SERIALIZER_ARRAY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
     }
 
@@ -177,16 +177,16 @@ public final class DbCarouselRankingSlide extends DbCarouselSlide {
     }
 
     public DbCarouselRankingSlide(int seen, String action, String xiti, String date, String title, String textColor, List<DbCarouselRankingSlideEntry> entries) {
+        super(0);
         // date, title, textColor and entries are required
         if(60 != (seen & 60)) {
             // 60 is 4+8+16+32, the bits of the four required fields. For example, seen = 59 (date
             // missing) gives 59 & 60 = 56, which is not 60, so decoding fails here.
-            ApplicationContextFactory.throwMissingField(seen, 60, DbCarouselRankingSlide.$serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 60, DbCarouselRankingSlide.$serializer.INSTANCE.getDescriptor());
             // If throwMissingField returns, this raises a NullPointerException, so the object is
             // never built with a required field missing.
             throw null;
         }
-        super(0);
         // A clear bit means the key was absent, so the optional field takes its null default.
         if((seen & 1) == 0) {
             this.action = null;
@@ -213,8 +213,8 @@ public final class DbCarouselRankingSlide extends DbCarouselSlide {
      * stored in date. No seen mask applies here.
      */
     public DbCarouselRankingSlide(String action, String xiti, String rankingType, String title, String textColor, ArrayList entries) {
-        Intrinsics.checkParameter(rankingType, "rankingType");
         super();
+        Intrinsics.checkNotNullParameter(rankingType, "rankingType");
         this.action = action;
         this.xiti = xiti;
         this.date = rankingType;
@@ -226,7 +226,7 @@ public final class DbCarouselRankingSlide extends DbCarouselSlide {
     static {
         // Slot 5 serializes entries as a list of DbCarouselRankingSlideEntry, and its position
         // must stay at element index 5.
-        serializers = new KSerializer[]{null, null, null, null, null, new ListSerializer(DbCarouselRankingSlideEntry.$serializer.INSTANCE)};
+        serializers = new KSerializer[]{null, null, null, null, null, new ArrayListSerializer(DbCarouselRankingSlideEntry.$serializer.INSTANCE)};
     }
 
 }

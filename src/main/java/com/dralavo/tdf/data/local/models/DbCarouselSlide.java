@@ -1,12 +1,14 @@
 package com.dralavo.tdf.data.local.models;
 
-import support.ApplicationContextFactory;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
-import lazy.Lazy;
+import kotlin.Lazy;
 
 import kotlinx.serialization.KSerializer;
 
-import serialization.Serializable;
+import kotlinx.serialization.Serializable;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 
 @Serializable
 public abstract class DbCarouselSlide {
@@ -15,7 +17,7 @@ public abstract class DbCarouselSlide {
      * Holds the polymorphic serializer built by PolymorphicSerializerFactory; serializer() reads
      * it through getValue().
      */
-    public static final Lazy<KSerializer<Object>> lazySerializer = ApplicationContextFactory.lazy(2, PolymorphicSerializerFactory.INSTANCE);
+    public static final Lazy<KSerializer<Object>> lazySerializer = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, PolymorphicSerializerFactory.INSTANCE);
 
     public static final class Companion {
         public final KSerializer<DbCarouselSlide> serializer() {

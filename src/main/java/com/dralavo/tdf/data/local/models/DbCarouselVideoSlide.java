@@ -1,6 +1,6 @@
 package com.dralavo.tdf.data.local.models;
 
-import support.ApplicationContextFactory;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -8,19 +8,19 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-import serialization.Serializable;
-import serialization.UnknownFieldException;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
 
-import encoding.CompositeEncoder;
-import encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
-import serializers.GeneratedSerializer;
-import serializers.StringSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
-import jvm.Intrinsics;
-import jvm.ViewBindingAdapters;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
-import builtins.BuiltinSerializers;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 /**
  * The serial name "video" identifies this subclass when a DbCarouselSlide is written
@@ -58,7 +58,7 @@ public final class DbCarouselVideoSlide extends DbCarouselSlide {
         public KSerializer<?>[] childSerializers() {
             // Positions must match the element indices. Only videoUrl is a non-nullable string;
             // title may be null but must be present.
-            return new KSerializer[]{BuiltinSerializers.nullable(StringSerializer.INSTANCE), BuiltinSerializers.nullable(StringSerializer.INSTANCE), BuiltinSerializers.nullable(StringSerializer.INSTANCE), StringSerializer.INSTANCE};
+            return new KSerializer[]{BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), StringSerializer.INSTANCE};
         }
 
         @Override
@@ -68,7 +68,7 @@ public final class DbCarouselVideoSlide extends DbCarouselSlide {
 
         @Override
         public DbCarouselVideoSlide deserialize(Decoder decoder) {
-            Intrinsics.checkParameter(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDescriptor = getDescriptor();
             CompositeDecoder beginStructure = decoder.beginStructure(serialDescriptor);
             beginStructure.decodeSequentially();
@@ -109,16 +109,16 @@ public final class DbCarouselVideoSlide extends DbCarouselSlide {
 
         @Override
         public void serialize(Encoder encoder, DbCarouselVideoSlide dbCarouselVideoSlide) {
-            Intrinsics.checkParameter(encoder, "encoder");
-            Intrinsics.checkParameter(dbCarouselVideoSlide, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(dbCarouselVideoSlide, "value");
             SerialDescriptor serialDescriptor = getDescriptor();
             CompositeEncoder beginStructure = encoder.beginStructure(serialDescriptor);
             // A null action or xiti is omitted unless the encoder asks for defaults. Decoding the
             // absent key restores null.
-            if (beginStructure.shouldEncodeElementDefault(serialDescriptor) || dbCarouselVideoSlide.action != null) {
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 0) || dbCarouselVideoSlide.action != null) {
                 beginStructure.encodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, dbCarouselVideoSlide.action);
             }
-            if (beginStructure.shouldEncodeElementDefault(serialDescriptor) || dbCarouselVideoSlide.xiti != null) {
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 1) || dbCarouselVideoSlide.xiti != null) {
                 beginStructure.encodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, dbCarouselVideoSlide.xiti);
             }
             // title is written even when null, because the reading side requires the key.
@@ -129,7 +129,7 @@ public final class DbCarouselVideoSlide extends DbCarouselSlide {
 
         @Override
         public KSerializer<?>[] typeParametersSerializers() {
-            return ViewBindingAdapters.EMPTY_SERIALIZER_ARRAY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
     }
 
@@ -140,16 +140,16 @@ public final class DbCarouselVideoSlide extends DbCarouselSlide {
     }
 
     public DbCarouselVideoSlide(int seen, String action, String xiti, String title, String videoUrl) {
+        super(0);
         // title and videoUrl are required
         if(12 != (seen & 12)) {
             // 12 is 4+8, the bits of title and videoUrl. For example, seen = 7 (videoUrl missing)
             // gives 7 & 12 = 4, which is not 12, so decoding fails.
-            ApplicationContextFactory.throwMissingField(seen, 12, DbCarouselVideoSlide.$serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 12, DbCarouselVideoSlide.$serializer.INSTANCE.getDescriptor());
             // Raises a NullPointerException if throwMissingField returns, so construction never
             // continues.
             throw null;
         }
-        super(0);
         // A clear bit means the key was absent, so the field falls back to null.
         if((seen & 1) == 0) {
             this.action = null;
@@ -171,8 +171,8 @@ public final class DbCarouselVideoSlide extends DbCarouselSlide {
      * Direct construction: only videoUrl is null-checked. action, xiti and title may be null.
      */
     public DbCarouselVideoSlide(String action, String xiti, String title, String videoUrl) {
-        Intrinsics.checkParameter(videoUrl, "videoUrl");
         super();
+        Intrinsics.checkNotNullParameter(videoUrl, "videoUrl");
         this.action = action;
         this.xiti = xiti;
         this.title = title;

@@ -1,6 +1,6 @@
 package com.dralavo.tdf.data.local.models;
 
-import support.ApplicationContextFactory;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 import java.util.List;
 
@@ -10,19 +10,19 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-import serialization.Serializable;
-import serialization.UnknownFieldException;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
 
-import encoding.CompositeEncoder;
-import encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
-import serializers.BooleanSerializer;
-import serializers.GeneratedSerializer;
-import serializers.ListSerializer;
-import serializers.StringSerializer;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
-import jvm.Intrinsics;
-import jvm.ViewBindingAdapters;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 @Serializable
 public final class DbSection {
@@ -69,7 +69,7 @@ public final class DbSection {
 
         @Override
         public DbSection deserialize(Decoder decoder) {
-            Intrinsics.checkParameter(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDescriptor = getDescriptor();
             CompositeDecoder beginStructure = decoder.beginStructure(serialDescriptor);
             KSerializer<Object>[] fieldSerializers = DbSection.serializers;
@@ -106,13 +106,13 @@ public final class DbSection {
 
         @Override
         public void serialize(Encoder encoder, DbSection dbSection) {
-            Intrinsics.checkParameter(encoder, "encoder");
-            Intrinsics.checkParameter(dbSection, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(dbSection, "value");
             SerialDescriptor serialDescriptor = getDescriptor();
             CompositeEncoder beginStructure = encoder.beginStructure(serialDescriptor);
             // isLive is omitted when false unless the encoder asks for defaults. Reading the
             // absent key yields false again.
-            if (beginStructure.shouldEncodeElementDefault(serialDescriptor) || dbSection.isLive) {
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 0) || dbSection.isLive) {
                 beginStructure.encodeBooleanElement(serialDescriptor, 0, dbSection.isLive);
             }
             beginStructure.encodeStringElement(serialDescriptor, 1, dbSection.title);
@@ -122,7 +122,7 @@ public final class DbSection {
 
         @Override
         public KSerializer<?>[] typeParametersSerializers() {
-            return ViewBindingAdapters.EMPTY_SERIALIZER_ARRAY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
     }
 
@@ -137,7 +137,7 @@ public final class DbSection {
         if(!((seen & 6) == 6)) {
             // 6 is 2+4, the bits of title and tiles. For example, input holding only isLive gives
             // seen = 1, and 1 & 6 = 0, so decoding fails.
-            ApplicationContextFactory.throwMissingField(seen, 6, DbSection.$serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 6, DbSection.$serializer.INSTANCE.getDescriptor());
             // Raises a NullPointerException if throwMissingField returns, so no DbSection is built
             // without title and tiles.
             throw null;
@@ -157,7 +157,7 @@ public final class DbSection {
      * title is null-checked.
      */
     public DbSection(String title, List<DbSectionTile> tiles, boolean isLive) {
-        Intrinsics.checkParameter(title, "title");
+        Intrinsics.checkNotNullParameter(title, "title");
         this.isLive = isLive;
         this.title = title;
         this.tiles = tiles;
@@ -195,7 +195,7 @@ public final class DbSection {
     static {
         // Serializes tiles as a list of DbSectionTile, and its position must stay at element index
         // 2.
-        serializers = new KSerializer[]{null, null, new ListSerializer(DbSectionTile.Companion.serializer())};
+        serializers = new KSerializer[]{null, null, new ArrayListSerializer(DbSectionTile.Companion.serializer())};
     }
 
 }

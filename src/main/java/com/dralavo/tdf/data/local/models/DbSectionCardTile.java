@@ -1,6 +1,6 @@
 package com.dralavo.tdf.data.local.models;
 
-import app.home.tiles.a_2;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -18,7 +18,7 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
-import xi.x_2;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 /**
  * The nine elements keep the order in which they are added to the descriptor. childSerializers,
@@ -78,11 +78,11 @@ public final class DbSectionCardTile extends DbSectionTile {
     // Used by the serializer: each bit of i marks an element that was read, "image" (bit 32) is required.
     public DbSectionCardTile(int i, String mainAction, boolean isRestricted, String xiti, String title, String subtitle, String backgroundImage, String icon, Boolean isStrava, String stravaLink) {
         super(0);
-        // 32 is the bit for element 5, "image", the only element declared required. If a_2.o
+        // 32 is the bit for element 5, "image", the only element declared required. If throwMissingFieldException
         // returns, the throw null below raises a NullPointerException, so no tile is built without
         // this bit.
         if (32 != (i & 32)) {
-            a_2.o(i, 32, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(i, 32, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         if ((i & 1) == 0) {
@@ -336,7 +336,7 @@ public final class DbSectionCardTile extends DbSectionTile {
 
         @Override // kotlinx.serialization.internal.GeneratedSerializer
         public KSerializer<?>[] typeParametersSerializers() {
-            return x_2.l;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
     }
 }

@@ -1,6 +1,6 @@
 package com.dralavo.tdf.data.local.models;
 
-import app.home.tiles.a_2;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -18,7 +18,7 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
-import xi.x_2;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 /**
  * There are four elements in index order: action, isRestricted, xiti, image. The bit values 1, 2,
@@ -64,10 +64,10 @@ public final class DbSectionCountdownTile extends DbSectionTile {
     // Used by the serializer: each bit of i marks an element that was read, "image" (bit 8) is required.
     public DbSectionCountdownTile(int i, String mainAction, boolean isRestricted, String xiti, String backgroundImage) {
         super(0);
-        // Bit 8 is "image", the only required element. If a_2.o returns, the throw null raises a
+        // Bit 8 is "image", the only required element. If throwMissingFieldException returns, the throw null raises a
         // NullPointerException, so no tile is built without it.
         if (8 != (i & 8)) {
-            a_2.o(i, 8, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(i, 8, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         if ((i & 1) == 0) {
@@ -216,7 +216,7 @@ public final class DbSectionCountdownTile extends DbSectionTile {
 
         @Override // kotlinx.serialization.internal.GeneratedSerializer
         public KSerializer<?>[] typeParametersSerializers() {
-            return x_2.l;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
     }
 }

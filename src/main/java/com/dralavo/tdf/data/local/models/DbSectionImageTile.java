@@ -1,6 +1,6 @@
 package com.dralavo.tdf.data.local.models;
 
-import app.home.tiles.a_2;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -18,7 +18,7 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
-import xi.x_2;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 /**
  * The four elements are action, isRestricted, xiti and image. Bits 1, 2, 4 and 8 and every
@@ -64,10 +64,10 @@ public final class DbSectionImageTile extends DbSectionTile {
     // Used by the serializer: each bit of i marks an element that was read, "image" (bit 8) is required.
     public DbSectionImageTile(int i, String mainAction, boolean isRestricted, String xiti, String backgroundImage) {
         super(0);
-        // 8 is the bit for "image", the one required element. If a_2.o returns, throw null raises
+        // 8 is the bit for "image", the one required element. If throwMissingFieldException returns, throw null raises
         // a NullPointerException, so construction never continues without it.
         if (8 != (i & 8)) {
-            a_2.o(i, 8, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(i, 8, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         if ((i & 1) == 0) {
@@ -214,7 +214,7 @@ public final class DbSectionImageTile extends DbSectionTile {
 
         @Override // kotlinx.serialization.internal.GeneratedSerializer
         public KSerializer<?>[] typeParametersSerializers() {
-            return x_2.l;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
     }
 }

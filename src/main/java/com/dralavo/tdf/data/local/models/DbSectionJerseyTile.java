@@ -1,8 +1,7 @@
 package com.dralavo.tdf.data.local.models;
 
-import serialization.SerializationChecks;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
-import androidx.fragment.app.y0_2;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -10,21 +9,21 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-import qj.Serializable;
-import qj.UnknownFieldException;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
 
-import tj.CompositeEncoder;
-import tj.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
-import uj.GeneratedSerializer;
-import uj.IntSerializer;
-import uj.BooleanSerializer;
-import uj.StringSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
-import rj.BuiltinSerializersKt;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
-import xi.Intrinsics;
-import xi.x_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 /**
  * Serializable tile with 14 elements. Indices 0 to 3 are optional and fall back to null or false.
@@ -65,7 +64,7 @@ public final class DbSectionJerseyTile extends DbSectionTile {
 
         @Override
         public KSerializer<?>[] typeParametersSerializers() {
-            return x_2.l;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
@@ -219,18 +218,18 @@ public final class DbSectionJerseyTile extends DbSectionTile {
             SerialDescriptor serialDescriptor = descriptor;
             CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
             // Optional elements are written only when set or when defaults are to be encoded
-            if (compositeEncoder.g0(serialDescriptor) || dbSectionJerseyTile.mainAction != null) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 0) || dbSectionJerseyTile.mainAction != null) {
                 compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, dbSectionJerseyTile.mainAction);
             }
             // A false isRestricted may be left out. Decoding then leaves bit 2 unset and the
             // constructor restores false, so the value round-trips.
-            if (compositeEncoder.g0(serialDescriptor) || dbSectionJerseyTile.isRestricted) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 1) || dbSectionJerseyTile.isRestricted) {
                 compositeEncoder.encodeBooleanElement(serialDescriptor, 1, dbSectionJerseyTile.isRestricted);
             }
-            if (compositeEncoder.g0(serialDescriptor) || dbSectionJerseyTile.xiti != null) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 2) || dbSectionJerseyTile.xiti != null) {
                 compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, dbSectionJerseyTile.xiti);
             }
-            if (compositeEncoder.g0(serialDescriptor) || dbSectionJerseyTile.title != null) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 3) || dbSectionJerseyTile.title != null) {
                 compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 3, StringSerializer.INSTANCE, dbSectionJerseyTile.title);
             }
             // Required elements 4 to 13 are always written, nulls included. A decoded copy
@@ -242,7 +241,7 @@ public final class DbSectionJerseyTile extends DbSectionTile {
             compositeEncoder.encodeStringElement(serialDescriptor, 8, dbSectionJerseyTile.riderName);
             compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 9, StringSerializer.INSTANCE, dbSectionJerseyTile.score);
             compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 10, StringSerializer.INSTANCE, dbSectionJerseyTile.sponsorImage);
-            compositeEncoder.r(11, dbSectionJerseyTile.textColor, serialDescriptor);
+            compositeEncoder.encodeIntElement(serialDescriptor, 11, dbSectionJerseyTile.textColor);
             compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 12, StringSerializer.INSTANCE, dbSectionJerseyTile.firstRiderName);
             compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 13, StringSerializer.INSTANCE, dbSectionJerseyTile.firstRiderTeam);
             compositeEncoder.endStructure(serialDescriptor);
@@ -254,14 +253,14 @@ public final class DbSectionJerseyTile extends DbSectionTile {
      * seen = 0x3F70 (bit 7, "flag", missing) fails.
      */
     public DbSectionJerseyTile(int seen, String mainAction, boolean isRestricted, String xiti, String title, String backgroundImage, String riderImage, Integer riderBib, String riderFlagImage, String riderName, String score, String sponsorImage, int textColor, String firstRiderName, String firstRiderTeam) {
+        super(0);
         // Elements 4 to 13 are required
         if (16368 != (seen & 16368)) {
-            SerializationChecks.throwMissingFieldException(seen, 16368, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 16368, $serializer.INSTANCE.getDescriptor());
             // Reached only if the call above returns. Throwing null then raises a
             // NullPointerException, so an incomplete element set never builds an object.
             throw null;
         }
-        super(0);
         // An optional element takes its argument only when its bit is set. Otherwise the argument
         // is ignored, even if non-null, and the default is used.
         if ((seen & 1) == 0) {
@@ -299,8 +298,8 @@ public final class DbSectionJerseyTile extends DbSectionTile {
      * as given, with no defaults applied.
      */
     public DbSectionJerseyTile(String mainAction, boolean isRestricted, String xiti, String title, String backgroundImage, String riderImage, Integer riderBib, String riderFlagImage, String riderName, String score, String sponsorImage, int textColor, String firstRiderName, String firstRiderTeam) {
-        Intrinsics.checkNotNullParameter(riderName, "riderName");
         super();
+        Intrinsics.checkNotNullParameter(riderName, "riderName");
         this.mainAction = mainAction;
         this.isRestricted = isRestricted;
         this.xiti = xiti;
@@ -346,7 +345,7 @@ public final class DbSectionJerseyTile extends DbSectionTile {
         sb.append(", firstRiderName=");
         sb.append(this.firstRiderName);
         sb.append(", firstRiderTeam=");
-        return y0_2.g(sb, this.firstRiderTeam, ')');
+        return sb.append(this.firstRiderTeam).append(')').toString();
     }
 
     @Override
@@ -361,7 +360,7 @@ public final class DbSectionJerseyTile extends DbSectionTile {
         result = (result + (this.riderImage == null ? 0 : this.riderImage.hashCode())) * 31;
         result = (result + (this.riderBib == null ? 0 : this.riderBib.hashCode())) * 31;
         result = (result + (this.riderFlagImage == null ? 0 : this.riderFlagImage.hashCode())) * 31;
-        result = y0_2.f(this.riderName, result, 31);
+        result = (result + (this.riderName == null ? 0 : this.riderName.hashCode())) * 31;
         result = (result + (this.score == null ? 0 : this.score.hashCode())) * 31;
         // textColor is added as its raw int value, between sponsorImage and firstRiderName.
         result = ((result + (this.sponsorImage == null ? 0 : this.sponsorImage.hashCode())) * 31 + this.textColor) * 31;

@@ -1,8 +1,7 @@
 package com.dralavo.tdf.data.local.models;
 
-import serialization.SerializationChecks;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
-import androidx.fragment.app.y0_2;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -10,20 +9,20 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-import qj.Serializable;
-import qj.UnknownFieldException;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
 
-import tj.CompositeEncoder;
-import tj.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
-import uj.GeneratedSerializer;
-import uj.BooleanSerializer;
-import uj.StringSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
-import rj.BuiltinSerializersKt;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
-import xi.Intrinsics;
-import xi.x_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 /**
  * Serializable tile whose three elements are all optional. An empty input decodes to mainAction
@@ -45,7 +44,7 @@ public final class DbSectionLiveTile extends DbSectionTile {
 
         @Override
         public KSerializer<?>[] typeParametersSerializers() {
-            return x_2.l;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
@@ -119,13 +118,13 @@ public final class DbSectionLiveTile extends DbSectionTile {
             // decodes back to the same defaults.
             CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
             // Optional elements are written only when set or when defaults are to be encoded
-            if (compositeEncoder.g0(serialDescriptor) || dbSectionLiveTile.mainAction != null) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 0) || dbSectionLiveTile.mainAction != null) {
                 compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, dbSectionLiveTile.mainAction);
             }
-            if (compositeEncoder.g0(serialDescriptor) || dbSectionLiveTile.isRestricted) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 1) || dbSectionLiveTile.isRestricted) {
                 compositeEncoder.encodeBooleanElement(serialDescriptor, 1, dbSectionLiveTile.isRestricted);
             }
-            if (compositeEncoder.g0(serialDescriptor) || dbSectionLiveTile.xiti != null) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 2) || dbSectionLiveTile.xiti != null) {
                 compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, dbSectionLiveTile.xiti);
             }
             compositeEncoder.endStructure(serialDescriptor);
@@ -143,12 +142,12 @@ public final class DbSectionLiveTile extends DbSectionTile {
     }
 
     public DbSectionLiveTile(int seen, String mainAction, boolean isRestricted, String xiti) {
+        super(0);
         // Mask 0 means no element is required. seen & 0 is always 0, so this branch never throws.
         if (0 != (seen & 0)) {
-            SerializationChecks.throwMissingFieldException(seen, 0, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 0, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
-        super(0);
         if ((seen & 1) == 0) {
             this.mainAction = null;
         } else {
@@ -184,7 +183,7 @@ public final class DbSectionLiveTile extends DbSectionTile {
         sb.append(", isRestricted=");
         sb.append(this.isRestricted);
         sb.append(", xiti=");
-        return y0_2.g(sb, this.xiti, ')');
+        return sb.append(this.xiti).append(')').toString();
     }
 
     @Override

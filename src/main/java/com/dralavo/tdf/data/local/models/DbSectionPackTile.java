@@ -1,8 +1,7 @@
 package com.dralavo.tdf.data.local.models;
 
-import app.home.tiles.ApplicationContextFactory;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
-import androidx.fragment.app.y0_2;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -21,7 +20,7 @@ import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
-import xi.x_2;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 /**
  * Stored tile of the "pack" kind. Only title is required. Every other element may be absent, and
@@ -91,21 +90,21 @@ public final class DbSectionPackTile extends DbSectionTile {
             SerialDescriptor descriptor = getDescriptor();
             CompositeEncoder compositeEncoderBeginStructure = encoder.beginStructure(descriptor);
             // optional elements are written when the encoder asks for defaults or the value is not its default
-            if (compositeEncoderBeginStructure.g0(descriptor) || value.mainAction != null) {
+            if (compositeEncoderBeginStructure.shouldEncodeElementDefault(descriptor, 0) || value.mainAction != null) {
                 compositeEncoderBeginStructure.encodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, value.mainAction);
             }
-            if (compositeEncoderBeginStructure.g0(descriptor) || value.isRestricted) {
+            if (compositeEncoderBeginStructure.shouldEncodeElementDefault(descriptor, 1) || value.isRestricted) {
                 compositeEncoderBeginStructure.encodeBooleanElement(descriptor, 1, value.isRestricted);
             }
-            if (compositeEncoderBeginStructure.g0(descriptor) || value.xiti != null) {
+            if (compositeEncoderBeginStructure.shouldEncodeElementDefault(descriptor, 2) || value.xiti != null) {
                 compositeEncoderBeginStructure.encodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, value.xiti);
             }
             // title is always written because it has no default to fall back on.
             compositeEncoderBeginStructure.encodeStringElement(descriptor, 3, value.title);
-            if (compositeEncoderBeginStructure.g0(descriptor) || value.time != null) {
+            if (compositeEncoderBeginStructure.shouldEncodeElementDefault(descriptor, 4) || value.time != null) {
                 compositeEncoderBeginStructure.encodeNullableSerializableElement(descriptor, 4, StringSerializer.INSTANCE, value.time);
             }
-            if (compositeEncoderBeginStructure.g0(descriptor) || value.riderCount != null) {
+            if (compositeEncoderBeginStructure.shouldEncodeElementDefault(descriptor, 5) || value.riderCount != null) {
                 compositeEncoderBeginStructure.encodeNullableSerializableElement(descriptor, 5, IntSerializer.INSTANCE, value.riderCount);
             }
             compositeEncoderBeginStructure.endStructure(descriptor);
@@ -113,7 +112,7 @@ public final class DbSectionPackTile extends DbSectionTile {
 
         @Override // kotlinx.serialization.internal.GeneratedSerializer
         public KSerializer<?>[] typeParametersSerializers() {
-            return x_2.l;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override // kotlinx.serialization.DeserializationStrategy
@@ -192,7 +191,7 @@ public final class DbSectionPackTile extends DbSectionTile {
         String action = mainAction;
         int hash = (((action == null ? 0 : action.hashCode()) * 31) + (this.isRestricted ? 1 : 0)) * 31;
         String xitiValue = xiti;
-        int titleHash = y0_2.f(this.title, (hash + (xitiValue == null ? 0 : xitiValue.hashCode())) * 31, 31);
+        int titleHash = ((hash + (xitiValue == null ? 0 : xitiValue.hashCode())) * 31 + (this.title == null ? 0 : this.title.hashCode())) * 31;
         String timeValue = time;
         int timeHash = (titleHash + (timeValue == null ? 0 : timeValue.hashCode())) * 31;
         Integer count = this.riderCount;
@@ -226,12 +225,12 @@ public final class DbSectionPackTile extends DbSectionTile {
      * (action and riderCount only) gives 33 & 8 == 0 and fails.
      */
     public DbSectionPackTile(int seen, String mainAction, boolean isRestricted, String xiti, String title, String time, Integer riderCount) {
+        super(0);
         // bit n of seen is set when element n was present in the input; title (bit 3) is required
         if (8 != (seen & 8)) {
-            ApplicationContextFactory.throwMissingFieldException(seen, 8, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 8, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
-        super(0);
         // An absent element gets its default, not the argument, whatever value the decoder passed
         // in its place.
         if ((seen & 1) == 0) {
@@ -267,8 +266,8 @@ public final class DbSectionPackTile extends DbSectionTile {
      * null.
      */
     public DbSectionPackTile(String mainAction, boolean isRestricted, String xiti, String title, String time, Integer riderCount) {
-        Intrinsics.checkNotNullParameter(title, "title");
         super();
+        Intrinsics.checkNotNullParameter(title, "title");
         this.mainAction = mainAction;
         this.isRestricted = isRestricted;
         this.xiti = xiti;

@@ -1,11 +1,13 @@
 package com.dralavo.tdf.data.local.models;
 
-import app.home.tiles.ApplicationContextFactory;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 import kotlin.Lazy;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.Serializable;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 
 /**
  * Base of all stored tile types. Decoding a DbSectionTile picks the subtype by its serial name.
@@ -14,7 +16,7 @@ import kotlinx.serialization.Serializable;
 public abstract class DbSectionTile {
     public static final Companion Companion = new Companion();
     // the sealed serializer over all tile types is built on first use
-    public static final Lazy<KSerializer<Object>> $cachedSerializer$delegate = ApplicationContextFactory.lazy(2, SubtypesFactory.INSTANCE);
+    public static final Lazy<KSerializer<Object>> $cachedSerializer$delegate = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, SubtypesFactory.INSTANCE);
 
     public static final class Companion {
         public final KSerializer<DbSectionTile> serializer() {

@@ -1,8 +1,7 @@
 package com.dralavo.tdf.data.local.models;
 
-import app.home.tiles.ApplicationContextFactory;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
-import androidx.fragment.app.y0_2;
 
 import java.util.Calendar;
 
@@ -24,7 +23,7 @@ import kotlinx.serialization.internal.StringSerializer;
 
 import serializers.CalendarSerializer;
 
-import xi.x_2;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 /**
  * Stored tile of the "tweet" kind. action, isRestricted and xiti are optional and default to null
@@ -100,13 +99,13 @@ public final class DbSectionTwitterTile extends DbSectionTile {
             SerialDescriptor descriptor = getDescriptor();
             CompositeEncoder compositeEncoderBeginStructure = encoder.beginStructure(descriptor);
             // optional elements are written when the encoder asks for defaults or the value is not its default
-            if (compositeEncoderBeginStructure.g0(descriptor) || value.mainAction != null) {
+            if (compositeEncoderBeginStructure.shouldEncodeElementDefault(descriptor, 0) || value.mainAction != null) {
                 compositeEncoderBeginStructure.encodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, value.mainAction);
             }
-            if (compositeEncoderBeginStructure.g0(descriptor) || value.isRestricted) {
+            if (compositeEncoderBeginStructure.shouldEncodeElementDefault(descriptor, 1) || value.isRestricted) {
                 compositeEncoderBeginStructure.encodeBooleanElement(descriptor, 1, value.isRestricted);
             }
-            if (compositeEncoderBeginStructure.g0(descriptor) || value.xiti != null) {
+            if (compositeEncoderBeginStructure.shouldEncodeElementDefault(descriptor, 2) || value.xiti != null) {
                 compositeEncoderBeginStructure.encodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, value.xiti);
             }
             // Required elements are written every time, because they have no default to fall back
@@ -192,7 +191,7 @@ public final class DbSectionTwitterTile extends DbSectionTile {
 
         @Override // kotlinx.serialization.internal.GeneratedSerializer
         public KSerializer<?>[] typeParametersSerializers() {
-            return x_2.l;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
     }
 
@@ -212,9 +211,9 @@ public final class DbSectionTwitterTile extends DbSectionTile {
         String action = mainAction;
         int hash = (((action == null ? 0 : action.hashCode()) * 31) + (this.isRestricted ? 1 : 0)) * 31;
         String xitiValue = xiti;
-        int accountImageHash = y0_2.f(this.accountImage, (hash + (xitiValue == null ? 0 : xitiValue.hashCode())) * 31, 31);
-        int accountNameHash = y0_2.f(this.accountName, accountImageHash, 31);
-        int contentHash = y0_2.f(this.content, (this.publicationDate.hashCode() + accountNameHash) * 31, 31);
+        int accountImageHash = ((hash + (xitiValue == null ? 0 : xitiValue.hashCode())) * 31 + (this.accountImage == null ? 0 : this.accountImage.hashCode())) * 31;
+        int accountNameHash = (accountImageHash + (this.accountName == null ? 0 : this.accountName.hashCode())) * 31;
+        int contentHash = ((this.publicationDate.hashCode() + accountNameHash) * 31 + (this.content == null ? 0 : this.content.hashCode())) * 31;
         String imageValue = this.image;
         return contentHash + (imageValue != null ? imageValue.hashCode() : 0);
     }
@@ -236,10 +235,10 @@ public final class DbSectionTwitterTile extends DbSectionTile {
 
     @Override
     public final String toString() {
-        return y0_2.g(new StringBuilder("DbSectionTwitterTile(mainAction=").append(this.mainAction).append(", isRestricted=")
+        return new StringBuilder("DbSectionTwitterTile(mainAction=").append(this.mainAction).append(", isRestricted=")
                 .append(this.isRestricted).append(", xiti=").append(this.xiti).append(", accountImage=").append(this.accountImage)
                 .append(", accountName=").append(this.accountName).append(", publicationDate=").append(this.publicationDate)
-                .append(", content=").append(this.content).append(", image="), this.image, ')');
+                .append(", content=").append(this.content).append(", image=").append(this.image).append(')').toString();
     }
 
     /**
@@ -247,12 +246,12 @@ public final class DbSectionTwitterTile extends DbSectionTile {
      * example, mask 249 passes, while mask 121 (image absent) gives 121 & 248 == 120 and fails.
      */
     public DbSectionTwitterTile(int seen, String mainAction, boolean isRestricted, String xiti, String accountImage, String accountName, @Serializable(with = CalendarSerializer.class) Calendar publicationDate, String content, String image) {
+        super(0);
         // bit n of seen is set when element n was present in the input; elements 3 to 7 are required
         if (248 != (seen & 248)) {
-            ApplicationContextFactory.throwMissingFieldException(seen, 248, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 248, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
-        super(0);
         // An absent optional element gets its default, not the argument, whatever value the
         // decoder passed in its place.
         if ((seen & 1) == 0) {
@@ -284,11 +283,11 @@ public final class DbSectionTwitterTile extends DbSectionTile {
      * be null.
      */
     public DbSectionTwitterTile(String mainAction, String xiti, String accountImage, String accountName, String content, String image, Calendar publicationDate, boolean isRestricted) {
+        super();
         Intrinsics.checkNotNullParameter(accountImage, "accountImage");
         Intrinsics.checkNotNullParameter(accountName, "accountName");
         Intrinsics.checkNotNullParameter(publicationDate, "publicationDate");
         Intrinsics.checkNotNullParameter(content, "content");
-        super();
         this.mainAction = mainAction;
         this.isRestricted = isRestricted;
         this.xiti = xiti;

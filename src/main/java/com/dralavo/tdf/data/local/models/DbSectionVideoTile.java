@@ -1,8 +1,7 @@
 package com.dralavo.tdf.data.local.models;
 
-import app.home.tiles.ApplicationContextFactory;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
-import androidx.fragment.app.y0_2;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -20,7 +19,7 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
-import xi.x_2;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 /**
  * Serial names differ from field names: mainAction is encoded as "action" and backgroundImage as
@@ -63,14 +62,14 @@ public final class DbSectionVideoTile extends DbSectionTile {
         @Override
         public KSerializer<?>[] childSerializers() {
             StringSerializer stringSerializer = StringSerializer.INSTANCE;
-            return new KSerializer[]{BuiltinSerializersKt.b(stringSerializer), BooleanSerializer.INSTANCE, BuiltinSerializersKt.b(stringSerializer), BuiltinSerializersKt.b(stringSerializer)};
+            return new KSerializer[]{BuiltinSerializersKt.getNullable(stringSerializer), BooleanSerializer.INSTANCE, BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer)};
         }
 
         @Override
         public final DbSectionVideoTile deserialize(Decoder decoder) {
-            Intrinsics.f(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDescriptor = descriptor;
-            CompositeDecoder composite = decoder.c_5(serialDescriptor);
+            CompositeDecoder composite = decoder.beginStructure(serialDescriptor);
             composite.decodeSequentially();
             // bit mask of the element indexes that were read
             int seen = 0;
@@ -80,29 +79,29 @@ public final class DbSectionVideoTile extends DbSectionTile {
             String xiti = null;
             String backgroundImage = null;
             while (reading) {
-                int index = composite.P(serialDescriptor);
+                int index = composite.decodeElementIndex(serialDescriptor);
                 // An index of -1 ends the loop. Any index past 3 throws UnknownFieldException, so
                 // the descriptor and this chain must list the same elements.
                 if (index == -1) {
                     reading = false;
                 } else if (index == 0) {
-                    mainAction = (String) composite.V(serialDescriptor, 0, StringSerializer.INSTANCE, mainAction);
+                    mainAction = (String) composite.decodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, mainAction);
                     seen |= 1;
                 } else if (index == 1) {
-                    isRestricted = composite.H(serialDescriptor, 1);
+                    isRestricted = composite.decodeBooleanElement(serialDescriptor, 1);
                     seen |= 2;
                 } else if (index == 2) {
-                    xiti = (String) composite.V(serialDescriptor, 2, StringSerializer.INSTANCE, xiti);
+                    xiti = (String) composite.decodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, xiti);
                     seen |= 4;
                 } else {
                     if (index != 3) {
                         throw new UnknownFieldException(index);
                     }
-                    backgroundImage = (String) composite.V(serialDescriptor, 3, StringSerializer.INSTANCE, backgroundImage);
+                    backgroundImage = (String) composite.decodeNullableSerializableElement(serialDescriptor, 3, StringSerializer.INSTANCE, backgroundImage);
                     seen |= 8;
                 }
             }
-            composite.b(serialDescriptor);
+            composite.endStructure(serialDescriptor);
             // Fields never seen stay null or false here, and the mask constructor resets them
             // again by mask.
             return new DbSectionVideoTile(seen, mainAction, isRestricted, xiti, backgroundImage);
@@ -115,22 +114,22 @@ public final class DbSectionVideoTile extends DbSectionTile {
 
         @Override
         public final KSerializer<?>[] typeParametersSerializers() {
-            return x_2.l;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
         public final void serialize(Encoder encoder, DbSectionVideoTile dbSectionVideoTile) {
-            Intrinsics.f(encoder, "encoder");
-            Intrinsics.f(dbSectionVideoTile, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(dbSectionVideoTile, "value");
             SerialDescriptor serialDescriptor = descriptor;
-            CompositeEncoder composite = encoder.c(serialDescriptor);
+            CompositeEncoder composite = encoder.beginStructure(serialDescriptor);
             boolean writeMainAction;
             boolean writeRestricted;
             boolean writeXiti;
             // Each optional element is written only when this flag is set or its value differs
             // from its default (null, or false for isRestricted). A tile with all defaults
             // therefore encodes only "image". The flag is read again before each element.
-            boolean encodeDefaults = composite.g0(serialDescriptor);
+            boolean encodeDefaults = composite.shouldEncodeElementDefault(serialDescriptor, 0);
             String mainAction = dbSectionVideoTile.mainAction;
             if (encodeDefaults || mainAction != null) {
                 writeMainAction = true;
@@ -138,9 +137,9 @@ public final class DbSectionVideoTile extends DbSectionTile {
                 writeMainAction = false;
             }
             if (writeMainAction) {
-                composite.E(serialDescriptor, 0, StringSerializer.INSTANCE, mainAction);
+                composite.encodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, mainAction);
             }
-            boolean encodeDefaults2 = composite.g0(serialDescriptor);
+            boolean encodeDefaults2 = composite.shouldEncodeElementDefault(serialDescriptor, 1);
             boolean isRestricted = dbSectionVideoTile.isRestricted;
             if (encodeDefaults2 || isRestricted) {
                 writeRestricted = true;
@@ -150,7 +149,7 @@ public final class DbSectionVideoTile extends DbSectionTile {
             if (writeRestricted) {
                 composite.encodeBooleanElement(serialDescriptor, 1, isRestricted);
             }
-            boolean encodeDefaults3 = composite.g0(serialDescriptor);
+            boolean encodeDefaults3 = composite.shouldEncodeElementDefault(serialDescriptor, 2);
             String xiti = dbSectionVideoTile.xiti;
             if (encodeDefaults3 || xiti != null) {
                 writeXiti = true;
@@ -158,10 +157,10 @@ public final class DbSectionVideoTile extends DbSectionTile {
                 writeXiti = false;
             }
             if (writeXiti) {
-                composite.E(serialDescriptor, 2, StringSerializer.INSTANCE, xiti);
+                composite.encodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, xiti);
             }
             // image is written unconditionally, even when it is null.
-            composite.E(serialDescriptor, 3, StringSerializer.INSTANCE, dbSectionVideoTile.backgroundImage);
+            composite.encodeNullableSerializableElement(serialDescriptor, 3, StringSerializer.INSTANCE, dbSectionVideoTile.backgroundImage);
             composite.endStructure(serialDescriptor);
         }
     }
@@ -189,7 +188,7 @@ public final class DbSectionVideoTile extends DbSectionTile {
         // Example: seen = 9 (action and image) passes and leaves isRestricted false and xiti null.
         // seen = 7 lacks bit 8 and fails.
         if (8 != (seen & 8)) {
-            ApplicationContextFactory.throwMissingFieldException(seen, 8, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 8, $serializer.INSTANCE.getDescriptor());
             // If the call ever returns, throw null still raises a NullPointerException, so no tile
             // is built without image.
             throw null;
@@ -214,8 +213,8 @@ public final class DbSectionVideoTile extends DbSectionTile {
 
     @Override
     public final String toString() {
-        return y0_2.g(new StringBuilder("DbSectionVideoTile(mainAction=").append(this.mainAction).append(", isRestricted=").append(this.isRestricted)
-                .append(", xiti=").append(this.xiti).append(", backgroundImage="), this.backgroundImage, ')');
+        return new StringBuilder("DbSectionVideoTile(mainAction=").append(this.mainAction).append(", isRestricted=").append(this.isRestricted)
+                .append(", xiti=").append(this.xiti).append(", backgroundImage=").append(this.backgroundImage).append(')').toString();
     }
 
     @Override

@@ -1,6 +1,6 @@
 package com.dralavo.tdf.data.remote.models;
 
-import app.home.tiles.a_2;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -10,18 +10,19 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-import qj.l_2;
-import qj.q_2;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
 
-import tj.b_2;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
-import uj.b0_2;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
 /**
  * Envelope with one required element, "data". It has no fixed serializer: one must be built per
  * element type through Companion.serializer.
  */
-@l_2
+@Serializable
 public final class WsResponse<T> {
     public static final Companion Companion = new Companion();
     /**
@@ -31,7 +32,7 @@ public final class WsResponse<T> {
     public static final PluginGeneratedSerialDescriptor descriptor;
     public final T data;
 
-    public static final class $serializer<T> implements b0_2<WsResponse<T>> {
+    public static final class $serializer<T> implements GeneratedSerializer<WsResponse<T>> {
         private final PluginGeneratedSerialDescriptor descriptor;
         private KSerializer<?> typeSerial;
 
@@ -39,16 +40,16 @@ public final class WsResponse<T> {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor descriptor = getDescriptor();
-            b_2 composite = encoder.c(descriptor);
-            composite.I(descriptor, 0, this.typeSerial, value.data);
-            composite.b(descriptor);
+            CompositeEncoder composite = encoder.beginStructure(descriptor);
+            composite.encodeSerializableElement(descriptor, 0, getTypeSerial(), value.data);
+            composite.endStructure(descriptor);
         }
 
         private $serializer() {
             // Each serializer instance gets its own descriptor because it carries its own element
             // serializer.
             PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("com.dralavo.tdf.data.remote.models.WsResponse", this, 1);
-            pluginGeneratedSerialDescriptor.l("data", false);
+            pluginGeneratedSerialDescriptor.addElement("data", false);
             this.descriptor = pluginGeneratedSerialDescriptor;
         }
 
@@ -69,26 +70,26 @@ public final class WsResponse<T> {
         public WsResponse<T> deserialize(Decoder decoder) {
             Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor descriptor = getDescriptor();
-            tj.a_2 composite = decoder.c_5(descriptor);
-            composite.Q();
+            CompositeDecoder composite = decoder.beginStructure(descriptor);
+            composite.decodeSequentially();
             boolean running = true;
             Object data = null;
             int seen = 0;
             while (running) {
-                int index = composite.P(descriptor);
+                int index = composite.decodeElementIndex(descriptor);
                 // -1 ends the read; any index other than 0 is an unknown element and throws.
                 if (index == -1) {
                     running = false;
                 } else if (index != 0) {
-                    throw new q_2(index);
+                    throw new UnknownFieldException(index);
                 } else {
-                    data = composite.X(descriptor, 0, this.typeSerial, data);
+                    data = composite.decodeSerializableElement(descriptor, 0, this.typeSerial, data);
                     // Bit 0 records that "data" was read; without it the constructor rejects the
                     // input.
                     seen |= 1;
                 }
             }
-            composite.b(descriptor);
+            composite.endStructure(descriptor);
             return new WsResponse<>(seen, data);
         }
 
@@ -110,7 +111,7 @@ public final class WsResponse<T> {
 
     static {
         PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("com.dralavo.tdf.data.remote.models.WsResponse", null, 1);
-        pluginGeneratedSerialDescriptor.l("data", false);
+        pluginGeneratedSerialDescriptor.addElement("data", false);
         descriptor = pluginGeneratedSerialDescriptor;
     }
 
@@ -120,7 +121,7 @@ public final class WsResponse<T> {
             this.data = (T) data;
             return;
         }
-        a_2.o(seen, 1, descriptor);
+        PluginExceptionsKt.throwMissingFieldException(seen, 1, descriptor);
         // Reached only if the call above returns; throwing keeps the final field from being left
         // unassigned.
         throw null;

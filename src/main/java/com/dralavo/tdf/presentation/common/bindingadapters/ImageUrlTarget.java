@@ -25,8 +25,8 @@ public final class ImageUrlTarget extends ImageViewTarget {
     }
 
     @Override
-    public void g(Drawable drawable) {
-        j(drawable);
+    public void onError(Drawable drawable) {
+        updateDrawable(drawable);
 
         // errorView is the target view itself. GONE also frees its layout space.
         if (this.hideOnError)
@@ -35,7 +35,7 @@ public final class ImageUrlTarget extends ImageViewTarget {
 
     @Override
     public void onSuccess(Drawable drawable) {
-        j(drawable);
+        updateDrawable(drawable);
 
         if (this.fitSquare) {
             // Only equal intrinsic sizes switch to FIT_CENTER, otherwise the scale type stays as

@@ -13,13 +13,13 @@ public final class LoadTarget extends ImageViewTarget {
     }
 
     @Override
-    public void g(Drawable drawable) {
-        j(drawable);
+    public void onError(Drawable drawable) {
+        updateDrawable(drawable);
     }
 
     @Override
     public void onSuccess(Drawable drawable) {
-        j(drawable);
+        updateDrawable(drawable);
         // Throws a NullPointerException after showing the result
         throw null;
     }

@@ -47,7 +47,7 @@ public final class ForegroundConstraintLayout extends ConstraintLayout {
     public final void onSizeChanged(int w, int h, int oldw, int oldh) {
         super.onSizeChanged(w, h, oldw, oldh);
         // Only flags the size change. The foreground bounds are not recomputed here.
-        getViewWithForegroundDelegate().boundsChanged = true;
+        getViewWithForegroundDelegate().mForegroundBoundsChanged = true;
     }
     /**
      * Created lazily because superclass constructors can call the overridden methods before this

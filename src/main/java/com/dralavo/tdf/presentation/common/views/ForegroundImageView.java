@@ -14,7 +14,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
 
-import x2.a_2;
+import androidx.core.content.ContextCompat;
 
 public final class ForegroundImageView extends AppCompatImageView {
 
@@ -32,7 +32,7 @@ public final class ForegroundImageView extends AppCompatImageView {
         this( context, attrs,4);
     }
     public final void setForegroundResource(@DrawableRes int resId) {
-        setForeground(a_2.b_2.b(getContext(), resId));
+        setForeground(ContextCompat.getDrawable(getContext(), resId));
     }
     @Override
     public final void dispatchDraw(@NonNull Canvas canvas) {
@@ -58,7 +58,7 @@ public final class ForegroundImageView extends AppCompatImageView {
     public final void onSizeChanged(int w, int h, int oldw, int oldh) {
         super.onSizeChanged(w, h, oldw, oldh);
         // Only marks the size change. Bounds are not recalculated here.
-        getViewWithForegroundDelegate().boundsChanged = true;
+        getViewWithForegroundDelegate().mForegroundBoundsChanged = true;
     }
     /**
      * Lazily created because superclass constructors can call overridden methods before this field

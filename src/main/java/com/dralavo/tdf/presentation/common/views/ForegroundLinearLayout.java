@@ -46,7 +46,7 @@ public final class ForegroundLinearLayout extends LinearLayout {
     public final void onSizeChanged(int w, int h, int oldw, int oldh) {
         super.onSizeChanged(w, h, oldw, oldh);
         // Flags the size change only. Nothing is resized here.
-        getViewWithForegroundDelegate().boundsChanged = true;
+        getViewWithForegroundDelegate().mForegroundBoundsChanged = true;
     }
     /**
      * Built lazily because superclass constructors can reach the overridden methods before this

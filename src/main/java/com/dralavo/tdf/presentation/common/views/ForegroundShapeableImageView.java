@@ -10,6 +10,7 @@ import android.util.AttributeSet;
 import android.view.MotionEvent;
 
 import androidx.annotation.DrawableRes;
+import androidx.core.content.ContextCompat;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
@@ -25,7 +26,7 @@ public final class ForegroundShapeableImageView extends ShapeableImageView {
         foregroundhelper.loadAttributes(attrs);
     }
     public final void setForegroundResource(@DrawableRes int resId) {
-        setForeground(x2.a_2.b_2.b(getContext(),resId));
+        setForeground(ContextCompat.getDrawable(getContext(),resId));
     }
     @Override
     public final void dispatchDraw(@NonNull Canvas canvas) {
@@ -51,7 +52,7 @@ public final class ForegroundShapeableImageView extends ShapeableImageView {
     public final void onSizeChanged(int w, int h, int oldw, int oldh) {
         super.onSizeChanged(w, h, oldw, oldh);
         // Only flags the size change. Bounds are not recomputed here.
-        getViewWithForegroundDelegate().boundsChanged = true;
+        getViewWithForegroundDelegate().mForegroundBoundsChanged = true;
     }
      /**
       * Created lazily because superclass constructors can call the overridden methods before this

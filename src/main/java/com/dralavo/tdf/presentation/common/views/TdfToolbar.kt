@@ -1,6 +1,5 @@
 package com.dralavo.tdf.presentation.common.views
 
-import ac.ArrayUtils
 import android.content.Context
 import android.os.Build
 import android.text.TextUtils
@@ -11,13 +10,12 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.annotation.DrawableRes
 import androidx.appcompat.widget.Toolbar
-import com.batch.android.R
+import com.dralavo.tdf2012int.R
 import com.google.android.material.appbar.MaterialToolbar
 import com.google.android.material.button.MaterialButton
-import g3.ViewCompat
+import androidx.core.view.ViewCompat
 import app.ui.util.ContextUtils
-import app.ui.util.isRtl
-import app.ui.util.layoutInflater
+import app.ui.util.ViewExtensions
 
 /**
  * Toolbar that draws its own title (text or image), a start button and an end image in place of
@@ -29,7 +27,7 @@ class TdfToolbar(context: Context, val attrs: AttributeSet?) :
     val defStyleAttr = R.attr.toolbarStyle
 
     private val titleImageView = ImageView(context)
-    private val endImageView = ForegroundImageView(context)
+    val endImageView = ForegroundImageView(context, null)
     private val titleView: TextView
     private val startButton: MaterialButton
 
@@ -60,7 +58,7 @@ class TdfToolbar(context: Context, val attrs: AttributeSet?) :
         titleImageView.visibility = View.GONE
 
         // Inflated without attaching so it can be added below with its own layout params.
-        startButton = layoutInflater.inflate(
+        startButton = ViewExtensions.getLayoutInflater(this).inflate(
             com.dralavo.tdf2012int.R.layout.view_toolbar_start_button, this, false
         ) as MaterialButton
         startButton.visibility = View.GONE
@@ -80,17 +78,17 @@ class TdfToolbar(context: Context, val attrs: AttributeSet?) :
 
         val a = context.obtainStyledAttributes(
             attrs,
-            ArrayUtils.tdfToolbarAttrs,
+            R.styleable.TdfToolbar,
             defStyleAttr,
             com.dralavo.tdf2012int.R.style.Widget_Aso_Toolbar
         )
 
         ViewCompat.saveAttributeDataForStyleable(
             this,
-            context, ArrayUtils.tdfToolbarAttrs, attrs, a, defStyleAttr
+            context, R.styleable.TdfToolbar, attrs, a, defStyleAttr, com.dralavo.tdf2012int.R.style.Widget_Aso_Toolbar
         )
 
-        // These indices are positions in ArrayUtils.tdfToolbarAttrs, so reordering that array
+        // These indices are positions in R.styleable.TdfToolbar, so reordering that array
         // changes what each read returns.
         val navigationType = a.getInt(7, 0)
 
@@ -116,7 +114,7 @@ class TdfToolbar(context: Context, val attrs: AttributeSet?) :
         if (startButtonIcon == 0) {
             startButton.setCompoundDrawablesWithIntrinsicBounds(null, null, null, null)
         } else {
-            val isRtl = startButton.isRtl()
+            val isRtl = ViewExtensions.isRtl(startButton)
             val icon = ContextUtils.getTintedDrawable(
                 startButton.context, startButtonIcon, null
             )

@@ -1,6 +1,5 @@
 package com.dralavo.tdf.data.remote.models.caravan;
 
-import c2.f_2;
 
 import java.util.List;
 
@@ -19,7 +18,7 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-import xi.x_2;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 @Serializable
 public final class WsPoiMobilePoi {
@@ -43,7 +42,7 @@ public final class WsPoiMobilePoi {
 
     public final String toString() {
         StringBuilder sb = new StringBuilder("WsPoiMobilePoi(poi=");
-        return f_2.b(sb, this.poi, ')');
+        return sb.append(this.poi).append(')').toString();
     }
 
     public final boolean equals(Object wsPoiMobilePoi) {
@@ -132,7 +131,7 @@ public final class WsPoiMobilePoi {
         }
 
         public final KSerializer<?>[] typeParametersSerializers() {
-            return x_2.l;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
     }
 

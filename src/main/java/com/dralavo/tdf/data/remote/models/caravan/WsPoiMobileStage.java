@@ -1,8 +1,7 @@
 package com.dralavo.tdf.data.remote.models.caravan;
 
-import app.ApplicationContextFactory;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
-import text.CollectionText;
 
 import java.util.List;
 
@@ -12,36 +11,36 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-import serial.SerializableClass;
-import serial.UnknownFieldException;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
 
-import composite.ElementReader;
-import composite.ElementWriter;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
-import generated.GeneratedSerializer;
-import generated.IntSerializers;
-import generated.ListSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.ArrayListSerializer;
 
-import jvm.Intrinsics;
-import jvm.ViewBindingAdapters;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 /**
  * Wire model for one stage's points of interest. The stage number travels under the JSON key
  * "etape", not "stage", so renaming the field does not change the payload.
  */
-@SerializableClass
+@Serializable
 public final class WsPoiMobileStage {
     public static final Companion Companion = new Companion();
 
     /** @noinspection unchecked*/
-    public static final KSerializer<Object>[] serializers = new KSerializer[]{null, new ListSerializer<>(WsPoiMobileData.$serializer.INSTANCE)};
+    public static final KSerializer<Object>[] serializers = new KSerializer[]{null, new ArrayListSerializer<>(WsPoiMobileData.$serializer.INSTANCE)};
 
     public final int stage;
     public final List<WsPoiMobileData> data;
 
     @Override
     public final String toString() {
-        return CollectionText.appendAndClose(new StringBuilder("WsPoiMobileStage(stage=").append(stage).append(", data="), data, ')');
+        return new StringBuilder("WsPoiMobileStage(stage=").append(stage).append(", data=").append(data).append(')').toString();
     }
 
     /**
@@ -52,7 +51,7 @@ public final class WsPoiMobileStage {
     public WsPoiMobileStage(int seen, int stage, List<WsPoiMobileData> data) {
         // both elements are required
         if (3 != (seen & 3)) {
-            ApplicationContextFactory.throwMissingField(seen, 3, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 3, $serializer.INSTANCE.getDescriptor());
             // Ends the path for the compiler; if throwMissingField ever returned, this line would
             // raise NullPointerException.
             throw null;
@@ -90,29 +89,29 @@ public final class WsPoiMobileStage {
         public WsPoiMobileStage deserialize(Decoder decoder) {
             Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDescriptor = this.getDescriptor();
-            ElementReader reader = decoder.c_5(serialDescriptor);
+            CompositeDecoder reader = decoder.beginStructure(serialDescriptor);
             KSerializer[] elementSerializers = WsPoiMobileStage.serializers;
-            reader.readSequentially();
+            reader.decodeSequentially();
             Object stageData = null;
             boolean reading = true;
             int stage = 0;
             int seen = 0;
             while(reading) {
-                int index = reader.readElementIndex(serialDescriptor);
+                int index = reader.decodeElementIndex(serialDescriptor);
                 switch (index) {
                     // -1 is the decoder's end-of-object signal and the only way out of the loop.
                     case -1:
                         reading = false;
                         break;
                     case 0:
-                        stage = reader.readIntElement(serialDescriptor, 0);
+                        stage = reader.decodeIntElement(serialDescriptor, 0);
                         // A repeated key sets the same bit again, and the last value read wins.
                         seen |= 1;
                         break;
                     case 1:
                         // The list decoded so far is passed back in, so a repeated "data" key is
                         // read against the earlier value.
-                        stageData = reader.readSerializableElement(serialDescriptor, 1, elementSerializers[1], stageData);
+                        stageData = reader.decodeSerializableElement(serialDescriptor, 1, elementSerializers[1], stageData);
                         seen |= 2;
                         break;
                     // The descriptor has only indices 0 and 1, so any other index is rejected.
@@ -122,14 +121,14 @@ public final class WsPoiMobileStage {
             }
 
             // Closes the object before the constructor runs its missing-field check.
-            reader.finishDecoding(serialDescriptor);
+            reader.endStructure(serialDescriptor);
             return new WsPoiMobileStage(seen, stage, (List)stageData);
         }
 
         @Override
         public KSerializer<?>[] childSerializers() {
             KSerializer<Object>[] kSerializerArray = WsPoiMobileStage.serializers;
-            return new KSerializer[]{IntSerializers.INSTANCE, kSerializerArray[1]};
+            return new KSerializer[]{IntSerializer.INSTANCE, kSerializerArray[1]};
         }
 
         @Override
@@ -139,7 +138,7 @@ public final class WsPoiMobileStage {
 
         @Override
         public KSerializer<?>[] typeParametersSerializers() {
-            return ViewBindingAdapters.EMPTY_SERIALIZERS;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
@@ -147,11 +146,11 @@ public final class WsPoiMobileStage {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor serialDescriptor = this.getDescriptor();
-            ElementWriter writer = encoder.c(serialDescriptor);
-            writer.writeIntElement(0, value.stage, serialDescriptor);
+            CompositeEncoder writer = encoder.beginStructure(serialDescriptor);
+            writer.encodeIntElement(serialDescriptor, 0, value.stage);
             KSerializer[] elementSerializers = WsPoiMobileStage.serializers;
-            writer.writeSerializableElement(serialDescriptor, 1, elementSerializers[1], value.data);
-            writer.finishEncoding(serialDescriptor);
+            writer.encodeSerializableElement(serialDescriptor, 1, elementSerializers[1], value.data);
+            writer.endStructure(serialDescriptor);
         }
 
         static {
@@ -161,8 +160,8 @@ public final class WsPoiMobileStage {
             descriptor = pluginDescriptor;
             // Both flags are false, so neither key is optional, which is why the constructor
             // demands mask 3.
-            pluginDescriptor.l("etape", false);
-            pluginDescriptor.l("data", false);
+            pluginDescriptor.addElement("etape", false);
+            pluginDescriptor.addElement("data", false);
         }
 
         private $serializer() {

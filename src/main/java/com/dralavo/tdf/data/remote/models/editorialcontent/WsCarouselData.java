@@ -1,8 +1,7 @@
 package com.dralavo.tdf.data.remote.models.editorialcontent;
 
-import app.ApplicationContextFactory;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
-import text.CollectionText;
 
 import java.util.List;
 
@@ -12,31 +11,31 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-import serial.SerializableClass;
-import serial.UnknownFieldException;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
 
-import composite.ElementReader;
-import composite.ElementWriter;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
-import generated.GeneratedSerializer;
-import generated.ListSerializer;
-import generated.StringSerializers;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
-import jvm.Intrinsics;
-import jvm.ViewBindingAdapters;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 /**
  * Wire model for a carousel: an id plus its slides. The slides travel under the JSON key "value",
  * not "slides".
  */
-@SerializableClass
+@Serializable
 public final class WsCarouselData {
     public static final Companion Companion = new Companion();
 
     /** @noinspection unchecked*/
     public static final KSerializer<Object>[] serializers = new KSerializer[]{
             null,
-            new ListSerializer<>(WsCarouselSlide.Companion.serializer())
+            new ArrayListSerializer<>(WsCarouselSlide.Companion.serializer())
     };
 
     public final String id;
@@ -44,7 +43,7 @@ public final class WsCarouselData {
 
     @Override
     public final String toString() {
-        return CollectionText.appendAndClose(new StringBuilder("WsCarouselData(id=").append(id).append(", slides="), slides, ')');
+        return new StringBuilder("WsCarouselData(id=").append(id).append(", slides=").append(slides).append(')').toString();
     }
 
     /**
@@ -54,7 +53,7 @@ public final class WsCarouselData {
     public WsCarouselData(int seen, String id, List<WsCarouselSlide> slides) {
         // both elements are required
         if (3 != (seen & 3)) {
-            ApplicationContextFactory.throwMissingField(seen, 3, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 3, $serializer.INSTANCE.getDescriptor());
             // Ends the path for the compiler; if throwMissingField ever returned, this line would
             // raise NullPointerException.
             throw null;
@@ -93,27 +92,27 @@ public final class WsCarouselData {
         public WsCarouselData deserialize(Decoder decoder) {
             Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDescriptor = this.getDescriptor();
-            ElementReader reader = decoder.c_5(serialDescriptor);
+            CompositeDecoder reader = decoder.beginStructure(serialDescriptor);
             KSerializer[] elementSerializers = WsCarouselData.serializers;
-            reader.readSequentially();
+            reader.decodeSequentially();
             Object slides = null;
             String id = null;
             boolean reading = true;
             int seen = 0;
             while(reading) {
-                int index = reader.readElementIndex(serialDescriptor);
+                int index = reader.decodeElementIndex(serialDescriptor);
                 switch (index) {
                     case -1:
                         reading = false;
                         break;
                     case 0:
-                        id = reader.readStringElement(serialDescriptor, 0);
+                        id = reader.decodeStringElement(serialDescriptor, 0);
                         seen |= 1;
                         break;
                     case 1:
                         // The list decoded so far is passed back in, so a repeated "value" key is
                         // read against the earlier value.
-                        slides = reader.readSerializableElement(serialDescriptor, 1, elementSerializers[1], slides);
+                        slides = reader.decodeSerializableElement(serialDescriptor, 1, elementSerializers[1], slides);
                         seen |= 2;
                         break;
                     // Only indices 0 and 1 exist in the descriptor; any other index is rejected.
@@ -122,7 +121,7 @@ public final class WsCarouselData {
                 }
             }
 
-            reader.finishDecoding(serialDescriptor);
+            reader.endStructure(serialDescriptor);
             return new WsCarouselData(seen, id, (List)slides);
         }
 
@@ -130,7 +129,7 @@ public final class WsCarouselData {
         public KSerializer<?>[] childSerializers() {
             KSerializer<Object>[] kSerializerArray = WsCarouselData.serializers;
             // Order must follow the descriptor indices: String for "id" at 0, the list at 1.
-            return new KSerializer[]{StringSerializers.INSTANCE, kSerializerArray[1]};
+            return new KSerializer[]{StringSerializer.INSTANCE, kSerializerArray[1]};
         }
 
         @Override
@@ -140,7 +139,7 @@ public final class WsCarouselData {
 
         @Override
         public KSerializer<?>[] typeParametersSerializers() {
-            return ViewBindingAdapters.EMPTY_SERIALIZERS;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
@@ -148,11 +147,11 @@ public final class WsCarouselData {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor serialDescriptor = this.getDescriptor();
-            ElementWriter writer = encoder.c(serialDescriptor);
-            writer.writeStringElement(serialDescriptor, 0, value.id);
+            CompositeEncoder writer = encoder.beginStructure(serialDescriptor);
+            writer.encodeStringElement(serialDescriptor, 0, value.id);
             KSerializer[] elementSerializers = WsCarouselData.serializers;
-            writer.writeSerializableElement(serialDescriptor, 1, elementSerializers[1], value.slides);
-            writer.finishEncoding(serialDescriptor);
+            writer.encodeSerializableElement(serialDescriptor, 1, elementSerializers[1], value.slides);
+            writer.endStructure(serialDescriptor);
         }
 
         static {
@@ -160,10 +159,10 @@ public final class WsCarouselData {
             INSTANCE = serializer;
             PluginGeneratedSerialDescriptor pluginDescriptor = new PluginGeneratedSerialDescriptor("com.dralavo.tdf.data.remote.models.editorialcontent.WsCarouselData", serializer, 2);
             descriptor = pluginDescriptor;
-            pluginDescriptor.l("id", false);
+            pluginDescriptor.addElement("id", false);
             // Index 1 is named "value". Changing this name changes which JSON key the slides are
             // read from and written to.
-            pluginDescriptor.l("value", false);
+            pluginDescriptor.addElement("value", false);
         }
 
         private $serializer() {

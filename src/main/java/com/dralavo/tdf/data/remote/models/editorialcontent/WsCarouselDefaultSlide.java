@@ -1,8 +1,7 @@
 package com.dralavo.tdf.data.remote.models.editorialcontent;
 
-import app.ApplicationContextFactory;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
-import androidx.fragment.app.y0_2;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -10,25 +9,25 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-import serial.SerializableClass;
-import serial.UnknownFieldException;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
 
-import composite.ElementReader;
-import composite.ElementWriter;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
-import generated.GeneratedSerializer;
-import generated.StringSerializers;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
-import builtins.BuiltinSerializers;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
-import jvm.Intrinsics;
-import jvm.ViewBindingAdapters;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 /**
  * Carousel slide whose only own element is its type string. The optional action and xiti elements
  * are passed to WsCarouselSlide.
  */
-@SerializableClass
+@Serializable
 public final class WsCarouselDefaultSlide extends WsCarouselSlide {
     public static final WsCarouselDefaultSlide.Companion Companion = new WsCarouselDefaultSlide.Companion();
     public final String type;
@@ -36,7 +35,7 @@ public final class WsCarouselDefaultSlide extends WsCarouselSlide {
     @Override
     public final String toString() {
         // Only type appears in the text; action and xiti are left out.
-        return y0_2.g(new StringBuilder("WsCarouselDefaultSlide(type="), type, ')');
+        return new StringBuilder("WsCarouselDefaultSlide(type=").append(type).append(')').toString();
     }
 
     /**
@@ -45,14 +44,14 @@ public final class WsCarouselDefaultSlide extends WsCarouselSlide {
      * constructor along with both optional values.
      */
     public WsCarouselDefaultSlide(int seen, String action, String xiti, String type) {
+        super(seen, action, xiti);
         // "type" is the only required element
         if (4 != (seen & 4)) {
-            ApplicationContextFactory.throwMissingField(seen, 4, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 4, $serializer.INSTANCE.getDescriptor());
             // Ends the path for the compiler; if throwMissingField ever returned, this line would
             // raise NullPointerException.
             throw null;
         }
-        super(seen, action, xiti);
         this.type = type;
     }
 
@@ -80,15 +79,15 @@ public final class WsCarouselDefaultSlide extends WsCarouselSlide {
         public WsCarouselDefaultSlide deserialize(Decoder decoder) {
             Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDescriptor = this.getDescriptor();
-            ElementReader reader = decoder.c_5(serialDescriptor);
-            reader.readSequentially();
+            CompositeDecoder reader = decoder.beginStructure(serialDescriptor);
+            reader.decodeSequentially();
             Object action = null;
             Object xiti = null;
             String type = null;
             boolean reading = true;
             int seen = 0;
             while(reading) {
-                int index = reader.readElementIndex(serialDescriptor);
+                int index = reader.decodeElementIndex(serialDescriptor);
                 switch (index) {
                     case -1:
                         reading = false;
@@ -96,15 +95,15 @@ public final class WsCarouselDefaultSlide extends WsCarouselSlide {
                     case 0:
                         // action may be JSON null; the nullable reader keeps it as null instead of
                         // failing.
-                        action = reader.readNullableElement(serialDescriptor, 0, StringSerializers.INSTANCE, action);
+                        action = reader.decodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, action);
                         seen |= 1;
                         break;
                     case 1:
-                        xiti = reader.readNullableElement(serialDescriptor, 1, StringSerializers.INSTANCE, xiti);
+                        xiti = reader.decodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, xiti);
                         seen |= 2;
                         break;
                     case 2:
-                        type = reader.readStringElement(serialDescriptor, 2);
+                        type = reader.decodeStringElement(serialDescriptor, 2);
                         seen |= 4;
                         break;
                     default:
@@ -112,7 +111,7 @@ public final class WsCarouselDefaultSlide extends WsCarouselSlide {
                 }
             }
 
-            reader.finishDecoding(serialDescriptor);
+            reader.endStructure(serialDescriptor);
             return new WsCarouselDefaultSlide(seen, (String)action, (String)xiti, type);
         }
 
@@ -120,7 +119,7 @@ public final class WsCarouselDefaultSlide extends WsCarouselSlide {
         public KSerializer<?>[] childSerializers() {
             // Order matches the descriptor: two nullable strings for the optional elements at 0
             // and 1, then a plain string for type at 2.
-            return new KSerializer[]{BuiltinSerializers.nullable(StringSerializers.INSTANCE), BuiltinSerializers.nullable(StringSerializers.INSTANCE), StringSerializers.INSTANCE};
+            return new KSerializer[]{BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), StringSerializer.INSTANCE};
         }
 
         @Override
@@ -130,7 +129,7 @@ public final class WsCarouselDefaultSlide extends WsCarouselSlide {
 
         @Override
         public KSerializer<?>[] typeParametersSerializers() {
-            return ViewBindingAdapters.EMPTY_SERIALIZERS;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
@@ -138,13 +137,13 @@ public final class WsCarouselDefaultSlide extends WsCarouselSlide {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor serialDescriptor = this.getDescriptor();
-            ElementWriter writer = encoder.c(serialDescriptor);
+            CompositeEncoder writer = encoder.beginStructure(serialDescriptor);
             WsCarouselDefaultSlide.Companion companion = WsCarouselDefaultSlide.Companion;
             // Indices 0 and 1 are not written in this method. writeSelf gets the same writer and
             // descriptor first, so anything it writes comes before "type".
             WsCarouselSlide.writeSelf(value, writer, serialDescriptor);
-            writer.writeStringElement(serialDescriptor, 2, value.type);
-            writer.finishEncoding(serialDescriptor);
+            writer.encodeStringElement(serialDescriptor, 2, value.type);
+            writer.endStructure(serialDescriptor);
         }
 
         static {
@@ -153,9 +152,9 @@ public final class WsCarouselDefaultSlide extends WsCarouselSlide {
             PluginGeneratedSerialDescriptor pluginDescriptor = new PluginGeneratedSerialDescriptor("com.dralavo.tdf.data.remote.models.editorialcontent.WsCarouselDefaultSlide", serializer, 3);
             descriptor = pluginDescriptor;
             // true marks action and xiti optional, so their bits may be missing from seen.
-            pluginDescriptor.l("action", true);
-            pluginDescriptor.l("xiti", true);
-            pluginDescriptor.l("type", false);
+            pluginDescriptor.addElement("action", true);
+            pluginDescriptor.addElement("xiti", true);
+            pluginDescriptor.addElement("type", false);
         }
 
         private $serializer() {

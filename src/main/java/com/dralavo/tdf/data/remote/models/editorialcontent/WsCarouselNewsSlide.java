@@ -1,6 +1,6 @@
 package com.dralavo.tdf.data.remote.models.editorialcontent;
 
-import app.ApplicationContextFactory;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -8,25 +8,25 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-import serial.SerializableClass;
-import serial.UnknownFieldException;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
 
-import composite.ElementReader;
-import composite.ElementWriter;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
-import generated.GeneratedSerializer;
-import generated.StringSerializers;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
-import builtins.BuiltinSerializers;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
-import jvm.Intrinsics;
-import jvm.ViewBindingAdapters;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 /**
  * Carousel slide carrying a WsCarouselNewsSlideData payload under "data", plus the optional action
  * and xiti elements.
  */
-@SerializableClass
+@Serializable
 public final class WsCarouselNewsSlide extends WsCarouselSlide {
     public static final WsCarouselNewsSlide.Companion Companion = new WsCarouselNewsSlide.Companion();
     public final WsCarouselNewsSlideData data;
@@ -37,14 +37,14 @@ public final class WsCarouselNewsSlide extends WsCarouselSlide {
      * the superclass constructor.
      */
     public WsCarouselNewsSlide(int seen, String action, String xiti, WsCarouselNewsSlideData data) {
+        super(seen, action, xiti);
         // "data" is the only required element
         if (4 != (seen & 4)) {
-            ApplicationContextFactory.throwMissingField(seen, 4, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 4, $serializer.INSTANCE.getDescriptor());
             // Ends the path for the compiler; if throwMissingField ever returned, this line would
             // raise NullPointerException.
             throw null;
         }
-        super(seen, action, xiti);
         this.data = data;
     }
 
@@ -56,31 +56,31 @@ public final class WsCarouselNewsSlide extends WsCarouselSlide {
         public WsCarouselNewsSlide deserialize(Decoder decoder) {
             Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDescriptor = this.getDescriptor();
-            ElementReader reader = decoder.c_5(serialDescriptor);
-            reader.readSequentially();
+            CompositeDecoder reader = decoder.beginStructure(serialDescriptor);
+            reader.decodeSequentially();
             Object action = null;
             Object xiti = null;
             Object slideData = null;
             boolean reading = true;
             int seen = 0;
             while(reading) {
-                int index = reader.readElementIndex(serialDescriptor);
+                int index = reader.decodeElementIndex(serialDescriptor);
                 switch (index) {
                     case -1:
                         reading = false;
                         break;
                     case 0:
-                        action = reader.readNullableElement(serialDescriptor, 0, StringSerializers.INSTANCE, action);
+                        action = reader.decodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, action);
                         seen |= 1;
                         break;
                     case 1:
-                        xiti = reader.readNullableElement(serialDescriptor, 1, StringSerializers.INSTANCE, xiti);
+                        xiti = reader.decodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, xiti);
                         seen |= 2;
                         break;
                     case 2:
                         // Unlike action and xiti, data is read with a non-nullable serializer. Any
                         // earlier value is passed back in.
-                        slideData = reader.readSerializableElement(serialDescriptor, 2, WsCarouselNewsSlideData.$serializer.INSTANCE, slideData);
+                        slideData = reader.decodeSerializableElement(serialDescriptor, 2, WsCarouselNewsSlideData.$serializer.INSTANCE, slideData);
                         seen |= 4;
                         break;
                     default:
@@ -88,13 +88,13 @@ public final class WsCarouselNewsSlide extends WsCarouselSlide {
                 }
             }
 
-            reader.finishDecoding(serialDescriptor);
+            reader.endStructure(serialDescriptor);
             return new WsCarouselNewsSlide(seen, (String)action, (String)xiti, (WsCarouselNewsSlideData)slideData);
         }
 
         @Override
         public KSerializer<?>[] childSerializers() {
-            return new KSerializer[]{BuiltinSerializers.nullable(StringSerializers.INSTANCE), BuiltinSerializers.nullable(StringSerializers.INSTANCE), WsCarouselNewsSlideData.$serializer.INSTANCE};
+            return new KSerializer[]{BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), WsCarouselNewsSlideData.$serializer.INSTANCE};
         }
 
         @Override
@@ -104,7 +104,7 @@ public final class WsCarouselNewsSlide extends WsCarouselSlide {
 
         @Override
         public KSerializer<?>[] typeParametersSerializers() {
-            return ViewBindingAdapters.EMPTY_SERIALIZERS;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
@@ -112,13 +112,13 @@ public final class WsCarouselNewsSlide extends WsCarouselSlide {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor serialDescriptor = this.getDescriptor();
-            ElementWriter writer = encoder.c(serialDescriptor);
+            CompositeEncoder writer = encoder.beginStructure(serialDescriptor);
             WsCarouselNewsSlide.Companion companion = WsCarouselNewsSlide.Companion;
             // Indices 0 and 1 are not written in this method. writeSelf gets the same writer and
             // descriptor before "data" is written at index 2.
             WsCarouselSlide.writeSelf(value, writer, serialDescriptor);
-            writer.writeSerializableElement(serialDescriptor, 2, WsCarouselNewsSlideData.$serializer.INSTANCE, value.data);
-            writer.finishEncoding(serialDescriptor);
+            writer.encodeSerializableElement(serialDescriptor, 2, WsCarouselNewsSlideData.$serializer.INSTANCE, value.data);
+            writer.endStructure(serialDescriptor);
         }
 
         static {
@@ -129,10 +129,10 @@ public final class WsCarouselNewsSlide extends WsCarouselSlide {
             // the payload carries.
             PluginGeneratedSerialDescriptor pluginDescriptor = new PluginGeneratedSerialDescriptor("news", serializer, 3);
             descriptor = pluginDescriptor;
-            pluginDescriptor.l("action", true);
-            pluginDescriptor.l("xiti", true);
+            pluginDescriptor.addElement("action", true);
+            pluginDescriptor.addElement("xiti", true);
             // Only "data" is mandatory, matching the single bit the constructor checks.
-            pluginDescriptor.l("data", false);
+            pluginDescriptor.addElement("data", false);
         }
 
         private $serializer() {

@@ -206,7 +206,7 @@ public final class WsCarouselRankingSlideData {
             CompositeEncoder output = encoder.beginStructure(serialDesc);
             WsCarouselRankingSlideData.Companion companion = WsCarouselRankingSlideData.Companion;
 
-            // An optional field is written only when output.shouldEncodeElementDefault(serialDesc, 0) is true or the value is
+            // An optional field is written only when output.shouldEncodeElementDefault(serialDesc, index) is true or the value is
             // non-null. Otherwise its key is left out.
             if (output.shouldEncodeElementDefault(serialDesc, 0) || value.title != null) {
                 output.encodeNullableSerializableElement(serialDesc, 0, StringSerializer.INSTANCE, value.title);

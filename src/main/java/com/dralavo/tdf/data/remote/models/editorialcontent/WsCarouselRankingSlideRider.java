@@ -215,7 +215,7 @@ public final class WsCarouselRankingSlideRider {
             CompositeEncoder output = encoder.beginStructure(serialDesc);
             WsCarouselRankingSlideRider.Companion companion = WsCarouselRankingSlideRider.Companion;
 
-            // An optional field is skipped when null unless output.shouldEncodeElementDefault(serialDesc, 0) is true.
+            // An optional field is skipped when null unless output.shouldEncodeElementDefault(serialDesc, index) is true.
             // riderName is always written.
             if (output.shouldEncodeElementDefault(serialDesc, 0) || value.riderImage != null) {
                 output.encodeNullableSerializableElement(serialDesc, 0, StringSerializer.INSTANCE, value.riderImage);

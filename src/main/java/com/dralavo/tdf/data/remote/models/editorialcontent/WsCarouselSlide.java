@@ -1,29 +1,31 @@
 package com.dralavo.tdf.data.remote.models.editorialcontent;
 
-import app.home.tiles.a_2;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
-import ki.g_2;
+import kotlin.Lazy;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 
-import qj.l_2;
+import kotlinx.serialization.Serializable;
 
-import tj.b_2;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
-import uj.l1_2;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 
 /**
  * Base of all carousel slides, holding action (bit 1) and xiti (bit 2).
  */
-@l_2
+@Serializable
 public abstract class WsCarouselSlide {
     public String action;
     public String xiti;
 
     public static final Companion Companion = new Companion();
 
-    public static final g_2<KSerializer<Object>> lazySerializer = a_2.m(2, WsCarouselSlideSerializerFactory.INSTANCE);
+    public static final Lazy<KSerializer<Object>> lazySerializer = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, WsCarouselSlideSerializerFactory.INSTANCE);
 
     public static final class Companion {
         public final KSerializer<WsCarouselSlide> serializer() {
@@ -52,14 +54,14 @@ public abstract class WsCarouselSlide {
 
     /**
      * Writes at indices 0 and 1, so every subclass descriptor must list action and xiti first and
-     * start its own elements at 2. A null field is skipped unless output.g0(serialDesc) is true.
+     * start its own elements at 2. A null field is skipped unless output.shouldEncodeElementDefault(serialDesc, index) is true.
      */
-    public static final void writeSelf(WsCarouselSlide value, b_2 output, SerialDescriptor serialDesc) {
-        if (output.g0(serialDesc) || value.action != null) {
-            output.E(serialDesc, 0, l1_2.a, value.action);
+    public static final void writeSelf(WsCarouselSlide value, CompositeEncoder output, SerialDescriptor serialDesc) {
+        if (output.shouldEncodeElementDefault(serialDesc, 0) || value.action != null) {
+            output.encodeNullableSerializableElement(serialDesc, 0, StringSerializer.INSTANCE, value.action);
         }
-        if (output.g0(serialDesc) || value.xiti != null) {
-            output.E(serialDesc, 1, l1_2.a, value.xiti);
+        if (output.shouldEncodeElementDefault(serialDesc, 1) || value.xiti != null) {
+            output.encodeNullableSerializableElement(serialDesc, 1, StringSerializer.INSTANCE, value.xiti);
         }
     }
 }

@@ -1,18 +1,19 @@
 package com.dralavo.tdf.data.remote.models.editorialcontent;
 
-import dj.b_2;
+import kotlin.reflect.KClass;
 
 import java.lang.annotation.Annotation;
 
 import kotlinx.serialization.KSerializer;
 
-import wi.a_2;
+import kotlin.jvm.functions.Function0;
 
-import xi.j_2;
-import xi.v_2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import kotlinx.serialization.SealedClassSerializer;
 
 // Builds the polymorphic serializer covering every carousel slide subtype.
-public final class WsCarouselSlideSerializerFactory extends j_2 implements a_2 {
+public final class WsCarouselSlideSerializerFactory extends Lambda implements Function0 {
     public static final WsCarouselSlideSerializerFactory INSTANCE = new WsCarouselSlideSerializerFactory();
 
     public WsCarouselSlideSerializerFactory() {
@@ -25,18 +26,18 @@ public final class WsCarouselSlideSerializerFactory extends j_2 implements a_2 {
      * first string is the base class's qualified name.
      */
     @Override
-    public final Object w() {
-        return new qj.j_2<>(
+    public final Object invoke() {
+        return new SealedClassSerializer<>(
                 "com.dralavo.tdf.data.remote.models.editorialcontent.WsCarouselSlide",
-                v_2.a(WsCarouselSlide.class),
-                new b_2[] {
-                        v_2.a(WsCarouselDefaultSlide.class),
-                        v_2.a(WsCarouselNewsSlide.class),
-                        v_2.a(WsCarouselOnTheRoadSlide.class),
-                        v_2.a(WsCarouselPhotoSlide.class),
-                        v_2.a(WsCarouselRankingSlide.class),
-                        v_2.a(WsCarouselTourismSlide.class),
-                        v_2.a(WsCarouselVideoSlide.class)
+                Reflection.getOrCreateKotlinClass(WsCarouselSlide.class),
+                new KClass[] {
+                        Reflection.getOrCreateKotlinClass(WsCarouselDefaultSlide.class),
+                        Reflection.getOrCreateKotlinClass(WsCarouselNewsSlide.class),
+                        Reflection.getOrCreateKotlinClass(WsCarouselOnTheRoadSlide.class),
+                        Reflection.getOrCreateKotlinClass(WsCarouselPhotoSlide.class),
+                        Reflection.getOrCreateKotlinClass(WsCarouselRankingSlide.class),
+                        Reflection.getOrCreateKotlinClass(WsCarouselTourismSlide.class),
+                        Reflection.getOrCreateKotlinClass(WsCarouselVideoSlide.class)
                 },
                 new KSerializer[] {
                         WsCarouselDefaultSlide.$serializer.INSTANCE,

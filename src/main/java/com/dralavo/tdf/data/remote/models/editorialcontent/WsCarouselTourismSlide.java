@@ -60,7 +60,7 @@ public final class WsCarouselTourismSlide extends WsCarouselSlide {
             Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDescriptor = descriptor;
             CompositeDecoder beginStructure = decoder.beginStructure(serialDescriptor);
-            beginStructure.Q();
+            beginStructure.decodeSequentially();
             WsCarouselTourismSlideData wsCarouselTourismSlideData = null;
             boolean reading = true;
             int seenMask = 0;
@@ -99,7 +99,7 @@ public final class WsCarouselTourismSlide extends WsCarouselSlide {
             Companion companion = WsCarouselTourismSlide.Companion;
             // The base class writes elements 0 and 1. This serializer writes only index 2, which
             // is always emitted because data is required.
-            WsCarouselSlide.write$Self(wsCarouselTourismSlide, beginStructure, serialDescriptor);
+            WsCarouselSlide.writeSelf(wsCarouselTourismSlide, beginStructure, serialDescriptor);
             beginStructure.encodeSerializableElement(serialDescriptor, 2, WsCarouselTourismSlideData.$serializer.INSTANCE, wsCarouselTourismSlide.data);
             beginStructure.endStructure(serialDescriptor);
         }

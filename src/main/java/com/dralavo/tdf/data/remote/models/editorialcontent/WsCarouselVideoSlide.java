@@ -58,7 +58,7 @@ public final class WsCarouselVideoSlide extends WsCarouselSlide {
             Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDescriptor = descriptor;
             CompositeDecoder beginStructure = decoder.beginStructure(serialDescriptor);
-            beginStructure.Q();
+            beginStructure.decodeSequentially();
             WsCarouselVideoSlideData wsCarouselVideoSlideData = null;
             boolean reading = true;
             int seenMask = 0;
@@ -97,7 +97,7 @@ public final class WsCarouselVideoSlide extends WsCarouselSlide {
             Companion companion = WsCarouselVideoSlide.Companion;
             // The base class writes elements 0 and 1. Only data at index 2 is written here, and it
             // is always written because it is required.
-            WsCarouselSlide.write$Self(wsCarouselVideoSlide, beginStructure, serialDescriptor);
+            WsCarouselSlide.writeSelf(wsCarouselVideoSlide, beginStructure, serialDescriptor);
             beginStructure.encodeSerializableElement(serialDescriptor, 2, WsCarouselVideoSlideData.$serializer.INSTANCE, wsCarouselVideoSlide.data);
             beginStructure.endStructure(serialDescriptor);
         }

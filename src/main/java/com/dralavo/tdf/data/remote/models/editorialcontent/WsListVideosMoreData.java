@@ -1,8 +1,7 @@
 package com.dralavo.tdf.data.remote.models.editorialcontent;
 
-import errors.MissingFieldErrors;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
-import text.StringBuilders;
 
 import java.util.List;
 
@@ -12,24 +11,24 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-import serialization.SerializableModel;
-import serialization.UnknownElementException;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
 
-import builtins.NullableSerializers;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
-import encoding.StructureDecoder;
-import encoding.StructureEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
-import serializers.BooleanValueSerializer;
-import serializers.GeneratedModelSerializer;
-import serializers.IntValueSerializer;
-import serializers.ListValueSerializer;
-import serializers.StringValueSerializer;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
-import runtime.Intrinsics;
-import runtime.SerializerArrays;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
-@SerializableModel
+@Serializable
 public final class WsListVideosMoreData {
     public static final Companion Companion = new Companion();
     /**
@@ -37,10 +36,10 @@ public final class WsListVideosMoreData {
      * list may hold null entries. childSerializers wraps it once more, so the whole list may also
      * be null.
      */
-    public static final KSerializer<Object>[] serializers = new KSerializer[]{new ListValueSerializer(NullableSerializers.nullable(WsVideoMoreData.$serializer.INSTANCE))};
+    public static final KSerializer<Object>[] serializers = new KSerializer[]{new ArrayListSerializer(BuiltinSerializersKt.getNullable(WsVideoMoreData.$serializer.INSTANCE))};
     public final List<WsVideoMoreData> videos;
 
-    @SerializableModel
+    @Serializable
     public static final class WsVideoMoreData {
         public static final Companion Companion = new Companion();
         public final String description;
@@ -66,7 +65,7 @@ public final class WsListVideosMoreData {
             this.restricted = Boolean.FALSE;
         }
 
-        public static final class $serializer implements GeneratedModelSerializer<WsVideoMoreData> {
+        public static final class $serializer implements GeneratedSerializer<WsVideoMoreData> {
             public static final $serializer INSTANCE;
             private static final PluginGeneratedSerialDescriptor descriptor;
 
@@ -97,13 +96,13 @@ public final class WsListVideosMoreData {
 
             @Override
             public final KSerializer<?>[] typeParametersSerializers() {
-                return SerializerArrays.EMPTY;
+                return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
             }
 
             @Override
             public final KSerializer<?>[] childSerializers() {
-                StringValueSerializer stringSerializer = StringValueSerializer.INSTANCE;
-                return new KSerializer[]{NullableSerializers.nullable(stringSerializer), NullableSerializers.nullable(IntValueSerializer.INSTANCE), NullableSerializers.nullable(stringSerializer), NullableSerializers.nullable(stringSerializer), NullableSerializers.nullable(stringSerializer), NullableSerializers.nullable(stringSerializer), NullableSerializers.nullable(BooleanValueSerializer.INSTANCE)};
+                StringSerializer stringSerializer = StringSerializer.INSTANCE;
+                return new KSerializer[]{BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(BooleanSerializer.INSTANCE)};
             }
 
             @Override
@@ -111,32 +110,32 @@ public final class WsListVideosMoreData {
                 Intrinsics.checkNotNullParameter(encoder, "encoder");
                 Intrinsics.checkNotNullParameter(obj, "value");
                 SerialDescriptor serialDesc = getDescriptor();
-                StructureEncoder output = encoder.c(serialDesc);
+                CompositeEncoder output = encoder.beginStructure(serialDesc);
                 Companion companion = WsVideoMoreData.Companion;
                 // Null is the default for these five fields, so a null value is left out unless
                 // the format asks for defaults to be encoded.
-                if (output.shouldEncodeDefaults(serialDesc) || obj.description != null) {
-                    output.encodeNullableElement(serialDesc, 0, StringValueSerializer.INSTANCE, obj.description);
+                if (output.shouldEncodeElementDefault(serialDesc, 0) || obj.description != null) {
+                    output.encodeNullableSerializableElement(serialDesc, 0, StringSerializer.INSTANCE, obj.description);
                 }
-                if (output.shouldEncodeDefaults(serialDesc) || obj.id != null) {
-                    output.encodeNullableElement(serialDesc, 1, IntValueSerializer.INSTANCE, obj.id);
+                if (output.shouldEncodeElementDefault(serialDesc, 1) || obj.id != null) {
+                    output.encodeNullableSerializableElement(serialDesc, 1, IntSerializer.INSTANCE, obj.id);
                 }
-                if (output.shouldEncodeDefaults(serialDesc) || obj.image != null) {
-                    output.encodeNullableElement(serialDesc, 2, StringValueSerializer.INSTANCE, obj.image);
+                if (output.shouldEncodeElementDefault(serialDesc, 2) || obj.image != null) {
+                    output.encodeNullableSerializableElement(serialDesc, 2, StringSerializer.INSTANCE, obj.image);
                 }
-                if (output.shouldEncodeDefaults(serialDesc) || obj.link != null) {
-                    output.encodeNullableElement(serialDesc, 3, StringValueSerializer.INSTANCE, obj.link);
+                if (output.shouldEncodeElementDefault(serialDesc, 3) || obj.link != null) {
+                    output.encodeNullableSerializableElement(serialDesc, 3, StringSerializer.INSTANCE, obj.link);
                 }
-                if (output.shouldEncodeDefaults(serialDesc) || obj.name != null) {
-                    output.encodeNullableElement(serialDesc, 4, StringValueSerializer.INSTANCE, obj.name);
+                if (output.shouldEncodeElementDefault(serialDesc, 4) || obj.name != null) {
+                    output.encodeNullableSerializableElement(serialDesc, 4, StringSerializer.INSTANCE, obj.name);
                 }
-                if (output.shouldEncodeDefaults(serialDesc) || obj.title != null) {
-                    output.encodeNullableElement(serialDesc, 5, StringValueSerializer.INSTANCE, obj.title);
+                if (output.shouldEncodeElementDefault(serialDesc, 5) || obj.title != null) {
+                    output.encodeNullableSerializableElement(serialDesc, 5, StringSerializer.INSTANCE, obj.title);
                 }
                 // restricted is skipped only when it equals FALSE, its default. A null value
                 // differs from FALSE, so it is written out as an explicit null.
-                if (output.shouldEncodeDefaults(serialDesc) || !Intrinsics.areEqual(obj.restricted, Boolean.FALSE)) {
-                    output.encodeNullableElement(serialDesc, 6, BooleanValueSerializer.INSTANCE, obj.restricted);
+                if (output.shouldEncodeElementDefault(serialDesc, 6) || !Intrinsics.areEqual(obj.restricted, Boolean.FALSE)) {
+                    output.encodeNullableSerializableElement(serialDesc, 6, BooleanSerializer.INSTANCE, obj.restricted);
                 }
                 output.endStructure(serialDesc);
             }
@@ -145,7 +144,7 @@ public final class WsListVideosMoreData {
             public final WsVideoMoreData deserialize(Decoder decoder) {
                 Intrinsics.checkNotNullParameter(decoder, "decoder");
                 SerialDescriptor serialDesc = getDescriptor();
-                StructureDecoder input = decoder.c_5(serialDesc);
+                CompositeDecoder input = decoder.beginStructure(serialDesc);
                 // The result is not used. Elements are always read through the index loop below,
                 // so keys may arrive in any order.
                 input.decodeSequentially();
@@ -168,36 +167,36 @@ public final class WsListVideosMoreData {
                             reading = false;
                             continue;
                         case 0:
-                            description = input.decodeNullableElement(serialDesc, 0, StringValueSerializer.INSTANCE, description);
+                            description = input.decodeNullableSerializableElement(serialDesc, 0, StringSerializer.INSTANCE, description);
                             seenMask |= 1;
                             continue;
                         case 1:
-                            id = input.decodeNullableElement(serialDesc, 1, IntValueSerializer.INSTANCE, id);
+                            id = input.decodeNullableSerializableElement(serialDesc, 1, IntSerializer.INSTANCE, id);
                             seenMask |= 2;
                             continue;
                         case 2:
-                            image = input.decodeNullableElement(serialDesc, 2, StringValueSerializer.INSTANCE, image);
+                            image = input.decodeNullableSerializableElement(serialDesc, 2, StringSerializer.INSTANCE, image);
                             seenMask |= 4;
                             continue;
                         case 3:
-                            link = input.decodeNullableElement(serialDesc, 3, StringValueSerializer.INSTANCE, link);
+                            link = input.decodeNullableSerializableElement(serialDesc, 3, StringSerializer.INSTANCE, link);
                             seenMask |= 8;
                             continue;
                         case 4:
-                            name = input.decodeNullableElement(serialDesc, 4, StringValueSerializer.INSTANCE, name);
+                            name = input.decodeNullableSerializableElement(serialDesc, 4, StringSerializer.INSTANCE, name);
                             seenMask |= 16;
                             continue;
                         case 5:
-                            title = input.decodeNullableElement(serialDesc, 5, StringValueSerializer.INSTANCE, title);
+                            title = input.decodeNullableSerializableElement(serialDesc, 5, StringSerializer.INSTANCE, title);
                             seenMask |= 32;
                             continue;
                         case 6:
-                            restricted = input.decodeNullableElement(serialDesc, 6, BooleanValueSerializer.INSTANCE, restricted);
+                            restricted = input.decodeNullableSerializableElement(serialDesc, 6, BooleanSerializer.INSTANCE, restricted);
                             seenMask |= 64;
                             continue;
                         // An index outside 0..6 fails decoding instead of being skipped.
                         default:
-                            throw new UnknownElementException(index);
+                            throw new UnknownFieldException(index);
                     }
                 }
                 input.endStructure(serialDesc);
@@ -219,7 +218,7 @@ public final class WsListVideosMoreData {
             // The required mask is 0, so this branch never runs. Every element is optional and
             // falls back to its default when absent.
             if ((seenMask & 0) != 0) {
-                MissingFieldErrors.throwMissingFields(seenMask, 0, $serializer.INSTANCE.getDescriptor());
+                PluginExceptionsKt.throwMissingFieldException(seenMask, 0, $serializer.INSTANCE.getDescriptor());
                 throw null;
             } else {
                 if ((seenMask & 1) == 0) {
@@ -304,7 +303,7 @@ public final class WsListVideosMoreData {
         }
     }
 
-    public static final class $serializer implements GeneratedModelSerializer<WsListVideosMoreData> {
+    public static final class $serializer implements GeneratedSerializer<WsListVideosMoreData> {
         public static final $serializer INSTANCE;
         private static final PluginGeneratedSerialDescriptor descriptor;
 
@@ -328,14 +327,14 @@ public final class WsListVideosMoreData {
 
         @Override
         public final KSerializer<?>[] typeParametersSerializers() {
-            return SerializerArrays.EMPTY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
         public final KSerializer<?>[] childSerializers() {
             // The list serializer is wrapped again so the "videos" value itself may be null, not
             // just its entries.
-            return new KSerializer[]{NullableSerializers.nullable(WsListVideosMoreData.serializers[0])};
+            return new KSerializer[]{BuiltinSerializersKt.getNullable(WsListVideosMoreData.serializers[0])};
         }
 
         @Override
@@ -343,11 +342,11 @@ public final class WsListVideosMoreData {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(obj, "value");
             SerialDescriptor serialDesc = getDescriptor();
-            StructureEncoder output = encoder.c(serialDesc);
+            CompositeEncoder output = encoder.beginStructure(serialDesc);
             Companion companion = WsListVideosMoreData.Companion;
             // A null list is omitted unless defaults are encoded. An empty list is always written.
-            if (output.shouldEncodeDefaults(serialDesc) || obj.videos != null) {
-                output.encodeNullableElement(serialDesc, 0, WsListVideosMoreData.serializers[0], obj.videos);
+            if (output.shouldEncodeElementDefault(serialDesc, 0) || obj.videos != null) {
+                output.encodeNullableSerializableElement(serialDesc, 0, WsListVideosMoreData.serializers[0], obj.videos);
             }
             output.endStructure(serialDesc);
         }
@@ -356,7 +355,7 @@ public final class WsListVideosMoreData {
         public final WsListVideosMoreData deserialize(Decoder decoder) {
             Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDesc = getDescriptor();
-            StructureDecoder input = decoder.c_5(serialDesc);
+            CompositeDecoder input = decoder.beginStructure(serialDesc);
             KSerializer[] elementSerializers = WsListVideosMoreData.serializers;
             input.decodeSequentially();
             boolean reading = true;
@@ -371,11 +370,11 @@ public final class WsListVideosMoreData {
                     case 0:
                         // The list is decoded through slot 0 of serializers, so null entries
                         // inside it are accepted.
-                        videos = input.decodeNullableElement(serialDesc, 0, elementSerializers[0], videos);
+                        videos = input.decodeNullableSerializableElement(serialDesc, 0, elementSerializers[0], videos);
                         seenMask |= 1;
                         break;
                     default:
-                        throw new UnknownElementException(index);
+                        throw new UnknownFieldException(index);
                 }
             }
             input.endStructure(serialDesc);
@@ -398,7 +397,7 @@ public final class WsListVideosMoreData {
         // The required mask is 0, so this branch is never taken. A missing "videos" leaves the
         // field null.
         if ((seenMask & 0) != 0) {
-            MissingFieldErrors.throwMissingFields(seenMask, 0, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seenMask, 0, $serializer.INSTANCE.getDescriptor());
             throw null;
         } else if ((seenMask & 1) == 0) {
             this.videos = null;
@@ -431,6 +430,6 @@ public final class WsListVideosMoreData {
     @Override
     public final String toString() {
         // With no list decoded this yields "WsListVideosMoreData(videos=null)".
-        return StringBuilders.appendAndClose(new StringBuilder("WsListVideosMoreData(videos="), this.videos, ')');
+        return new StringBuilder("WsListVideosMoreData(videos=").append(this.videos).append(')').toString();
     }
 }

@@ -1,8 +1,7 @@
 package com.dralavo.tdf.data.remote.models.editorialcontent;
 
-import errors.MissingFieldErrors;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
-import text.StringBuilders;
 
 import java.util.List;
 
@@ -12,23 +11,23 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-import serialization.SerializableModel;
-import serialization.UnknownElementException;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
 
-import builtins.NullableSerializers;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
-import encoding.StructureDecoder;
-import encoding.StructureEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
-import serializers.GeneratedModelSerializer;
-import serializers.IntValueSerializer;
-import serializers.ListValueSerializer;
-import serializers.StringValueSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
-import runtime.Intrinsics;
-import runtime.SerializerArrays;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
-@SerializableModel
+@Serializable
 public final class WsNewsData {
     public static final Companion Companion = new Companion();
     /**
@@ -36,14 +35,14 @@ public final class WsNewsData {
      * serve "content" and "images". The strings inside these lists are not wrapped as nullable,
      * unlike the list values themselves.
      */
-    public static final KSerializer<Object>[] serializers = new KSerializer[]{null, null, null, new ListValueSerializer(StringValueSerializer.INSTANCE), new ListValueSerializer(StringValueSerializer.INSTANCE)};
+    public static final KSerializer<Object>[] serializers = new KSerializer[]{null, null, null, new ArrayListSerializer(StringSerializer.INSTANCE), new ArrayListSerializer(StringSerializer.INSTANCE)};
     public final List<String> content;
     public final int id;
     public final List<String> images;
     public final String subtitle;
     public final String title;
 
-    public static final class $serializer implements GeneratedModelSerializer<WsNewsData> {
+    public static final class $serializer implements GeneratedSerializer<WsNewsData> {
         public static final $serializer INSTANCE;
         private static final PluginGeneratedSerialDescriptor descriptor;
 
@@ -71,12 +70,12 @@ public final class WsNewsData {
 
         @Override
         public final KSerializer<?>[] typeParametersSerializers() {
-            return SerializerArrays.EMPTY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
         public final KSerializer<?>[] childSerializers() {
-            return new KSerializer[]{IntValueSerializer.INSTANCE, NullableSerializers.nullable(StringValueSerializer.INSTANCE), NullableSerializers.nullable(StringValueSerializer.INSTANCE), NullableSerializers.nullable(WsNewsData.serializers[3]), NullableSerializers.nullable(WsNewsData.serializers[4])};
+            return new KSerializer[]{IntSerializer.INSTANCE, BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(WsNewsData.serializers[3]), BuiltinSerializersKt.getNullable(WsNewsData.serializers[4])};
         }
 
         @Override
@@ -84,22 +83,22 @@ public final class WsNewsData {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(obj, "value");
             SerialDescriptor serialDesc = getDescriptor();
-            StructureEncoder output = encoder.c(serialDesc);
+            CompositeEncoder output = encoder.beginStructure(serialDesc);
             // id is always written, even when it is 0, because it is a required primitive with no
             // default to skip.
-            output.encodeIntElement(0, obj.id, serialDesc);
-            if (output.shouldEncodeDefaults(serialDesc) || obj.title != null) {
-                output.encodeNullableElement(serialDesc, 1, StringValueSerializer.INSTANCE, obj.title);
+            output.encodeIntElement(serialDesc, 0, obj.id);
+            if (output.shouldEncodeElementDefault(serialDesc, 1) || obj.title != null) {
+                output.encodeNullableSerializableElement(serialDesc, 1, StringSerializer.INSTANCE, obj.title);
             }
-            if (output.shouldEncodeDefaults(serialDesc) || obj.subtitle != null) {
-                output.encodeNullableElement(serialDesc, 2, StringValueSerializer.INSTANCE, obj.subtitle);
+            if (output.shouldEncodeElementDefault(serialDesc, 2) || obj.subtitle != null) {
+                output.encodeNullableSerializableElement(serialDesc, 2, StringSerializer.INSTANCE, obj.subtitle);
             }
             // Null lists are omitted unless defaults are encoded. Empty lists are always written.
-            if (output.shouldEncodeDefaults(serialDesc) || obj.content != null) {
-                output.encodeNullableElement(serialDesc, 3, WsNewsData.serializers[3], obj.content);
+            if (output.shouldEncodeElementDefault(serialDesc, 3) || obj.content != null) {
+                output.encodeNullableSerializableElement(serialDesc, 3, WsNewsData.serializers[3], obj.content);
             }
-            if (output.shouldEncodeDefaults(serialDesc) || obj.images != null) {
-                output.encodeNullableElement(serialDesc, 4, WsNewsData.serializers[4], obj.images);
+            if (output.shouldEncodeElementDefault(serialDesc, 4) || obj.images != null) {
+                output.encodeNullableSerializableElement(serialDesc, 4, WsNewsData.serializers[4], obj.images);
             }
             output.endStructure(serialDesc);
         }
@@ -108,7 +107,7 @@ public final class WsNewsData {
         public final WsNewsData deserialize(Decoder decoder) {
             Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDesc = getDescriptor();
-            StructureDecoder input = decoder.c_5(serialDesc);
+            CompositeDecoder input = decoder.beginStructure(serialDesc);
             KSerializer[] elementSerializers = WsNewsData.serializers;
             input.decodeSequentially();
             boolean reading = true;
@@ -131,23 +130,23 @@ public final class WsNewsData {
                         seenMask |= 1;
                         break;
                     case 1:
-                        title = input.decodeNullableElement(serialDesc, 1, StringValueSerializer.INSTANCE, title);
+                        title = input.decodeNullableSerializableElement(serialDesc, 1, StringSerializer.INSTANCE, title);
                         seenMask |= 2;
                         break;
                     case 2:
-                        subtitle = input.decodeNullableElement(serialDesc, 2, StringValueSerializer.INSTANCE, subtitle);
+                        subtitle = input.decodeNullableSerializableElement(serialDesc, 2, StringSerializer.INSTANCE, subtitle);
                         seenMask |= 4;
                         break;
                     case 3:
-                        content = input.decodeNullableElement(serialDesc, 3, elementSerializers[3], content);
+                        content = input.decodeNullableSerializableElement(serialDesc, 3, elementSerializers[3], content);
                         seenMask |= 8;
                         break;
                     case 4:
-                        images = input.decodeNullableElement(serialDesc, 4, elementSerializers[4], images);
+                        images = input.decodeNullableSerializableElement(serialDesc, 4, elementSerializers[4], images);
                         seenMask |= 16;
                         break;
                     default:
-                        throw new UnknownElementException(index);
+                        throw new UnknownFieldException(index);
                 }
             }
             input.endStructure(serialDesc);
@@ -166,7 +165,7 @@ public final class WsNewsData {
         // The required mask is 1, for id. For example, input with only title and images gives
         // seenMask 2 | 16 = 18. Since 18 & 1 is 0, decoding fails with a missing-field error.
         if (1 != (seenMask & 1)) {
-            MissingFieldErrors.throwMissingFields(seenMask, 1, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seenMask, 1, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         // id is stored unconditionally because the check above guarantees it was read. Each
@@ -236,6 +235,6 @@ public final class WsNewsData {
         sb.append(", content=");
         sb.append(this.content);
         sb.append(", images=");
-        return StringBuilders.appendAndClose(sb, this.images, ')');
+        return sb.append(this.images).append(')').toString();
     }
 }

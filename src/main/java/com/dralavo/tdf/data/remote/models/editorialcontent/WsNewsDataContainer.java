@@ -1,6 +1,6 @@
 package com.dralavo.tdf.data.remote.models.editorialcontent;
 
-import errors.MissingFieldErrors;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -8,23 +8,23 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-import serialization.SerializableModel;
-import serialization.UnknownElementException;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
 
-import encoding.StructureDecoder;
-import encoding.StructureEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
-import serializers.GeneratedModelSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
-import runtime.Intrinsics;
-import runtime.SerializerArrays;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
-@SerializableModel
+@Serializable
 public final class WsNewsDataContainer {
     public static final Companion Companion = new Companion();
     public final WsNewsData news;
 
-    public static final class $serializer implements GeneratedModelSerializer<WsNewsDataContainer> {
+    public static final class $serializer implements GeneratedSerializer<WsNewsDataContainer> {
         public static final $serializer INSTANCE;
         private static final PluginGeneratedSerialDescriptor descriptor;
 
@@ -48,7 +48,7 @@ public final class WsNewsDataContainer {
 
         @Override
         public final KSerializer<?>[] typeParametersSerializers() {
-            return SerializerArrays.EMPTY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
@@ -61,10 +61,10 @@ public final class WsNewsDataContainer {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(obj, "value");
             SerialDescriptor serialDesc = getDescriptor();
-            StructureEncoder output = encoder.c(serialDesc);
+            CompositeEncoder output = encoder.beginStructure(serialDesc);
             Companion companion = WsNewsDataContainer.Companion;
             // news is always written, because there is no default value to skip.
-            output.encodeElement(serialDesc, 0, WsNewsData.$serializer.INSTANCE, obj.news);
+            output.encodeSerializableElement(serialDesc, 0, WsNewsData.$serializer.INSTANCE, obj.news);
             output.endStructure(serialDesc);
         }
 
@@ -72,7 +72,7 @@ public final class WsNewsDataContainer {
         public final WsNewsDataContainer deserialize(Decoder decoder) {
             Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDesc = getDescriptor();
-            StructureDecoder input = decoder.c_5(serialDesc);
+            CompositeDecoder input = decoder.beginStructure(serialDesc);
             input.decodeSequentially();
             boolean reading = true;
             int seenMask = 0;
@@ -86,11 +86,11 @@ public final class WsNewsDataContainer {
                     case 0:
                         // The non-nullable WsNewsData serializer is used here, so news must decode
                         // as a full object, including its own required "id".
-                        news = input.decodeElement(serialDesc, 0, WsNewsData.$serializer.INSTANCE, news);
+                        news = input.decodeSerializableElement(serialDesc, 0, WsNewsData.$serializer.INSTANCE, news);
                         seenMask |= 1;
                         break;
                     default:
-                        throw new UnknownElementException(index);
+                        throw new UnknownFieldException(index);
                 }
             }
             input.endStructure(serialDesc);
@@ -109,7 +109,7 @@ public final class WsNewsDataContainer {
         // The required mask is 1. Input without "news" fails here instead of yielding a container
         // whose news is null.
         if (1 != (seenMask & 1)) {
-            MissingFieldErrors.throwMissingFields(seenMask, 1, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seenMask, 1, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.news = news;

@@ -1,12 +1,9 @@
 package com.dralavo.tdf.data.remote.models.editorialcontent;
 
-import app.home.tiles.a_2;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
-import androidx.fragment.app.y0_2;
 
-import b0.s_2;
 
-import c2.f_2;
 
 import java.util.List;
 
@@ -28,7 +25,7 @@ import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
-import xi.x_2;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 /**
  * Root of a three-level tree: sections hold Sections, which hold Items. Every field at every level
@@ -42,12 +39,12 @@ public final class WsVideosDataList {
      * array is kept as a null list element rather than rejected. Slot 0 pairs with element 0,
      * "sections".
      */
-    public static final KSerializer<Object>[] sectionSerializers = {new ArrayListSerializer(BuiltinSerializersKt.getNullable(Section.$serializer.INSTANCE))};
+    public static final KSerializer<Object>[] sectionSerializers = new KSerializer[]{new ArrayListSerializer(BuiltinSerializersKt.getNullable(Section.$serializer.INSTANCE))};
     public final List<Section> sections;
 
     @Override
     public final String toString() {
-        return f_2.b(new StringBuilder("WsVideosDataList(sections="), this.sections, ')');
+        return new StringBuilder("WsVideosDataList(sections=").append(this.sections).append(')').toString();
     }
 
     @Override
@@ -102,7 +99,7 @@ public final class WsVideosDataList {
         @Override
         public KSerializer<?>[] typeParametersSerializers() {
             KSerializer<?>[] serializers;
-            serializers = x_2.l;
+            serializers = PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
             return serializers;
         }
 
@@ -113,7 +110,7 @@ public final class WsVideosDataList {
             Companion companion = WsVideosDataList.Companion;
             // Sections are written only when non-null, unless the g0 check on the encoder is true.
             // Omitting them still reads back as null.
-            if (output.g0(descriptor) || value.sections != null) {
+            if (output.shouldEncodeElementDefault(descriptor, 0) || value.sections != null) {
                 output.encodeNullableSerializableElement(descriptor, 0, WsVideosDataList.sectionSerializers[0], value.sections);
             }
             output.endStructure(descriptor);
@@ -164,7 +161,7 @@ public final class WsVideosDataList {
          * serializer, and only that slot is read; the null slots stand for elements served by
          * builtin serializers.
          */
-        public static final KSerializer<Object>[] itemSerializers = {null, new ArrayListSerializer(BuiltinSerializersKt.getNullable(Item.$serializer.INSTANCE)), null, null};
+        public static final KSerializer<Object>[] itemSerializers = new KSerializer[]{null, new ArrayListSerializer(BuiltinSerializersKt.getNullable(Item.$serializer.INSTANCE)), null, null};
         public final Boolean hasMore;
         public final List<Item> items;
         public final String moreAction;
@@ -172,8 +169,8 @@ public final class WsVideosDataList {
 
         @Override
         public final String toString() {
-            return y0_2.g(new StringBuilder("Section(hasMore=").append(this.hasMore).append(", items=").append(this.items)
-                    .append(", moreAction=").append(this.moreAction).append(", title="), this.title, ')');
+            return new StringBuilder("Section(hasMore=").append(this.hasMore).append(", items=").append(this.items)
+                    .append(", moreAction=").append(this.moreAction).append(", title=").append(this.title).append(')').toString();
         }
 
         @Override
@@ -214,7 +211,7 @@ public final class WsVideosDataList {
         public Section(int seenMask, Boolean hasMore2, List items2, String moreAction2, String title2) {
             // Every field is optional, so this missing-field check never fires.
             if ((seenMask & 0) != 0) {
-                a_2.o(seenMask, 0, $serializer.INSTANCE.getDescriptor());
+                PluginExceptionsKt.throwMissingFieldException(seenMask, 0, $serializer.INSTANCE.getDescriptor());
                 throw null;
             }
             if ((seenMask & 1) != 0) {
@@ -274,7 +271,7 @@ public final class WsVideosDataList {
             @Override
             public KSerializer<?>[] typeParametersSerializers() {
                 KSerializer<?>[] serializers;
-                serializers = x_2.l;
+                serializers = PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
                 return serializers;
             }
 
@@ -283,17 +280,17 @@ public final class WsVideosDataList {
                 SerialDescriptor descriptor = getDescriptor();
                 CompositeEncoder output = encoder.beginStructure(descriptor);
                 Companion companion = Section.Companion;
-                if (output.g0(descriptor) || value.hasMore != null) {
+                if (output.shouldEncodeElementDefault(descriptor, 0) || value.hasMore != null) {
                     output.encodeNullableSerializableElement(descriptor, 0, BooleanSerializer.INSTANCE, value.hasMore);
                 }
                 // A null items list is omitted unless the g0 check on the encoder is true.
-                if (output.g0(descriptor) || value.items != null) {
+                if (output.shouldEncodeElementDefault(descriptor, 1) || value.items != null) {
                     output.encodeNullableSerializableElement(descriptor, 1, Section.itemSerializers[1], value.items);
                 }
-                if (output.g0(descriptor) || value.moreAction != null) {
+                if (output.shouldEncodeElementDefault(descriptor, 2) || value.moreAction != null) {
                     output.encodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, value.moreAction);
                 }
-                if (output.g0(descriptor) || value.title != null) {
+                if (output.shouldEncodeElementDefault(descriptor, 3) || value.title != null) {
                     output.encodeNullableSerializableElement(descriptor, 3, StringSerializer.INSTANCE, value.title);
                 }
                 output.endStructure(descriptor);
@@ -363,8 +360,8 @@ public final class WsVideosDataList {
             public final String toString() {
                 // restricted is printed after title, in a different order from the field
                 // declarations. Anything parsing this string must not assume declaration order.
-                return s_2.b(new StringBuilder("Item(id=").append(this.id).append(", image=").append(this.image).append(", link=")
-                        .append(this.link).append(", title=").append(this.title).append(", restricted="), this.restricted, ')');
+                return new StringBuilder("Item(id=").append(this.id).append(", image=").append(this.image).append(", link=")
+                        .append(this.link).append(", title=").append(this.title).append(", restricted=").append(this.restricted).append(')').toString();
             }
 
             @Override
@@ -413,7 +410,7 @@ public final class WsVideosDataList {
             public Item(int seenMask, Integer id2, String image2, String link2, String title2, boolean restricted2) {
                 // Every field is optional, so this missing-field check never fires.
                 if ((seenMask & 0) != 0) {
-                    a_2.o(seenMask, 0, $serializer.INSTANCE.getDescriptor());
+                    PluginExceptionsKt.throwMissingFieldException(seenMask, 0, $serializer.INSTANCE.getDescriptor());
                     throw null;
                 }
                 if ((seenMask & 1) != 0) {
@@ -481,7 +478,7 @@ public final class WsVideosDataList {
                 @Override
                 public KSerializer<?>[] typeParametersSerializers() {
                     KSerializer<?>[] serializers;
-                    serializers = x_2.l;
+                    serializers = PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
                     return serializers;
                 }
 
@@ -490,22 +487,22 @@ public final class WsVideosDataList {
                     SerialDescriptor descriptor = getDescriptor();
                     CompositeEncoder output = encoder.beginStructure(descriptor);
                     Companion companion = Item.Companion;
-                    if (output.g0(descriptor) || value.id != null) {
+                    if (output.shouldEncodeElementDefault(descriptor, 0) || value.id != null) {
                         output.encodeNullableSerializableElement(descriptor, 0, IntSerializer.INSTANCE, value.id);
                     }
-                    if (output.g0(descriptor) || value.image != null) {
+                    if (output.shouldEncodeElementDefault(descriptor, 1) || value.image != null) {
                         output.encodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, value.image);
                     }
-                    if (output.g0(descriptor) || value.link != null) {
+                    if (output.shouldEncodeElementDefault(descriptor, 2) || value.link != null) {
                         output.encodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, value.link);
                     }
-                    if (output.g0(descriptor) || value.title != null) {
+                    if (output.shouldEncodeElementDefault(descriptor, 3) || value.title != null) {
                         output.encodeNullableSerializableElement(descriptor, 3, StringSerializer.INSTANCE, value.title);
                     }
                     // restricted is written only when true, unless the g0 check on the encoder is
                     // true. A false value is omitted and comes back as false, so the round trip
                     // holds.
-                    if (output.g0(descriptor) || value.restricted) {
+                    if (output.shouldEncodeElementDefault(descriptor, 4) || value.restricted) {
                         output.encodeBooleanElement(descriptor, 4, value.restricted);
                     }
                     output.endStructure(descriptor);
@@ -566,7 +563,7 @@ public final class WsVideosDataList {
     public WsVideosDataList(int seenMask, List list) {
         // Every field is optional, so this missing-field check never fires.
         if ((seenMask & 0) != 0) {
-            a_2.o(seenMask, 0, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seenMask, 0, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         // Absent "sections" and explicit null both end as a null field.

@@ -1,6 +1,6 @@
 package com.dralavo.tdf.data.remote.models.jalvenor;
 
-import app.home.tiles.ApplicationContextFactory;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 import java.util.List;
 
@@ -10,20 +10,21 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-import serialization.Serializable;
-import serialization.UnknownFieldException;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
 
-import encoding.CompositeDecoder;
-import encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
-import internal.ArrayListSerializer;
-import internal.DoubleSerializer;
-import internal.GeneratedSerializer;
-import internal.IntSerializer;
-import internal.StringSerializer;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.DoubleSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
-import runtime.Intrinsics;
-import runtime.ViewBindingAdapters;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 /**
  * Network model of one road book checkpoint. "checkpoint", "length", "lengthDisplay", "types" and
@@ -94,8 +95,7 @@ public final class WsJalveNorCheckpoint {
 		//doubleToLongBits => Renvoie la valeur du double spéfifié sous forme de long
 		long bits = Double.doubleToLongBits(length);
 		long bits2 = Double.doubleToLongBits(displayableLength);
-		result = hashing.HashCodes.accumulate(types,
-				((result + (int) (bits ^ bits >>> 32)) * 31 + (int) (bits2 ^ bits2 >>> 32)) * 31, 31);
+		result = (((result + (int) (bits ^ bits >>> 32)) * 31 + (int) (bits2 ^ bits2 >>> 32)) * 31 + (types == null ? 0 : types.hashCode())) * 31;
 		return schedules.hashCode() + result;
 	}
 
@@ -151,9 +151,9 @@ public final class WsJalveNorCheckpoint {
 			// Index 6 is read from the shared array so that decode, encode and the descriptor's
 			// child list all use the same list serializer.
 			KSerializer<Object>[] typeSerial = WsJalveNorCheckpoint.serializers;
-			return new KSerializer[]{IntSerializer.INSTANCE, builtins.BuiltinSerializers.nullable(StringSerializer.INSTANCE),
-					builtins.BuiltinSerializers.nullable(StringSerializer.INSTANCE),
-					builtins.BuiltinSerializers.nullable(StringSerializer.INSTANCE),
+			return new KSerializer[]{IntSerializer.INSTANCE, BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE),
+					BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE),
+					BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE),
 					DoubleSerializer.INSTANCE,
 					DoubleSerializer.INSTANCE,
 					typeSerial[6],
@@ -242,17 +242,17 @@ public final class WsJalveNorCheckpoint {
 			Intrinsics.checkNotNullParameter(wsJalveNorCheckpoint, "value");
 			SerialDescriptor serialDescriptor = descriptor;
 			CompositeEncoder beginStructure = encoder.beginStructure(serialDescriptor);
-			beginStructure.encodeIntElement(0, wsJalveNorCheckpoint.number, serialDescriptor);
+			beginStructure.encodeIntElement(serialDescriptor, 0, wsJalveNorCheckpoint.number);
 			// A null road, country or department is left out of the output unless the encoder asks
 			// for defaults. On reading back, the constructor turns the missing key into null
 			// again.
-			if (beginStructure.shouldEncodeElementDefault(serialDescriptor) || wsJalveNorCheckpoint.road != null) {
+			if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 1) || wsJalveNorCheckpoint.road != null) {
 				beginStructure.encodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, wsJalveNorCheckpoint.road);
 			}
-			if (beginStructure.shouldEncodeElementDefault(serialDescriptor) || wsJalveNorCheckpoint.country != null) {
+			if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 2) || wsJalveNorCheckpoint.country != null) {
 				beginStructure.encodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, wsJalveNorCheckpoint.country);
 			}
-			if (beginStructure.shouldEncodeElementDefault(serialDescriptor) || wsJalveNorCheckpoint.department != null) {
+			if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 3) || wsJalveNorCheckpoint.department != null) {
 				beginStructure.encodeNullableSerializableElement(serialDescriptor, 3, StringSerializer.INSTANCE, wsJalveNorCheckpoint.department);
 			}
 			beginStructure.encodeDoubleElement(serialDescriptor, 4, wsJalveNorCheckpoint.length);
@@ -264,7 +264,7 @@ public final class WsJalveNorCheckpoint {
 
 		@Override
 		public final KSerializer<?>[] typeParametersSerializers() {
-			return ViewBindingAdapters.EMPTY_SERIALIZERS;
+			return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
 		}
 	}
 
@@ -282,7 +282,7 @@ public final class WsJalveNorCheckpoint {
 		// schedules. A payload missing only "road" gives seen1 = 253, and 253 & 241 = 241, so it
 		// passes. One missing "types" gives 177 and fails.
 		if (241 != (seen1 & 241)) {
-			ApplicationContextFactory.throwMissingFieldException(seen1, 241, $serializer.INSTANCE.getDescriptor());
+			PluginExceptionsKt.throwMissingFieldException(seen1, 241, $serializer.INSTANCE.getDescriptor());
 			// If the helper returns, throw null still ends construction with a
 			// NullPointerException, so no checkpoint is built with a required key absent.
 			throw null;

@@ -17,11 +17,10 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-import support.ApplicationContextFactory;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
-import text.StringBuilders;
 
-import xi.x_2;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 /**
  * One season's road book: a year and its stage list, both required on input.
@@ -57,7 +56,7 @@ public final class WsJalveNorSeasonStage {
 
         @Override
         public KSerializer<?>[] typeParametersSerializers() {
-            return x_2.l;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
@@ -107,7 +106,7 @@ public final class WsJalveNorSeasonStage {
             Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor descriptor = getDescriptor();
             CompositeEncoder output = encoder.beginStructure(descriptor);
-            output.r(0, value.year, descriptor);
+            output.encodeIntElement(descriptor, 0, value.year);
             output.encodeSerializableElement(descriptor, 1, WsJalveNorSeasonStage.serializers[1], value.stages);
             output.endStructure(descriptor);
         }
@@ -131,7 +130,7 @@ public final class WsJalveNorSeasonStage {
     public WsJalveNorSeasonStage(int seen0, int year, List stages) {
         // both fields are required
         if (3 != (seen0 & 3)) {
-            ApplicationContextFactory.throwMissingField(seen0, 3, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen0, 3, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.year = year;
@@ -165,6 +164,6 @@ public final class WsJalveNorSeasonStage {
         StringBuilder builder = new StringBuilder("WsJalveNorSeasonStage(year=");
         builder.append(this.year);
         builder.append(", stages=");
-        return StringBuilders.appendClosing(builder, this.stages, ')');
+        return builder.append(this.stages).append(')').toString();
     }
 }

@@ -1,8 +1,6 @@
 package com.dralavo.tdf.data.remote.models.jalvenor;
 
-import androidx.fragment.app.y0_2;
 
-import hashing.HashCodes;
 
 import java.util.List;
 
@@ -23,9 +21,9 @@ import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
-import support.ApplicationContextFactory;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
-import xi.x_2;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 /**
  * One stage of the road book: its number, length, three speeds, a checkpoint list and two city
@@ -77,7 +75,7 @@ public final class WsJalveNorStage {
 
         @Override
         public KSerializer<?>[] typeParametersSerializers() {
-            return x_2.l;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
@@ -162,11 +160,11 @@ public final class WsJalveNorStage {
             Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor descriptor = getDescriptor();
             CompositeEncoder output = encoder.beginStructure(descriptor);
-            output.r(0, value.stage, descriptor);
+            output.encodeIntElement(descriptor, 0, value.stage);
             output.encodeDoubleElement(descriptor, 1, value.length);
-            output.r(2, value.speedLow, descriptor);
-            output.r(3, value.speedMiddle, descriptor);
-            output.r(4, value.speedHigh, descriptor);
+            output.encodeIntElement(descriptor, 2, value.speedLow);
+            output.encodeIntElement(descriptor, 3, value.speedMiddle);
+            output.encodeIntElement(descriptor, 4, value.speedHigh);
             output.encodeSerializableElement(descriptor, 5, WsJalveNorStage.serializers[5], value.checkpoints);
             output.encodeStringElement(descriptor, 6, value.departureCity);
             output.encodeStringElement(descriptor, 7, value.arrivalCity);
@@ -192,7 +190,7 @@ public final class WsJalveNorStage {
     public WsJalveNorStage(int seen0, int stage, double length, int speedLow, int speedMiddle, int speedHigh, List checkpoints, String departureCity, String arrivalCity) {
         // all eight fields are required
         if (255 != (seen0 & 255)) {
-            ApplicationContextFactory.throwMissingField(seen0, 255, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen0, 255, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.stage = stage;
@@ -230,7 +228,7 @@ public final class WsJalveNorStage {
         long temp = Double.doubleToLongBits(this.length);
         // departureCity and arrivalCity are dereferenced here, relying on the non-null decode
         // path.
-        return this.arrivalCity.hashCode() + y0_2.f(this.departureCity, HashCodes.combine(this.checkpoints, (((((((result + ((int) (temp ^ (temp >>> 32)))) * 31) + this.speedLow) * 31) + this.speedMiddle) * 31) + this.speedHigh) * 31, 31), 31);
+        return this.arrivalCity.hashCode() + (((((((((result + ((int) (temp ^ (temp >>> 32)))) * 31) + this.speedLow) * 31) + this.speedMiddle) * 31) + this.speedHigh) * 31 + (this.checkpoints == null ? 0 : this.checkpoints.hashCode())) * 31 + (this.departureCity == null ? 0 : this.departureCity.hashCode())) * 31;
     }
 
     @Override
@@ -250,6 +248,6 @@ public final class WsJalveNorStage {
         builder.append(", departureCity=");
         builder.append(this.departureCity);
         builder.append(", arrivalCity=");
-        return y0_2.g(builder, this.arrivalCity, ')');
+        return builder.append(this.arrivalCity).append(')').toString();
     }
 }

@@ -13,9 +13,9 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-import support.ApplicationContextFactory;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
-import xi.x_2;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 /**
  * Top-level payload of the stage road book response: a single required season object.
@@ -50,7 +50,7 @@ public final class WsJalveNorStageResponseData {
 
         @Override
         public KSerializer<?>[] typeParametersSerializers() {
-            return x_2.l;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
@@ -110,7 +110,7 @@ public final class WsJalveNorStageResponseData {
     public WsJalveNorStageResponseData(int seen0, WsJalveNorSeasonStage jalveNorSeasonStages) {
         // the single field is required
         if (1 != (seen0 & 1)) {
-            ApplicationContextFactory.throwMissingField(seen0, 1, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen0, 1, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.jalveNorSeasonStages = jalveNorSeasonStages;

@@ -1,6 +1,5 @@
 package com.dralavo.tdf.data.remote.models.menu;
 
-import androidx.fragment.app.y0_2;
 
 import java.util.List;
 
@@ -243,35 +242,35 @@ public final class WsConfigData {
             output.encodeStringElement(serialDescriptor, 0, value.version);
             // Season is written only when it differs from 2022, unless defaults are forced. A
             // decoder restores 2022 when the key is absent, so the value round-trips.
-            if (output.shouldEncodeElementDefault(serialDescriptor) || value.season != 2022) {
-                output.encodeIntElement(1, value.season, serialDescriptor);
+            if (output.shouldEncodeElementDefault(serialDescriptor, 1) || value.season != 2022) {
+                output.encodeIntElement(serialDescriptor, 1, value.season);
             }
-            if (output.shouldEncodeElementDefault(serialDescriptor) || value.raceDates != null) {
+            if (output.shouldEncodeElementDefault(serialDescriptor, 2) || value.raceDates != null) {
                 output.encodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, value.raceDates);
             }
-            if (output.shouldEncodeElementDefault(serialDescriptor) || value.wsMenuContent != null) {
+            if (output.shouldEncodeElementDefault(serialDescriptor, 3) || value.wsMenuContent != null) {
                 output.encodeNullableSerializableElement(serialDescriptor, 3, WsMenuContent.$serializer.INSTANCE, value.wsMenuContent);
             }
-            if (output.shouldEncodeElementDefault(serialDescriptor) || value.conditionsUrl != null) {
+            if (output.shouldEncodeElementDefault(serialDescriptor, 4) || value.conditionsUrl != null) {
                 output.encodeNullableSerializableElement(serialDescriptor, 4, StringSerializer.INSTANCE, value.conditionsUrl);
             }
-            if (output.shouldEncodeElementDefault(serialDescriptor) || value.toolbarAdsRedirectionUrl != null) {
+            if (output.shouldEncodeElementDefault(serialDescriptor, 5) || value.toolbarAdsRedirectionUrl != null) {
                 output.encodeNullableSerializableElement(serialDescriptor, 5, StringSerializer.INSTANCE, value.toolbarAdsRedirectionUrl);
             }
-            if (output.shouldEncodeElementDefault(serialDescriptor) || value.interstitialsRedirectionsUrls != null) {
+            if (output.shouldEncodeElementDefault(serialDescriptor, 6) || value.interstitialsRedirectionsUrls != null) {
                 output.encodeNullableSerializableElement(serialDescriptor, 6, WsConfigData.fieldSerializers[6], value.interstitialsRedirectionsUrls);
             }
-            if (output.shouldEncodeElementDefault(serialDescriptor) || value.adsConfig != null) {
+            if (output.shouldEncodeElementDefault(serialDescriptor, 7) || value.adsConfig != null) {
                 output.encodeNullableSerializableElement(serialDescriptor, 7, WsAdsConfig.$serializer.INSTANCE, value.adsConfig);
             }
-            if (output.shouldEncodeElementDefault(serialDescriptor) || value.gameConfig != null) {
+            if (output.shouldEncodeElementDefault(serialDescriptor, 8) || value.gameConfig != null) {
                 output.encodeNullableSerializableElement(serialDescriptor, 8, WsGameConfig.$serializer.INSTANCE, value.gameConfig);
             }
             // The vip config and both flags have no default and are written unconditionally.
             output.encodeSerializableElement(serialDescriptor, 9, WsVipConfig.$serializer.INSTANCE, value.vipAccessCode);
             output.encodeBooleanElement(serialDescriptor, 10, value.hideCaravan);
             output.encodeBooleanElement(serialDescriptor, 11, value.hideInnerSpectatorOption);
-            if (output.shouldEncodeElementDefault(serialDescriptor) || value.clubAuthenticationUrl != null) {
+            if (output.shouldEncodeElementDefault(serialDescriptor, 12) || value.clubAuthenticationUrl != null) {
                 output.encodeNullableSerializableElement(serialDescriptor, 12, StringSerializer.INSTANCE, value.clubAuthenticationUrl);
             }
             output.endStructure(serialDescriptor);
@@ -441,7 +440,7 @@ public final class WsConfigData {
         builder.append(", hideInnerSpectatorOption=");
         builder.append(this.hideInnerSpectatorOption);
         builder.append(", clubAuthenticationUrl=");
-        return y0_2.g(builder, this.clubAuthenticationUrl, ')');
+        return builder.append(this.clubAuthenticationUrl).append(')').toString();
     }
 
     public static final class Companion {

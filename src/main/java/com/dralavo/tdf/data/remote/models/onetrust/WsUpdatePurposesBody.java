@@ -1,6 +1,6 @@
 package com.dralavo.tdf.data.remote.models.onetrust;
 
-import common.ApplicationContextFactory;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 import java.util.List;
 
@@ -19,7 +19,7 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
-import xi.x_2;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 /**
  * Body sent to update purposes. All four keys are required when decoding.
@@ -28,7 +28,7 @@ import xi.x_2;
 public final class WsUpdatePurposesBody {
     public static final Companion Companion = new Companion();
     // Only the purposes list needs its own element serializer.
-    public static final KSerializer<Object>[] purposesSerializers = {null, null, null, new ArrayListSerializer(WsPurpose.$serializer.INSTANCE)};
+    public static final KSerializer<Object>[] purposesSerializers = new KSerializer[]{null, null, null, new ArrayListSerializer(WsPurpose.$serializer.INSTANCE)};
 
     public final String identifier;
 
@@ -65,7 +65,7 @@ public final class WsUpdatePurposesBody {
 
         @Override
         public KSerializer<?>[] typeParametersSerializers() {
-            return x_2.l;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
@@ -155,7 +155,7 @@ public final class WsUpdatePurposesBody {
         // All four bits (1, 2, 4, 8) must be set, so the full mask is 15. For example, i = 7 means
         // purposes was absent and decoding fails.
         if (15 != (i & 15)) {
-            ApplicationContextFactory.throwMissingFields(i, 15, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(i, 15, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.identifier = identifier;

@@ -1,8 +1,7 @@
 package com.dralavo.tdf.data.remote.models.rankings;
 
-import common.ApplicationContextFactory;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
-import format.ToStringHelper;
 
 import java.util.List;
 
@@ -22,7 +21,7 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
-import xi.x_2;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 /**
  * A ranking checkpoint: a name that may be null and a list of checkpoint types. Both keys are
@@ -32,7 +31,7 @@ import xi.x_2;
 public final class WsCheckPoint {
     public static final Companion Companion = new Companion();
     // Only the checkpoint type list needs its own element serializer.
-    public static final KSerializer<Object>[] checkpointTypeSerializers = {null, new ArrayListSerializer(WsCheckPointType.$serializer.INSTANCE)};
+    public static final KSerializer<Object>[] checkpointTypeSerializers = new KSerializer[]{null, new ArrayListSerializer(WsCheckPointType.$serializer.INSTANCE)};
 
     public final String name;
 
@@ -63,7 +62,7 @@ public final class WsCheckPoint {
 
         @Override
         public KSerializer<?>[] typeParametersSerializers() {
-            return x_2.l;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
@@ -158,7 +157,7 @@ public final class WsCheckPoint {
         StringBuilder builder = new StringBuilder("WsCheckPoint(name=");
         builder.append(this.name);
         builder.append(", checkpointTypes=");
-        return ToStringHelper.appendClosing(builder, this.checkpointTypes, ')');
+        return builder.append(this.checkpointTypes).append(')').toString();
     }
 
     // Used by the serializer: both fields must have been decoded.
@@ -166,7 +165,7 @@ public final class WsCheckPoint {
         // Both bits must be set. For example, i = 1 (name seen, checkpointTypes missing) fails.
         // This is the only constructor, so instances come from decoding.
         if (3 != (i & 3)) {
-            ApplicationContextFactory.throwMissingFields(i, 3, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(i, 3, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.name = name;

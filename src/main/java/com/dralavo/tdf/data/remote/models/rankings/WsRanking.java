@@ -1,6 +1,6 @@
 package com.dralavo.tdf.data.remote.models.rankings;
 
-import serialerrors.ApplicationContextFactory;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -8,27 +8,27 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-import serialcore.CarouselFlow;
-import serialcore.UnknownFieldException;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
 
-import serialbuiltins.BuiltinSerializers;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
-import serialcodec.CompositeDecoder;
-import serialcodec.LiveFragment2;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
-import serialinternal.GeneratedSerializer;
-import serialinternal.IntSerializer;
-import serialinternal.LongSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.LongSerializer;
 
-import jvminternal.Intrinsics;
-import jvminternal.ViewBindingAdapters;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 /**
  * Wire model for one rider row of a ranking. The descriptor's element order (bib, position,
  * absolute, relative, penality, bonus) fixes the indices 0 to 5 and the presence bits 1, 2, 4, 8,
  * 16 and 32 used below.
  */
-@CarouselFlow
+@Serializable
 public final class WsRanking {
     public static final Companion Companion = new Companion();
     public final int bib;
@@ -52,7 +52,7 @@ public final class WsRanking {
     public WsRanking(int seen, int bib, int position, long absolute, long relative, Long penalty, Long bonus) {
         // The first four fields are required; penalty and bonus default to 0
         if ((seen & 0xF) != 0xF) {
-            ApplicationContextFactory.throwMissingFields(seen, 15, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 15, $serializer.INSTANCE.getDescriptor());
             // If the call above returns, throwing here still ends the branch, so the final fields
             // are never left unassigned.
             throw null;
@@ -104,19 +104,19 @@ public final class WsRanking {
         @Override
         public void serialize(Encoder encoder, WsRanking value) {
             SerialDescriptor descriptor = getDescriptor();
-            LiveFragment2 compositeOutput = encoder.beginStructure(descriptor);
-            compositeOutput.encodeIntElement(0, value.bib, descriptor);
-            compositeOutput.encodeIntElement(1, value.position, descriptor);
+            CompositeEncoder compositeOutput = encoder.beginStructure(descriptor);
+            compositeOutput.encodeIntElement(descriptor, 0, value.bib);
+            compositeOutput.encodeIntElement(descriptor, 1, value.position);
             compositeOutput.encodeLongElement(descriptor, 2, value.absolute);
             compositeOutput.encodeLongElement(descriptor, 3, value.relative);
             // Optional fields are skipped when they hold the default 0, unless defaults are encoded
-            if (compositeOutput.shouldEncodeDefaults(descriptor) || value.penalty == null || value.penalty.longValue() != 0) {
+            if (compositeOutput.shouldEncodeElementDefault(descriptor, 4) || value.penalty == null || value.penalty.longValue() != 0) {
                 // A null penalty is always written because null is not the 0 default. So an
                 // explicit null survives a round trip, while 0 and an absent key both decode back
                 // to 0.
                 compositeOutput.encodeNullableSerializableElement(descriptor, 4, LongSerializer.INSTANCE, value.penalty);
             }
-            if (compositeOutput.shouldEncodeDefaults(descriptor) || value.bonus == null || value.bonus.longValue() != 0) {
+            if (compositeOutput.shouldEncodeElementDefault(descriptor, 5) || value.bonus == null || value.bonus.longValue() != 0) {
                 compositeOutput.encodeNullableSerializableElement(descriptor, 5, LongSerializer.INSTANCE, value.bonus);
             }
             compositeOutput.endStructure(descriptor);
@@ -144,7 +144,7 @@ public final class WsRanking {
             IntSerializer intSerializer = IntSerializer.INSTANCE;
             // Array order must match the element indices. The two optional longs use nullable
             // serializers so that JSON null is accepted for them.
-            return new KSerializer[]{intSerializer, intSerializer, LongSerializer.INSTANCE, LongSerializer.INSTANCE, BuiltinSerializers.nullable(LongSerializer.INSTANCE), BuiltinSerializers.nullable(LongSerializer.INSTANCE)};
+            return new KSerializer[]{intSerializer, intSerializer, LongSerializer.INSTANCE, LongSerializer.INSTANCE, BuiltinSerializersKt.getNullable(LongSerializer.INSTANCE), BuiltinSerializersKt.getNullable(LongSerializer.INSTANCE)};
         }
 
         @Override
@@ -208,7 +208,7 @@ public final class WsRanking {
 
         @Override
         public KSerializer<?>[] typeParametersSerializers() {
-            return ViewBindingAdapters.EMPTY_SERIALIZERS;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
     }
 

@@ -1,12 +1,9 @@
 package com.dralavo.tdf.data.remote.models.rankings;
 
-import serialerrors.ApplicationContextFactory;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
-import androidx.fragment.app.HashHelper;
 
-import textformat.StringUtils;
 
-import hashing.CollectionHashHelper;
 
 import java.util.List;
 
@@ -16,26 +13,26 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-import serialcore.CarouselFlow;
-import serialcore.UnknownFieldException;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
 
-import serialcodec.CompositeDecoder;
-import serialcodec.LiveFragment2;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
-import serialinternal.ArrayListSerializer;
-import serialinternal.DoubleSerializer;
-import serialinternal.GeneratedSerializer;
-import serialinternal.IntSerializer;
-import serialinternal.StringSerializer;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.DoubleSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
-import jvminternal.Intrinsics;
-import jvminternal.ViewBindingAdapters;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 /**
  * Wire model for one ranking: its type, season, stage, checkpoint and rider rows. Every element is
  * required, so serialize writes all seven with no default check.
  */
-@CarouselFlow
+@Serializable
 public final class WsRankingType {
     public static final Companion Companion = new Companion();
     public final int season;
@@ -51,7 +48,7 @@ public final class WsRankingType {
      * WsRanking rows, holds a serializer. serialize, deserialize and childSerializers all read it
      * from here, so they share one instance.
      */
-    public static final KSerializer<Object>[] rankingSerializers = {
+    public static final KSerializer<Object>[] rankingSerializers = new KSerializer[]{
             null, null, null, null,
             new ArrayListSerializer(WsRanking.$serializer.INSTANCE),
             null, null
@@ -63,9 +60,9 @@ public final class WsRankingType {
         // The hash mixes the same seven fields that equals compares. A field added to one must be
         // added to the other, or equal objects could hash differently.
         int result = season * 31;
-        result = (HashHelper.hashString(type, result, 31) + stage) * 31;
+        result = ((result + (type == null ? 0 : type.hashCode())) * 31 + stage) * 31;
         result = (checkPoint.hashCode() + result) * 31;
-        result = CollectionHashHelper.hashList(rankings, result, 31);
+        result = (result + (rankings == null ? 0 : rankings.hashCode())) * 31;
         // length is hashed through its raw bits, which agrees with Double.compare in equals. NaN
         // equals NaN, and 0.0 and -0.0 differ in both the hash and equals.
         long temp = Double.doubleToLongBits(length);
@@ -74,9 +71,9 @@ public final class WsRankingType {
 
     @Override
     public String toString() {
-        return StringUtils.appendIntAndClose(new StringBuilder("WsRankingType(season=").append(season).append(", type=").append(type).append(", stage=")
+        return new StringBuilder("WsRankingType(season=").append(season).append(", type=").append(type).append(", stage=")
                 .append(stage).append(", checkPoint=").append(checkPoint).append(", rankings=").append(rankings).append(", length=")
-                .append(length).append(", isPointPenalty="), isPointPenalty, ')');
+                .append(length).append(", isPointPenalty=").append(isPointPenalty).append(')').toString();
     }
 
     public static final class $serializer implements GeneratedSerializer<WsRankingType> {
@@ -147,7 +144,7 @@ public final class WsRankingType {
 
         @Override
         public KSerializer<?>[] typeParametersSerializers() {
-            return ViewBindingAdapters.EMPTY_SERIALIZERS;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
@@ -158,14 +155,14 @@ public final class WsRankingType {
         @Override
         public void serialize(Encoder encoder, WsRankingType value) {
             SerialDescriptor descriptor = getDescriptor();
-            LiveFragment2 compositeOutput = encoder.beginStructure(descriptor);
-            compositeOutput.encodeIntElement(0, value.season, descriptor);
+            CompositeEncoder compositeOutput = encoder.beginStructure(descriptor);
+            compositeOutput.encodeIntElement(descriptor, 0, value.season);
             compositeOutput.encodeStringElement(descriptor, 1, value.type);
-            compositeOutput.encodeIntElement(2, value.stage, descriptor);
+            compositeOutput.encodeIntElement(descriptor, 2, value.stage);
             compositeOutput.encodeSerializableElement(descriptor, 3, WsCheckPoint.$serializer.INSTANCE, value.checkPoint);
             compositeOutput.encodeSerializableElement(descriptor, 4, WsRankingType.rankingSerializers[4], value.rankings);
             compositeOutput.encodeDoubleElement(descriptor, 5, value.length);
-            compositeOutput.encodeIntElement(6, value.isPointPenalty, descriptor);
+            compositeOutput.encodeIntElement(descriptor, 6, value.isPointPenalty);
             compositeOutput.endStructure(descriptor);
         }
 
@@ -224,7 +221,7 @@ public final class WsRankingType {
     public WsRankingType(int seen, int season, String type, int stage, WsCheckPoint checkPoint, List<WsRanking> rankings, double length, int isPointPenalty) {
         // All seven fields are required
         if ((seen & 127) != 127) {
-            ApplicationContextFactory.throwMissingFields(seen, 127, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 127, $serializer.INSTANCE.getDescriptor());
             // If the call above returns, throwing here still ends the branch, so the final fields
             // are never left unassigned.
             throw null;

@@ -1,8 +1,7 @@
 package com.dralavo.tdf.data.remote.models.rankings;
 
-import serialerrors.ApplicationContextFactory;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
-import listformat.ListFormatter;
 
 import java.util.List;
 
@@ -12,36 +11,36 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-import serialcore.CarouselFlow;
-import serialcore.UnknownFieldException;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
 
-import serialcodec.CompositeDecoder;
-import serialcodec.LiveFragment2;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
-import serialinternal.ArrayListSerializer;
-import serialinternal.GeneratedSerializer;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
-import jvminternal.Intrinsics;
-import jvminternal.ViewBindingAdapters;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 /**
  * Top-level wire object. Its only element is the list of ranking types under the key
  * "rankingTypes".
  */
-@CarouselFlow
+@Serializable
 public final class WsRankingsResponseData {
     public static final Companion Companion = new Companion();
     /**
      * Holds one slot, for the single element at index 0. serialize, deserialize and
      * childSerializers all read the list serializer from this slot.
      */
-    public static final KSerializer<Object>[] rankingTypeSerializers = {new ArrayListSerializer(WsRankingType.$serializer.INSTANCE)};
+    public static final KSerializer<Object>[] rankingTypeSerializers = new KSerializer[]{new ArrayListSerializer(WsRankingType.$serializer.INSTANCE)};
     public final List<WsRankingType> rankingTypes;
 
 
     @Override
     public String toString() {
-        return ListFormatter.appendAndClose(new StringBuilder("WsRankingsResponseData(rankingTypes="), rankingTypes, ')');
+        return new StringBuilder("WsRankingsResponseData(rankingTypes=").append(rankingTypes).append(')').toString();
     }
 
     public static final class $serializer implements GeneratedSerializer<WsRankingsResponseData> {
@@ -79,7 +78,7 @@ public final class WsRankingsResponseData {
 
         @Override
         public KSerializer<?>[] typeParametersSerializers() {
-            return ViewBindingAdapters.EMPTY_SERIALIZERS;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
@@ -90,7 +89,7 @@ public final class WsRankingsResponseData {
         @Override
         public void serialize(Encoder encoder, WsRankingsResponseData value) {
             SerialDescriptor descriptor = getDescriptor();
-            LiveFragment2 compositeOutput = encoder.beginStructure(descriptor);
+            CompositeEncoder compositeOutput = encoder.beginStructure(descriptor);
             compositeOutput.encodeSerializableElement(descriptor, 0, WsRankingsResponseData.rankingTypeSerializers[0], value.rankingTypes);
             compositeOutput.endStructure(descriptor);
         }
@@ -136,7 +135,7 @@ public final class WsRankingsResponseData {
         // When "rankingTypes" is absent, seen is 0, and 0 & 1 != 1, so construction fails instead
         // of storing an unset list.
         if ((seen & 1) != 1) {
-            ApplicationContextFactory.throwMissingFields(seen, 1, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 1, $serializer.INSTANCE.getDescriptor());
             // If the call above returns, throwing here still ends the branch, so the final field
             // is never left unassigned.
             throw null;

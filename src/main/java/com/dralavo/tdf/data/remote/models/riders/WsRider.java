@@ -1,8 +1,7 @@
 package com.dralavo.tdf.data.remote.models.riders;
 
-import app.home.tiles.ApplicationContextFactory;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
-import androidx.fragment.app.y0_2;
 
 import java.util.Calendar;
 
@@ -12,21 +11,22 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-import calendar.CalendarSerializer;
+import serializers.CalendarSerializer;
 
-import serialization.Serializable;
-import serialization.UnknownFieldException;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
 
-import encoding.CompositeDecoder;
-import encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
-import internal.BooleanSerializer;
-import internal.GeneratedSerializer;
-import internal.IntSerializer;
-import internal.StringSerializer;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
-import runtime.Intrinsics;
-import runtime.ViewBindingAdapters;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 /**
  * Network model of one rider. Required JSON keys are enforced by the constructor's bit mask, and
@@ -118,15 +118,15 @@ public final class WsRider {
 		result = (result + (bib == null ? 0 : bib.hashCode())) * 31;
 		result = (result + (isStarter ? 1 : 0)) * 31;
 		result = (result + (isSubstitute ? 1 : 0)) * 31;
-		result = y0_2.f(lastName, result, 31);
-		result = y0_2.f(shortLastName, result, 31);
-		result = y0_2.f(firstName, result, 31);
+		result = (result + (lastName == null ? 0 : lastName.hashCode())) * 31;
+		result = (result + (shortLastName == null ? 0 : shortLastName.hashCode())) * 31;
+		result = (result + (firstName == null ? 0 : firstName.hashCode())) * 31;
 		result = (birthDate.hashCode() + result) * 31;
-		result = y0_2.f(uciCode, result, 31);
-		result = y0_2.f(uciId, result, 31);
-		result = y0_2.f(nationality, result, 31);
-		result = y0_2.f(smallPicture, result, 31);
-		result = y0_2.f(bigPicture, result, 31);
+		result = (result + (uciCode == null ? 0 : uciCode.hashCode())) * 31;
+		result = (result + (uciId == null ? 0 : uciId.hashCode())) * 31;
+		result = (result + (nationality == null ? 0 : nationality.hashCode())) * 31;
+		result = (result + (smallPicture == null ? 0 : smallPicture.hashCode())) * 31;
+		result = (result + (bigPicture == null ? 0 : bigPicture.hashCode())) * 31;
 		return result + (strava == null ? 0 : strava.hashCode());
 	}
 
@@ -161,7 +161,7 @@ public final class WsRider {
 		sb.append(", bigPicture=");
 		sb.append(bigPicture);
 		sb.append(", strava=");
-		return y0_2.g(sb, strava, ')');
+		return sb.append(strava).append(')').toString();
 	}
 
 	public static final class $serializer implements GeneratedSerializer<WsRider> {
@@ -213,7 +213,7 @@ public final class WsRider {
 			StringSerializer stringSerializer = StringSerializer.INSTANCE;
 			// Positions must match the descriptor indices. Only bib and strava are wrapped as
 			// nullable, matching their nullable decode and encode calls.
-			return new KSerializer[]{intSerializer, builtins.BuiltinSerializers.nullable(intSerializer), BooleanSerializer.INSTANCE, BooleanSerializer.INSTANCE, stringSerializer, stringSerializer,
+			return new KSerializer[]{intSerializer, BuiltinSerializersKt.getNullable(intSerializer), BooleanSerializer.INSTANCE, BooleanSerializer.INSTANCE, stringSerializer, stringSerializer,
 					stringSerializer,
 					CalendarSerializer.INSTANCE,
 					stringSerializer,
@@ -221,7 +221,7 @@ public final class WsRider {
 					stringSerializer,
 					stringSerializer,
 					stringSerializer,
-					builtins.BuiltinSerializers.nullable(stringSerializer)};
+					BuiltinSerializersKt.getNullable(stringSerializer)};
 		}
 
 		@Override
@@ -337,15 +337,15 @@ public final class WsRider {
 			Intrinsics.checkNotNullParameter(wsRider, "value");
 			SerialDescriptor serialDescriptor = descriptor;
 			CompositeEncoder beginStructure = encoder.beginStructure(serialDescriptor);
-			beginStructure.encodeIntElement(0, wsRider.riderId, serialDescriptor);
+			beginStructure.encodeIntElement(serialDescriptor, 0, wsRider.riderId);
 			// Optional elements are skipped while they hold their default (null bib, false
 			// isSubstitute, null strava), unless the encoder asks for defaults. On reading back,
 			// the constructor restores the same defaults, so the round trip is unchanged.
-			if (beginStructure.shouldEncodeElementDefault(serialDescriptor) || wsRider.bib != null) {
+			if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 1) || wsRider.bib != null) {
 				beginStructure.encodeNullableSerializableElement(serialDescriptor, 1, IntSerializer.INSTANCE, wsRider.bib);
 			}
 			beginStructure.encodeBooleanElement(serialDescriptor, 2, wsRider.isStarter);
-			if (beginStructure.shouldEncodeElementDefault(serialDescriptor) || wsRider.isSubstitute) {
+			if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 3) || wsRider.isSubstitute) {
 				beginStructure.encodeBooleanElement(serialDescriptor, 3, wsRider.isSubstitute);
 			}
 			beginStructure.encodeStringElement(serialDescriptor, 4, wsRider.lastName);
@@ -357,7 +357,7 @@ public final class WsRider {
 			beginStructure.encodeStringElement(serialDescriptor, 10, wsRider.nationality);
 			beginStructure.encodeStringElement(serialDescriptor, 11, wsRider.smallPicture);
 			beginStructure.encodeStringElement(serialDescriptor, 12, wsRider.bigPicture);
-			if (beginStructure.shouldEncodeElementDefault(serialDescriptor) || wsRider.strava != null) {
+			if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 13) || wsRider.strava != null) {
 				beginStructure.encodeNullableSerializableElement(serialDescriptor, 13, StringSerializer.INSTANCE, wsRider.strava);
 			}
 			beginStructure.endStructure(serialDescriptor);
@@ -365,7 +365,7 @@ public final class WsRider {
 
 		@Override
 		public final KSerializer<?>[] typeParametersSerializers() {
-			return ViewBindingAdapters.EMPTY_SERIALIZERS;
+			return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
 		}
 	}
 
@@ -384,7 +384,7 @@ public final class WsRider {
 		// seen1 = 16381, and 16381 & 8181 = 8181, so it passes. A payload missing "starter" gives
 		// 8177 and fails.
 		if (8181 != (seen1 & 8181)) {
-			ApplicationContextFactory.throwMissingFieldException(seen1, 8181, $serializer.INSTANCE.getDescriptor());
+			PluginExceptionsKt.throwMissingFieldException(seen1, 8181, $serializer.INSTANCE.getDescriptor());
 			// If the helper returns, throw null still ends construction with a
 			// NullPointerException, so no rider is ever built with a required key absent.
 			throw null;

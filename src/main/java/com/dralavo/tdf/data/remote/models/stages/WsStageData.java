@@ -1,8 +1,7 @@
 package com.dralavo.tdf.data.remote.models.stages;
 
-import app.home.tiles.a_2;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
-import androidx.fragment.app.y0_2;
 
 import java.util.Calendar;
 import java.util.List;
@@ -13,31 +12,33 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-import li.v_2;
+import kotlin.collections.EmptyList;
 
 import serializers.CalendarSerializer;
 
-import qj.l_2;
-import qj.q_2;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
 
-import tj.b_2;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
-import uj.b0_2;
-import uj.e_2;
-import uj.g0_2;
-import uj.h;
-import uj.l1_2;
-import uj.o0_2;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.LongSerializer;
 
-import xi.i_2;
-import xi.x_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
 /**
  * JSON model of one stage. Only reference, index, type and date are required keys. Every other
  * property has a default that the constructor applies and that serialize relies on to skip writing
  * it.
  */
-@l_2
+@Serializable
 public final class WsStageData {
     public static final Companion Companion = new Companion();
     public static final KSerializer<Object>[] fieldSerializers;
@@ -66,7 +67,7 @@ public final class WsStageData {
         // Indexed by element position. Only slot 19, the list serializer for sections, is filled,
         // because the other elements build their serializers inline in childSerializers. This slot
         // has to stay at the same index as the sections element.
-        fieldSerializers = new KSerializer[]{null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, new e_2(WsStageSection.$serializer.INSTANCE)};
+        fieldSerializers = new KSerializer[]{null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, new ArrayListSerializer(WsStageSection.$serializer.INSTANCE)};
     }
 
     @Override
@@ -86,7 +87,7 @@ public final class WsStageData {
         result = (result + (this.isCurrent ? 1 : 0)) * 31;
         result = (result + (this.isActive ? 1 : 0)) * 31;
         result = (result + (this.isRunning ? 1 : 0)) * 31;
-        result = y0_2.f(this.headerImage, result, 31);
+        result = (result + (this.headerImage == null ? 0 : this.headerImage.hashCode())) * 31;
         result = (result + (this.departureCity == null ? 0 : this.departureCity.hashCode())) * 31;
         result = (result + (this.arrivalCity == null ? 0 : this.arrivalCity.hashCode())) * 31;
         result = (result + (this.startTime == null ? 0 : this.startTime.hashCode())) * 31;
@@ -139,7 +140,7 @@ public final class WsStageData {
         sb.append(", winnerInformation=");
         sb.append(this.winnerInformation);
         sb.append(", sections=");
-        return c2.f_2.b(sb, this.sections, ')');
+        return sb.append(this.sections).append(')').toString();
     }
 
     @Override
@@ -153,16 +154,16 @@ public final class WsStageData {
         WsStageData wsStageData = (WsStageData) obj;
         // Compares the same 20 properties that hashCode mixes in. A new property has to be added
         // to both, or equal objects could hash differently.
-        return i_2.a(this.reference, wsStageData.reference) && this.index == wsStageData.index && this.refresh == wsStageData.refresh && i_2.a(this.type, wsStageData.type) && i_2.a(this.title, wsStageData.title) && i_2.a(this.subtitle, wsStageData.subtitle) && i_2.a(this.date, wsStageData.date) && this.isCurrent == wsStageData.isCurrent && this.isActive == wsStageData.isActive && this.isRunning == wsStageData.isRunning && i_2.a(this.headerImage, wsStageData.headerImage) && i_2.a(this.departureCity, wsStageData.departureCity) && i_2.a(this.arrivalCity, wsStageData.arrivalCity) && i_2.a(this.startTime, wsStageData.startTime) && i_2.a(this.weather, wsStageData.weather) && i_2.a(this.wind, wsStageData.wind) && i_2.a(this.xiti, wsStageData.xiti) && i_2.a(this.stageProfile, wsStageData.stageProfile) && i_2.a(this.winnerInformation, wsStageData.winnerInformation) && i_2.a(this.sections, wsStageData.sections);
+        return Intrinsics.areEqual(this.reference, wsStageData.reference) && this.index == wsStageData.index && this.refresh == wsStageData.refresh && Intrinsics.areEqual(this.type, wsStageData.type) && Intrinsics.areEqual(this.title, wsStageData.title) && Intrinsics.areEqual(this.subtitle, wsStageData.subtitle) && Intrinsics.areEqual(this.date, wsStageData.date) && this.isCurrent == wsStageData.isCurrent && this.isActive == wsStageData.isActive && this.isRunning == wsStageData.isRunning && Intrinsics.areEqual(this.headerImage, wsStageData.headerImage) && Intrinsics.areEqual(this.departureCity, wsStageData.departureCity) && Intrinsics.areEqual(this.arrivalCity, wsStageData.arrivalCity) && Intrinsics.areEqual(this.startTime, wsStageData.startTime) && Intrinsics.areEqual(this.weather, wsStageData.weather) && Intrinsics.areEqual(this.wind, wsStageData.wind) && Intrinsics.areEqual(this.xiti, wsStageData.xiti) && Intrinsics.areEqual(this.stageProfile, wsStageData.stageProfile) && Intrinsics.areEqual(this.winnerInformation, wsStageData.winnerInformation) && Intrinsics.areEqual(this.sections, wsStageData.sections);
     }
 
-    public static final class $serializer implements b0_2<WsStageData> {
+    public static final class $serializer implements GeneratedSerializer<WsStageData> {
         public static final $serializer INSTANCE = new $serializer();
         private static final PluginGeneratedSerialDescriptor descriptor;
 
         @Override
         public KSerializer<?>[] typeParametersSerializers() {
-            return x_2.l;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         static {
@@ -170,30 +171,30 @@ public final class WsStageData {
             // constructor. Element n sets bit 2^n, from reference = 1 to sections = 524288.
             // Reordering them shifts every bit.
             PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("com.dralavo.tdf.data.remote.models.stages.WsStageData", INSTANCE, 20);
-            pluginGeneratedSerialDescriptor.l("reference", false);
-            pluginGeneratedSerialDescriptor.l("index", false);
-            pluginGeneratedSerialDescriptor.l("refresh", true);
-            pluginGeneratedSerialDescriptor.l("type", false);
-            pluginGeneratedSerialDescriptor.l("title", true);
-            pluginGeneratedSerialDescriptor.l("subtitle", true);
-            pluginGeneratedSerialDescriptor.l("date", false);
-            pluginGeneratedSerialDescriptor.l("isCurrent", true);
-            pluginGeneratedSerialDescriptor.l("isActive", true);
+            pluginGeneratedSerialDescriptor.addElement("reference", false);
+            pluginGeneratedSerialDescriptor.addElement("index", false);
+            pluginGeneratedSerialDescriptor.addElement("refresh", true);
+            pluginGeneratedSerialDescriptor.addElement("type", false);
+            pluginGeneratedSerialDescriptor.addElement("title", true);
+            pluginGeneratedSerialDescriptor.addElement("subtitle", true);
+            pluginGeneratedSerialDescriptor.addElement("date", false);
+            pluginGeneratedSerialDescriptor.addElement("isCurrent", true);
+            pluginGeneratedSerialDescriptor.addElement("isActive", true);
             // Several keys differ from the field names: stageStarted feeds isRunning, image feeds
             // headerImage, city_start and city_end feed departureCity and arrivalCity, temperature
             // feeds weather, trace feeds stageProfile and winner feeds winnerInformation. Renaming
             // a Java field leaves the JSON key unchanged.
-            pluginGeneratedSerialDescriptor.l("stageStarted", true);
-            pluginGeneratedSerialDescriptor.l("image", true);
-            pluginGeneratedSerialDescriptor.l("city_start", true);
-            pluginGeneratedSerialDescriptor.l("city_end", true);
-            pluginGeneratedSerialDescriptor.l("start_time", true);
-            pluginGeneratedSerialDescriptor.l("temperature", true);
-            pluginGeneratedSerialDescriptor.l("wind", true);
-            pluginGeneratedSerialDescriptor.l("xiti", true);
-            pluginGeneratedSerialDescriptor.l("trace", true);
-            pluginGeneratedSerialDescriptor.l("winner", true);
-            pluginGeneratedSerialDescriptor.l("sections", true);
+            pluginGeneratedSerialDescriptor.addElement("stageStarted", true);
+            pluginGeneratedSerialDescriptor.addElement("image", true);
+            pluginGeneratedSerialDescriptor.addElement("city_start", true);
+            pluginGeneratedSerialDescriptor.addElement("city_end", true);
+            pluginGeneratedSerialDescriptor.addElement("start_time", true);
+            pluginGeneratedSerialDescriptor.addElement("temperature", true);
+            pluginGeneratedSerialDescriptor.addElement("wind", true);
+            pluginGeneratedSerialDescriptor.addElement("xiti", true);
+            pluginGeneratedSerialDescriptor.addElement("trace", true);
+            pluginGeneratedSerialDescriptor.addElement("winner", true);
+            pluginGeneratedSerialDescriptor.addElement("sections", true);
             descriptor = pluginGeneratedSerialDescriptor;
         }
 
@@ -203,13 +204,13 @@ public final class WsStageData {
         @Override
         public KSerializer<?>[] childSerializers() {
             KSerializer<?>[] elementSerializers = WsStageData.fieldSerializers;
-            l1_2 stringSerializer = l1_2.a;
-            g0_2 intSerializer = g0_2.a;
-            o0_2 longSerializer = o0_2.a;
-            h booleanSerializer = h.a;
+            StringSerializer stringSerializer = StringSerializer.INSTANCE;
+            IntSerializer intSerializer = IntSerializer.INSTANCE;
+            LongSerializer longSerializer = LongSerializer.INSTANCE;
+            BooleanSerializer booleanSerializer = BooleanSerializer.INSTANCE;
             // The entries must follow the descriptor's element order one for one. The last entry
             // is taken from fieldSerializers[19] rather than built here.
-            return new KSerializer[]{stringSerializer, intSerializer, longSerializer, rj.a_2.b(stringSerializer), rj.a_2.b(stringSerializer), rj.a_2.b(stringSerializer), rj.a_2.b(CalendarSerializer.INSTANCE), booleanSerializer, booleanSerializer, booleanSerializer, stringSerializer, rj.a_2.b(stringSerializer), rj.a_2.b(stringSerializer), rj.a_2.b(stringSerializer), rj.a_2.b(WsStageWeatherData.$serializer.INSTANCE), rj.a_2.b(WsStageWindData.$serializer.INSTANCE), rj.a_2.b(stringSerializer), rj.a_2.b(WsStageProfileData.$serializer.INSTANCE), rj.a_2.b(WsStageWinnerData.$serializer.INSTANCE), elementSerializers[19]};
+            return new KSerializer[]{stringSerializer, intSerializer, longSerializer, BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(CalendarSerializer.INSTANCE), booleanSerializer, booleanSerializer, booleanSerializer, stringSerializer, BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(WsStageWeatherData.$serializer.INSTANCE), BuiltinSerializersKt.getNullable(WsStageWindData.$serializer.INSTANCE), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(WsStageProfileData.$serializer.INSTANCE), BuiltinSerializersKt.getNullable(WsStageWinnerData.$serializer.INSTANCE), elementSerializers[19]};
         }
 
         @Override
@@ -221,11 +222,11 @@ public final class WsStageData {
         public WsStageData deserialize(Decoder decoder) {
             int newMask;
             int nextMask;
-            i_2.f(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDescriptor = descriptor;
-            tj.a_2 compositeDecoder = decoder.c_5(serialDescriptor);
+            CompositeDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
             KSerializer<Object>[] elementSerializers = WsStageData.fieldSerializers;
-            compositeDecoder.Q();
+            compositeDecoder.decodeSequentially();
             boolean reading = true;
             String reference = null;
             int index = 0;
@@ -251,109 +252,109 @@ public final class WsStageData {
             // Reading stops at index -1. A repeated key overwrites the earlier local and sets its
             // bit again. Any index above 19 throws.
             while (reading) {
-                int elementIndex = compositeDecoder.P(serialDescriptor);
+                int elementIndex = compositeDecoder.decodeElementIndex(serialDescriptor);
                 switch (elementIndex) {
                     case -1:
                         reading = false;
                         break;
                     case 0:
-                        reference = compositeDecoder.J(serialDescriptor, 0);
+                        reference = compositeDecoder.decodeStringElement(serialDescriptor, 0);
                         seenMask |= 1;
                         break;
                     case 1:
-                        index = compositeDecoder.v(serialDescriptor, 1);
+                        index = compositeDecoder.decodeIntElement(serialDescriptor, 1);
                         seenMask |= 2;
                         break;
                     case 2:
-                        refresh = compositeDecoder.n(serialDescriptor, 2);
+                        refresh = compositeDecoder.decodeLongElement(serialDescriptor, 2);
                         seenMask |= 4;
                         break;
                     case 3:
-                        type = (String) compositeDecoder.V(serialDescriptor, 3, l1_2.a, type);
+                        type = (String) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 3, StringSerializer.INSTANCE, type);
                         seenMask |= 8;
                         break;
                     case 4:
-                        title = (String) compositeDecoder.V(serialDescriptor, 4, l1_2.a, title);
+                        title = (String) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 4, StringSerializer.INSTANCE, title);
                         seenMask |= 16;
                         break;
                     case 5:
-                        subtitle = (String) compositeDecoder.V(serialDescriptor, 5, l1_2.a, subtitle);
+                        subtitle = (String) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 5, StringSerializer.INSTANCE, subtitle);
                         seenMask |= 32;
                         break;
                     case 6:
-                        date = (Calendar) compositeDecoder.V(serialDescriptor, 6, CalendarSerializer.INSTANCE, date);
+                        date = (Calendar) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 6, CalendarSerializer.INSTANCE, date);
                         newMask = seenMask | 64;
                         seenMask = newMask;
                         break;
                     case 7:
-                        isCurrent = compositeDecoder.H(serialDescriptor, 7);
+                        isCurrent = compositeDecoder.decodeBooleanElement(serialDescriptor, 7);
                         newMask = seenMask | 128;
                         seenMask = newMask;
                         break;
                     case 8:
-                        isActive = compositeDecoder.H(serialDescriptor, 8);
+                        isActive = compositeDecoder.decodeBooleanElement(serialDescriptor, 8);
                         newMask = seenMask | 256;
                         seenMask = newMask;
                         break;
                     case 9:
-                        isRunning = compositeDecoder.H(serialDescriptor, 9);
+                        isRunning = compositeDecoder.decodeBooleanElement(serialDescriptor, 9);
                         newMask = seenMask | 512;
                         seenMask = newMask;
                         break;
                     case 10:
-                        headerImage = compositeDecoder.J(serialDescriptor, 10);
+                        headerImage = compositeDecoder.decodeStringElement(serialDescriptor, 10);
                         seenMask |= 1024;
                         break;
                     case 11:
-                        departureCity = (String) compositeDecoder.V(serialDescriptor, 11, l1_2.a, departureCity);
+                        departureCity = (String) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 11, StringSerializer.INSTANCE, departureCity);
                         nextMask = seenMask | 2048;
                         seenMask = nextMask;
                         break;
                     case 12:
-                        arrivalCity = (String) compositeDecoder.V(serialDescriptor, 12, l1_2.a, arrivalCity);
+                        arrivalCity = (String) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 12, StringSerializer.INSTANCE, arrivalCity);
                         nextMask = seenMask | 4096;
                         seenMask = nextMask;
                         break;
                     case 13:
-                        startTime = (String) compositeDecoder.V(serialDescriptor, 13, l1_2.a, startTime);
+                        startTime = (String) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 13, StringSerializer.INSTANCE, startTime);
                         nextMask = seenMask | 8192;
                         seenMask = nextMask;
                         break;
                     case 14:
-                        weather = (WsStageWeatherData) compositeDecoder.V(serialDescriptor, 14, WsStageWeatherData.$serializer.INSTANCE, weather);
+                        weather = (WsStageWeatherData) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 14, WsStageWeatherData.$serializer.INSTANCE, weather);
                         newMask = seenMask | 16384;
                         seenMask = newMask;
                         break;
                     case 15:
-                        wind = (WsStageWindData) compositeDecoder.V(serialDescriptor, 15, WsStageWindData.$serializer.INSTANCE, wind);
+                        wind = (WsStageWindData) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 15, WsStageWindData.$serializer.INSTANCE, wind);
                         nextMask = 32768 | seenMask;
                         seenMask = nextMask;
                         break;
                     case 16:
-                        xiti = (String) compositeDecoder.V(serialDescriptor, 16, l1_2.a, xiti);
+                        xiti = (String) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 16, StringSerializer.INSTANCE, xiti);
                         nextMask = seenMask | 65536;
                         seenMask = nextMask;
                         break;
                     case 17:
-                        stageProfile = (WsStageProfileData) compositeDecoder.V(serialDescriptor, 17, WsStageProfileData.$serializer.INSTANCE, stageProfile);
+                        stageProfile = (WsStageProfileData) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 17, WsStageProfileData.$serializer.INSTANCE, stageProfile);
                         nextMask = seenMask | 131072;
                         seenMask = nextMask;
                         break;
                     case 18:
-                        winnerInformation = (WsStageWinnerData) compositeDecoder.V(serialDescriptor, 18, WsStageWinnerData.$serializer.INSTANCE, winnerInformation);
+                        winnerInformation = (WsStageWinnerData) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 18, WsStageWinnerData.$serializer.INSTANCE, winnerInformation);
                         nextMask = seenMask | 262144;
                         seenMask = nextMask;
                         break;
                     case 19:
-                        sections = (List) compositeDecoder.X(serialDescriptor, 19, elementSerializers[19], sections);
+                        sections = (List) compositeDecoder.decodeSerializableElement(serialDescriptor, 19, elementSerializers[19], sections);
                         newMask = seenMask | 524288;
                         seenMask = newMask;
                         break;
                     default:
-                        throw new q_2(elementIndex);
+                        throw new UnknownFieldException(elementIndex);
                 }
             }
-            compositeDecoder.b(serialDescriptor);
+            compositeDecoder.endStructure(serialDescriptor);
             // The mask is passed along so the constructor can apply a default only where a key
             // never appeared, not where it appeared with a default-looking value.
             return new WsStageData(seenMask, reference, index, refresh, type, title, subtitle, date, isCurrent, isActive, isRunning, headerImage, departureCity, arrivalCity, startTime, weather, wind, xiti, stageProfile, winnerInformation, sections);
@@ -361,108 +362,108 @@ public final class WsStageData {
 
         @Override
         public void serialize(Encoder encoder, WsStageData wsStageData) {
-            i_2.f(encoder, "encoder");
-            i_2.f(wsStageData, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(wsStageData, "value");
             SerialDescriptor serialDescriptor = descriptor;
-            b_2 compositeEncoder = encoder.c(serialDescriptor);
-            compositeEncoder.D(serialDescriptor, 0, wsStageData.reference);
-            compositeEncoder.r(1, wsStageData.index, serialDescriptor);
+            CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
+            compositeEncoder.encodeStringElement(serialDescriptor, 0, wsStageData.reference);
+            compositeEncoder.encodeIntElement(serialDescriptor, 1, wsStageData.index);
             // Optional properties are written only when they differ from their default or defaults are encoded.
-            boolean shouldEncodeRefresh = compositeEncoder.g0(serialDescriptor);
+            boolean shouldEncodeRefresh = compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 2);
             long refresh = wsStageData.refresh;
             // A refresh of 0 may be left out, because a missing key is read back as 0 by the
             // constructor. The same pairing holds for each skipped property below, so a default
             // changed in the constructor must also change in the matching test here. Otherwise a
             // non-default value could be dropped, or a dropped value could come back different.
             if (shouldEncodeRefresh || refresh != 0L) {
-                compositeEncoder.e0(serialDescriptor, 2, refresh);
+                compositeEncoder.encodeLongElement(serialDescriptor, 2, refresh);
             }
-            l1_2 stringSerializer = l1_2.a;
+            StringSerializer stringSerializer = StringSerializer.INSTANCE;
             // type is written every time with no skip test, because the constructor rejects input
             // that lacks it.
-            compositeEncoder.E(serialDescriptor, 3, stringSerializer, wsStageData.type);
-            boolean shouldEncodeTitle = compositeEncoder.g0(serialDescriptor);
+            compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 3, stringSerializer, wsStageData.type);
+            boolean shouldEncodeTitle = compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 4);
             String title = wsStageData.title;
             if (shouldEncodeTitle || title != null) {
-                compositeEncoder.E(serialDescriptor, 4, stringSerializer, title);
+                compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 4, stringSerializer, title);
             }
-            boolean shouldEncodeSubtitle = compositeEncoder.g0(serialDescriptor);
+            boolean shouldEncodeSubtitle = compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 5);
             String subtitle = wsStageData.subtitle;
             if (shouldEncodeSubtitle || subtitle != null) {
-                compositeEncoder.E(serialDescriptor, 5, stringSerializer, subtitle);
+                compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 5, stringSerializer, subtitle);
             }
             // date is written every time for the same reason: bit 6 is part of the required mask.
-            compositeEncoder.E(serialDescriptor, 6, CalendarSerializer.INSTANCE, wsStageData.date);
-            boolean shouldEncodeIsCurrent = compositeEncoder.g0(serialDescriptor);
+            compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 6, CalendarSerializer.INSTANCE, wsStageData.date);
+            boolean shouldEncodeIsCurrent = compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 7);
             boolean isCurrent = wsStageData.isCurrent;
             if (shouldEncodeIsCurrent || isCurrent) {
-                compositeEncoder.C(serialDescriptor, 7, isCurrent);
+                compositeEncoder.encodeBooleanElement(serialDescriptor, 7, isCurrent);
             }
-            boolean shouldEncodeIsActive = compositeEncoder.g0(serialDescriptor);
+            boolean shouldEncodeIsActive = compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 8);
             boolean isActive = wsStageData.isActive;
             if (shouldEncodeIsActive || isActive) {
-                compositeEncoder.C(serialDescriptor, 8, isActive);
+                compositeEncoder.encodeBooleanElement(serialDescriptor, 8, isActive);
             }
-            boolean shouldEncodeIsRunning = compositeEncoder.g0(serialDescriptor);
+            boolean shouldEncodeIsRunning = compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 9);
             boolean isRunning = wsStageData.isRunning;
             if (shouldEncodeIsRunning || isRunning) {
-                compositeEncoder.C(serialDescriptor, 9, isRunning);
+                compositeEncoder.encodeBooleanElement(serialDescriptor, 9, isRunning);
             }
-            boolean shouldEncodeHeaderImage = compositeEncoder.g0(serialDescriptor);
+            boolean shouldEncodeHeaderImage = compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 10);
             String headerImage = wsStageData.headerImage;
             // The default compared here is "", the same value the constructor assigns when image
             // is absent.
-            if (shouldEncodeHeaderImage || !i_2.a(headerImage, "")) {
-                compositeEncoder.D(serialDescriptor, 10, headerImage);
+            if (shouldEncodeHeaderImage || !Intrinsics.areEqual(headerImage, "")) {
+                compositeEncoder.encodeStringElement(serialDescriptor, 10, headerImage);
             }
-            boolean shouldEncodeDepartureCity = compositeEncoder.g0(serialDescriptor);
+            boolean shouldEncodeDepartureCity = compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 11);
             String departureCity = wsStageData.departureCity;
             if (shouldEncodeDepartureCity || departureCity != null) {
-                compositeEncoder.E(serialDescriptor, 11, stringSerializer, departureCity);
+                compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 11, stringSerializer, departureCity);
             }
-            boolean shouldEncodeArrivalCity = compositeEncoder.g0(serialDescriptor);
+            boolean shouldEncodeArrivalCity = compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 12);
             String arrivalCity = wsStageData.arrivalCity;
             if (shouldEncodeArrivalCity || arrivalCity != null) {
-                compositeEncoder.E(serialDescriptor, 12, stringSerializer, arrivalCity);
+                compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 12, stringSerializer, arrivalCity);
             }
-            boolean shouldEncodeStartTime = compositeEncoder.g0(serialDescriptor);
+            boolean shouldEncodeStartTime = compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 13);
             String startTime = wsStageData.startTime;
             if (shouldEncodeStartTime || startTime != null) {
-                compositeEncoder.E(serialDescriptor, 13, stringSerializer, startTime);
+                compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 13, stringSerializer, startTime);
             }
-            boolean shouldEncodeWeather = compositeEncoder.g0(serialDescriptor);
+            boolean shouldEncodeWeather = compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 14);
             WsStageWeatherData weather = wsStageData.weather;
             if (shouldEncodeWeather || weather != null) {
-                compositeEncoder.E(serialDescriptor, 14, WsStageWeatherData.$serializer.INSTANCE, weather);
+                compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 14, WsStageWeatherData.$serializer.INSTANCE, weather);
             }
-            boolean shouldEncodeWind = compositeEncoder.g0(serialDescriptor);
+            boolean shouldEncodeWind = compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 15);
             WsStageWindData wind = wsStageData.wind;
             if (shouldEncodeWind || wind != null) {
-                compositeEncoder.E(serialDescriptor, 15, WsStageWindData.$serializer.INSTANCE, wind);
+                compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 15, WsStageWindData.$serializer.INSTANCE, wind);
             }
-            boolean shouldEncodeXiti = compositeEncoder.g0(serialDescriptor);
+            boolean shouldEncodeXiti = compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 16);
             String xiti = wsStageData.xiti;
             if (shouldEncodeXiti || xiti != null) {
-                compositeEncoder.E(serialDescriptor, 16, stringSerializer, xiti);
+                compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 16, stringSerializer, xiti);
             }
-            boolean shouldEncodeStageProfile = compositeEncoder.g0(serialDescriptor);
+            boolean shouldEncodeStageProfile = compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 17);
             WsStageProfileData stageProfile = wsStageData.stageProfile;
             if (shouldEncodeStageProfile || stageProfile != null) {
-                compositeEncoder.E(serialDescriptor, 17, WsStageProfileData.$serializer.INSTANCE, stageProfile);
+                compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 17, WsStageProfileData.$serializer.INSTANCE, stageProfile);
             }
-            boolean shouldEncodeWinner = compositeEncoder.g0(serialDescriptor);
+            boolean shouldEncodeWinner = compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 18);
             WsStageWinnerData winnerInformation = wsStageData.winnerInformation;
             if (shouldEncodeWinner || winnerInformation != null) {
-                compositeEncoder.E(serialDescriptor, 18, WsStageWinnerData.$serializer.INSTANCE, winnerInformation);
+                compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 18, WsStageWinnerData.$serializer.INSTANCE, winnerInformation);
             }
-            boolean shouldEncodeSections = compositeEncoder.g0(serialDescriptor);
+            boolean shouldEncodeSections = compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 19);
             List sections = wsStageData.sections;
-            // Compared against v_2.a, the value the constructor assigns when sections is absent. A
+            // Compared against EmptyList.INSTANCE, the value the constructor assigns when sections is absent. A
             // list equal to it can be left out without changing what is read back.
-            if (shouldEncodeSections || !i_2.a(sections, v_2.a)) {
-                compositeEncoder.I(serialDescriptor, 19, WsStageData.fieldSerializers[19], sections);
+            if (shouldEncodeSections || !Intrinsics.areEqual(sections, EmptyList.INSTANCE)) {
+                compositeEncoder.encodeSerializableElement(serialDescriptor, 19, WsStageData.fieldSerializers[19], sections);
             }
-            compositeEncoder.b(serialDescriptor);
+            compositeEncoder.endStructure(serialDescriptor);
         }
     }
 
@@ -477,18 +478,18 @@ public final class WsStageData {
      * Each argument whose bit is clear in seenMask is ignored and replaced by its default. A
      * caller building this directly must therefore set the bits of the values it wants kept.
      */
-    public WsStageData(int seenMask, String reference, int index, long refresh, String type, String title, String subtitle, @l_2(with = CalendarSerializer.class) Calendar date, boolean isCurrent, boolean isActive, boolean isRunning, String headerImage, String departureCity, String arrivalCity, String startTime, WsStageWeatherData weather, WsStageWindData wind, String xiti, WsStageProfileData stageProfile, WsStageWinnerData winnerInformation, List sections) {
+    public WsStageData(int seenMask, String reference, int index, long refresh, String type, String title, String subtitle, @Serializable(with = CalendarSerializer.class) Calendar date, boolean isCurrent, boolean isActive, boolean isRunning, String headerImage, String departureCity, String arrivalCity, String startTime, WsStageWeatherData weather, WsStageWindData wind, String xiti, WsStageProfileData stageProfile, WsStageWinnerData winnerInformation, List sections) {
         List sectionList;
         // Bits 0, 1, 3 and 6 (reference, index, type, date) are required.
         int requiredBits = seenMask & 75;
         if (75 != requiredBits) {
-            a_2.o(seenMask, 75, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seenMask, 75, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.reference = reference;
         this.index = index;
         // Defaults for absent keys: refresh 0, the three booleans false, headerImage "", sections
-        // v_2.a, and every other optional property null.
+        // EmptyList.INSTANCE, and every other optional property null.
         if ((seenMask & 4) == 0) {
             this.refresh = 0;
         } else {
@@ -566,10 +567,10 @@ public final class WsStageData {
         } else {
             this.winnerInformation = winnerInformation;
         }
-        // An absent sections key yields v_2.a rather than null, which matches the unchecked
+        // An absent sections key yields EmptyList.INSTANCE rather than null, which matches the unchecked
         // sections.hashCode() call.
         if ((seenMask & 524288) == 0) {
-            sectionList = v_2.a;
+            sectionList = EmptyList.INSTANCE;
         } else {
             sectionList = sections;
         }

@@ -1,8 +1,7 @@
 package com.dralavo.tdf.data.remote.models.stages;
 
-import app.home.tiles.a_2;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
-import androidx.fragment.app.y0_2;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -10,23 +9,25 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-import qj.l_2;
-import qj.q_2;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
 
-import tj.b_2;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
-import uj.b0_2;
-import uj.h;
-import uj.l1_2;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
-import xi.i_2;
-import xi.x_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
 /**
  * The wire form has four elements in descriptor order: the three inherited tile fields at indices
  * 0 to 2, then type at index 3. Only type is required.
  */
-@l_2
+@Serializable
 /**
  * Default tile of a stage section.
  * @property type Type of the tile.
@@ -58,7 +59,7 @@ public final class WsStageDefaultTile extends WsStageSectionTile {
         if (!(other instanceof WsStageDefaultTile)) {
             return false;
         }
-        if (!i_2.a(this.type, ((WsStageDefaultTile) other).type)) {
+        if (!Intrinsics.areEqual(this.type, ((WsStageDefaultTile) other).type)) {
             return false;
         }
         return true;
@@ -66,7 +67,7 @@ public final class WsStageDefaultTile extends WsStageSectionTile {
 
     @Override
     public final String toString() {
-        return y0_2.g(new StringBuilder("WsStageDefaultTile(type="), this.type, ')');
+        return new StringBuilder("WsStageDefaultTile(type=").append(this.type).append(')').toString();
     }
 
     /**
@@ -78,7 +79,7 @@ public final class WsStageDefaultTile extends WsStageSectionTile {
         super(seen1, action, restricted, xiti);
         // "type" (bit 8) is the only required field
         if (8 != (seen1 & 8)) {
-            a_2.o(seen1, 8, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen1, 8, $serializer.INSTANCE.getDescriptor());
             // If the call above returns, throw null still ends construction with a
             // NullPointerException, so type is never assigned from a mask without bit 8.
             throw null;
@@ -86,7 +87,7 @@ public final class WsStageDefaultTile extends WsStageSectionTile {
         this.type = type;
     }
 
-    public static final class $serializer implements b0_2<WsStageDefaultTile> {
+    public static final class $serializer implements GeneratedSerializer<WsStageDefaultTile> {
         public static final $serializer INSTANCE = new $serializer();
         private static final PluginGeneratedSerialDescriptor descriptor;
 
@@ -105,7 +106,7 @@ public final class WsStageDefaultTile extends WsStageSectionTile {
 
         @Override
         public KSerializer<?>[] typeParametersSerializers() {
-            return x_2.l;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         private $serializer() {
@@ -113,14 +114,14 @@ public final class WsStageDefaultTile extends WsStageSectionTile {
 
         @Override
         public void serialize(Encoder encoder, WsStageDefaultTile value) {
-            i_2.f(encoder, "encoder");
-            i_2.f(value, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor serialDesc = getDescriptor();
-            b_2 output = encoder.beginStructure(serialDesc);
+            CompositeEncoder output = encoder.beginStructure(serialDesc);
             // The inherited fields are written first, so indices 0 to 2 come before type at 3.
-            WsStageSectionTile.write$Self(value, output, serialDesc);
-            output.D(serialDesc, 3, value.type);
-            output.b(serialDesc);
+            WsStageSectionTile.writeSelf(value, output, serialDesc);
+            output.encodeStringElement(serialDesc, 3, value.type);
+            output.endStructure(serialDesc);
         }
 
         @Override
@@ -131,20 +132,20 @@ public final class WsStageDefaultTile extends WsStageSectionTile {
         @Override
         public KSerializer<?>[] childSerializers() {
             KSerializer<?>[] serializers = new KSerializer[4];
-            l1_2 stringSerializer = l1_2.a;
-            serializers[0] = rj.a_2.b(stringSerializer);
-            serializers[1] = h.a;
-            serializers[2] = rj.a_2.b(stringSerializer);
+            StringSerializer stringSerializer = StringSerializer.INSTANCE;
+            serializers[0] = BuiltinSerializersKt.getNullable(stringSerializer);
+            serializers[1] = BooleanSerializer.INSTANCE;
+            serializers[2] = BuiltinSerializersKt.getNullable(stringSerializer);
             serializers[3] = stringSerializer;
             return serializers;
         }
 
         @Override
         public WsStageDefaultTile deserialize(Decoder decoder) {
-            i_2.f(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDesc = getDescriptor();
-            tj.a_2 input = decoder.beginStructure(serialDesc);
-            input.Q();
+            CompositeDecoder input = decoder.beginStructure(serialDesc);
+            input.decodeSequentially();
             String type = null;
             Object xiti = null;
             Object action = null;
@@ -152,29 +153,29 @@ public final class WsStageDefaultTile extends WsStageSectionTile {
             int seen = 0;
             int reading = 1;
             // Elements are read in whatever order the decoder reports them. An index of -1 ends
-            // the loop, and any index outside 0 to 3 raises q_2.
+            // the loop, and any index outside 0 to 3 raises UnknownFieldException.
             while (reading != 0) {
-                int index = input.P(serialDesc);
+                int index = input.decodeElementIndex(serialDesc);
                 if (index == -1) {
                     reading = 0;
                 } else if (index == 0) {
-                    action = input.V(serialDesc, 0, l1_2.a, action);
+                    action = input.decodeNullableSerializableElement(serialDesc, 0, StringSerializer.INSTANCE, action);
                     seen |= 1;
                 } else if (index == 1) {
-                    restricted = input.H(serialDesc, 1);
+                    restricted = input.decodeBooleanElement(serialDesc, 1);
                     seen |= 2;
                 } else if (index == 2) {
-                    xiti = input.V(serialDesc, 2, l1_2.a, xiti);
+                    xiti = input.decodeNullableSerializableElement(serialDesc, 2, StringSerializer.INSTANCE, xiti);
                     seen |= 4;
                 } else {
                     if (index != 3) {
-                        throw new q_2(index);
+                        throw new UnknownFieldException(index);
                     }
-                    type = input.J(serialDesc, 3);
+                    type = input.decodeStringElement(serialDesc, 3);
                     seen |= 8;
                 }
             }
-            input.b(serialDesc);
+            input.endStructure(serialDesc);
             // A missing optional field arrives as null or false with its bit clear, and the
             // constructors decide what that means.
             return new WsStageDefaultTile(seen, (String) action, restricted, (String) xiti, type);

@@ -1,10 +1,8 @@
 package com.dralavo.tdf.data.remote.models.stages;
 
-import app.home.tiles.a_2;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
-import androidx.fragment.app.y0_2;
 
-import c2.f_2;
 
 import java.util.List;
 
@@ -14,24 +12,26 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-import qj.l_2;
-import qj.q_2;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
 
-import tj.b_2;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
-import uj.b0_2;
-import uj.e_2;
-import uj.h;
-import uj.l1_2;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
-import xi.i_2;
-import xi.x_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
 /**
  * The optional type (null) and isLive (false) come first. title and the tile list, whose wire name
  * is "items", are required.
  */
-@l_2
+@Serializable
 /**
  * Section of a stage, holding a list of tiles.
  * @property type Section type.
@@ -46,7 +46,7 @@ public final class WsStageSection {
      * Only index 3 holds a prebuilt serializer, and serialize, childSerializers and deserialize
      * all share it. The null slots belong to elements whose serializers are built inline.
      */
-    public static final KSerializer<Object>[] $childSerializers = {null, null, null, new e_2(WsStageSectionTile.Companion.serializer())};
+    public static final KSerializer<Object>[] $childSerializers = new KSerializer[]{null, null, null, new ArrayListSerializer(WsStageSectionTile.Companion.serializer())};
     public final String type;
     public final boolean isLive;
     public final String title;
@@ -58,7 +58,7 @@ public final class WsStageSection {
         }
     }
 
-    public static final class $serializer implements b0_2<WsStageSection> {
+    public static final class $serializer implements GeneratedSerializer<WsStageSection> {
         public static final $serializer INSTANCE = new $serializer();
         private static final PluginGeneratedSerialDescriptor descriptor;
 
@@ -74,7 +74,7 @@ public final class WsStageSection {
 
         @Override
         public KSerializer<?>[] typeParametersSerializers() {
-            return x_2.l;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         private $serializer() {
@@ -82,23 +82,23 @@ public final class WsStageSection {
 
         @Override
         public void serialize(Encoder encoder, WsStageSection value) {
-            i_2.f(encoder, "encoder");
-            i_2.f(value, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor serialDesc = getDescriptor();
-            b_2 output = encoder.beginStructure(serialDesc);
+            CompositeEncoder output = encoder.beginStructure(serialDesc);
             // optional fields are written only when not default or when defaults are requested
-            if (output.g0(serialDesc) || value.type != null) {
-                output.E(serialDesc, 0, l1_2.a, value.type);
+            if (output.shouldEncodeElementDefault(serialDesc, 0) || value.type != null) {
+                output.encodeNullableSerializableElement(serialDesc, 0, StringSerializer.INSTANCE, value.type);
             }
             // isLive is skipped when false, and the constructor restores false when bit 2 is
             // absent, so a round trip keeps the value. type works the same way with null.
-            if (output.g0(serialDesc) || value.isLive) {
-                output.C(serialDesc, 1, value.isLive);
+            if (output.shouldEncodeElementDefault(serialDesc, 1) || value.isLive) {
+                output.encodeBooleanElement(serialDesc, 1, value.isLive);
             }
             // title and tiles are required, so they are always written.
-            output.D(serialDesc, 2, value.title);
-            output.I(serialDesc, 3, $childSerializers[3], value.tiles);
-            output.b(serialDesc);
+            output.encodeStringElement(serialDesc, 2, value.title);
+            output.encodeSerializableElement(serialDesc, 3, $childSerializers[3], value.tiles);
+            output.endStructure(serialDesc);
         }
 
         @Override
@@ -109,16 +109,16 @@ public final class WsStageSection {
         @Override
         public KSerializer<?>[] childSerializers() {
             KSerializer<Object>[] serializers = $childSerializers;
-            return new KSerializer[]{rj.a_2.b(l1_2.a), h.a, l1_2.a, serializers[3]};
+            return new KSerializer[]{BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BooleanSerializer.INSTANCE, StringSerializer.INSTANCE, serializers[3]};
         }
 
         @Override
         public WsStageSection deserialize(Decoder decoder) {
-            i_2.f(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDesc = getDescriptor();
-            tj.a_2 input = decoder.beginStructure(serialDesc);
+            CompositeDecoder input = decoder.beginStructure(serialDesc);
             KSerializer<Object>[] serializers = WsStageSection.$childSerializers;
-            input.Q();
+            input.decodeSequentially();
             String title = null;
             Object tiles = null;
             Object type = null;
@@ -126,27 +126,27 @@ public final class WsStageSection {
             int reading = 1;
             boolean isLive = false;
             while (reading != 0) {
-                int index = input.P(serialDesc);
+                int index = input.decodeElementIndex(serialDesc);
                 if (index == -1) {
                     reading = 0;
                 } else if (index == 0) {
-                    type = input.V(serialDesc, 0, l1_2.a, type);
+                    type = input.decodeNullableSerializableElement(serialDesc, 0, StringSerializer.INSTANCE, type);
                     seen |= 1;
                 } else if (index == 1) {
-                    isLive = input.H(serialDesc, 1);
+                    isLive = input.decodeBooleanElement(serialDesc, 1);
                     seen |= 2;
                 } else if (index == 2) {
-                    title = input.J(serialDesc, 2);
+                    title = input.decodeStringElement(serialDesc, 2);
                     seen |= 4;
                 } else {
                     if (index != 3) {
-                        throw new q_2(index);
+                        throw new UnknownFieldException(index);
                     }
-                    tiles = input.X(serialDesc, 3, serializers[3], tiles);
+                    tiles = input.decodeSerializableElement(serialDesc, 3, serializers[3], tiles);
                     seen |= 8;
                 }
             }
-            input.b(serialDesc);
+            input.endStructure(serialDesc);
             // The argument order (type, title, tiles, isLive) differs from the descriptor order.
             // Keep it aligned with the constructor signature, not with the indices.
             return new WsStageSection(seen, (String) type, title, (List) tiles, isLive);
@@ -156,8 +156,8 @@ public final class WsStageSection {
     @Override
     public final int hashCode() {
         String str = this.type;
-        return this.tiles.hashCode() + y0_2.f(this.title, ((((str == null ? 0 : str.hashCode()) * 31)
-                + (this.isLive ? 1 : 0)) * 31), 31);
+        return this.tiles.hashCode() + (((((str == null ? 0 : str.hashCode()) * 31)
+                + (this.isLive ? 1 : 0)) * 31) + (this.title == null ? 0 : this.title.hashCode())) * 31;
     }
 
     /**
@@ -172,16 +172,16 @@ public final class WsStageSection {
             return false;
         }
         WsStageSection wsStageSection = (WsStageSection) other;
-        if (!i_2.a(this.type, wsStageSection.type)) {
+        if (!Intrinsics.areEqual(this.type, wsStageSection.type)) {
             return false;
         }
         if (this.isLive != wsStageSection.isLive) {
             return false;
         }
-        if (!i_2.a(this.title, wsStageSection.title)) {
+        if (!Intrinsics.areEqual(this.title, wsStageSection.title)) {
             return false;
         }
-        if (!i_2.a(this.tiles, wsStageSection.tiles)) {
+        if (!Intrinsics.areEqual(this.tiles, wsStageSection.tiles)) {
             return false;
         }
         return true;
@@ -196,7 +196,7 @@ public final class WsStageSection {
         sb.append(", title=");
         sb.append(this.title);
         sb.append(", tiles=");
-        return f_2.b(sb, this.tiles, ')');
+        return sb.append(this.tiles).append(')').toString();
     }
 
     /**
@@ -205,7 +205,7 @@ public final class WsStageSection {
      */
     public WsStageSection(int seen1, String type, String title, List tiles, boolean isLive) {
         if (12 != (seen1 & 12)) {
-            a_2.o(seen1, 12, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen1, 12, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         // An absent optional field falls back to its default even when a value is passed, so the

@@ -1,6 +1,6 @@
 package com.dralavo.tdf.data.remote.models.stages;
 
-import app.home.tiles.a_2;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -8,23 +8,25 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-import qj.l_2;
-import qj.q_2;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
 
-import tj.b_2;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
-import uj.b0_2;
-import uj.h;
-import uj.l1_2;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
-import xi.Intrinsics;
-import xi.x_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
 /**
  * A stage section tile with the serial name "card". It adds a required data object to the
  * inherited action, restricted and xiti fields.
  */
-@l_2
+@Serializable
 public final class WsStageSectionCardTile extends WsStageSectionTile {
 
     public static final Companion Companion = new Companion();
@@ -38,12 +40,12 @@ public final class WsStageSectionCardTile extends WsStageSectionTile {
      * without its data key.
      */
     public WsStageSectionCardTile(int seenFields, String action, boolean restricted, String xiti, WsStageSectionCardTileData data) {
+        super(seenFields, action, restricted, xiti);
         // "data" is a required field
         if (8 != (seenFields & 8)) {
-            a_2.o(seenFields, 8, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seenFields, 8, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
-        super(seenFields, action, restricted, xiti);
         this.data = data;
     }
 
@@ -59,7 +61,7 @@ public final class WsStageSectionCardTile extends WsStageSectionTile {
             return false;
         }
         WsStageSectionCardTile tile = (WsStageSectionCardTile) other;
-        return Intrinsics.a(this.data, tile.data);
+        return Intrinsics.areEqual(this.data, tile.data);
     }
 
     public final int hashCode() {
@@ -77,7 +79,7 @@ public final class WsStageSectionCardTile extends WsStageSectionTile {
         }
     }
 
-    public static final class $serializer implements b0_2<WsStageSectionCardTile> {
+    public static final class $serializer implements GeneratedSerializer<WsStageSectionCardTile> {
 
         public static final $serializer INSTANCE;
         private static final PluginGeneratedSerialDescriptor descriptor;
@@ -94,10 +96,10 @@ public final class WsStageSectionCardTile extends WsStageSectionTile {
             // deserialize, serialize and the seenFields bits, so reordering the names shifts every
             // one of them.
             PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("card", serializer, 4);
-            pluginGeneratedSerialDescriptor.l("action", true);
-            pluginGeneratedSerialDescriptor.l("restricted", true);
-            pluginGeneratedSerialDescriptor.l("xiti", true);
-            pluginGeneratedSerialDescriptor.l("data", false);
+            pluginGeneratedSerialDescriptor.addElement("action", true);
+            pluginGeneratedSerialDescriptor.addElement("restricted", true);
+            pluginGeneratedSerialDescriptor.addElement("xiti", true);
+            pluginGeneratedSerialDescriptor.addElement("data", false);
             descriptor = pluginGeneratedSerialDescriptor;
         }
 
@@ -108,21 +110,21 @@ public final class WsStageSectionCardTile extends WsStageSectionTile {
 
         @Override
         public KSerializer<?>[] childSerializers() {
-            return new KSerializer[]{rj.a_2.b(l1_2.a), h.a, rj.a_2.b(l1_2.a), WsStageSectionCardTileData.$serializer.INSTANCE};
+            return new KSerializer[]{BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BooleanSerializer.INSTANCE, BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), WsStageSectionCardTileData.$serializer.INSTANCE};
         }
 
         @Override
         public KSerializer<?>[] typeParametersSerializers() {
-            return x_2.l;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
         public WsStageSectionCardTile deserialize(Decoder decoder) {
-            Intrinsics.f(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor descriptor = getDescriptor();
-            tj.a_2 composite = decoder.c_5(descriptor);
+            CompositeDecoder composite = decoder.beginStructure(descriptor);
 
-            composite.Q();
+            composite.decodeSequentially();
             Object xiti = null;
             // These are placeholders for absent keys. seenFields, not these values, records which
             // keys were actually read.
@@ -134,43 +136,43 @@ public final class WsStageSectionCardTile extends WsStageSectionTile {
             while (reading) {
                 // Keys may arrive in any order. An index of -1 ends the loop, and any index
                 // outside 0 to 3 throws.
-                int index = composite.P(descriptor);
+                int index = composite.decodeElementIndex(descriptor);
                 if (index == -1) {
                     reading = false;
                 } else if (index == 0) {
-                    action = composite.V(descriptor, 0, l1_2.a, action);
+                    action = composite.decodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, action);
                     seenFields |= 1;
                 } else if (index == 1) {
-                    restricted = composite.H(descriptor, 1);
+                    restricted = composite.decodeBooleanElement(descriptor, 1);
                     seenFields |= 2;
                 } else if (index == 2) {
-                    xiti = composite.V(descriptor, 2, l1_2.a, xiti);
+                    xiti = composite.decodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, xiti);
                     seenFields |= 4;
                 } else if (index == 3) {
-                    data = composite.X(descriptor, 3, WsStageSectionCardTileData.$serializer.INSTANCE, data);
+                    data = composite.decodeSerializableElement(descriptor, 3, WsStageSectionCardTileData.$serializer.INSTANCE, data);
                     seenFields |= 8;
                 } else {
-                    throw new q_2(index);
+                    throw new UnknownFieldException(index);
                 }
             }
-            composite.b(descriptor);
+            composite.endStructure(descriptor);
             return new WsStageSectionCardTile(seenFields, (String) action, restricted, (String) xiti, (WsStageSectionCardTileData) data);
         }
 
         @Override
         public void serialize(Encoder encoder, WsStageSectionCardTile value) {
-            Intrinsics.f(encoder, "encoder");
-            Intrinsics.f(value, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor descriptor = getDescriptor();
-            b_2 output = encoder.c(descriptor);
+            CompositeEncoder output = encoder.beginStructure(descriptor);
 
             WsStageSectionCardTile.Companion companion = WsStageSectionCardTile.Companion;
             // The inherited fields are written first, at indices 0 to 2. data follows at index 3
             // and is always written because decoding requires it.
             WsStageSectionTile.writeSelf(value, output, descriptor);
 
-            output.I(descriptor, 3, WsStageSectionCardTileData.$serializer.INSTANCE, value.data);
-            output.b(descriptor);
+            output.encodeSerializableElement(descriptor, 3, WsStageSectionCardTileData.$serializer.INSTANCE, value.data);
+            output.endStructure(descriptor);
         }
     }
 }

@@ -1,6 +1,6 @@
 package com.dralavo.tdf.data.remote.models.stages;
 
-import app.ApplicationContextFactory;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -8,20 +8,20 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-import serialization.Serializable;
-import serialization.UnknownFieldException;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
 
-import builtins.BuiltinSerializersKt;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
-import encoding.CompositeDecoder;
-import encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
-import internal.BooleanSerializer;
-import internal.GeneratedSerializer;
-import internal.StringSerializer;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
-import runtime.Intrinsics;
-import runtime.ViewBindingAdapters;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 /**
  * Tile whose payload is image data. It shares the inherited action, restricted and xiti elements
@@ -120,7 +120,7 @@ public final class WsStageSectionImageTile extends WsStageSectionTile {
 
         @Override
         public KSerializer<?>[] typeParametersSerializers() {
-            return ViewBindingAdapters.EMPTY_SERIALIZER_ARRAY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         private $serializer() {
@@ -138,14 +138,14 @@ public final class WsStageSectionImageTile extends WsStageSectionTile {
      * bits 0–2 arrived.
      */
     public WsStageSectionImageTile(int seen, String action, boolean restricted, String xiti, WsStageSectionImageTileData wsStageSectionImageTileData) {
+        super(seen, action, restricted, xiti);
         // "data" (bit 3) is the only required field
         if (8 != (seen & 8)) {
-            ApplicationContextFactory.throwMissingFieldException(seen, 8, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 8, $serializer.INSTANCE.getDescriptor());
             // Only reached if the helper returns. throw null then raises NullPointerException, so
             // construction never completes without data.
             throw null;
         }
-        super(seen, action, restricted, xiti);
         this.data = wsStageSectionImageTileData;
     }
 

@@ -1,6 +1,6 @@
 package com.dralavo.tdf.data.remote.models.stages;
 
-import app.ApplicationContextFactory;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -8,21 +8,21 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-import serialization.Serializable;
-import serialization.UnknownFieldException;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
 
-import builtins.BuiltinSerializersKt;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
-import encoding.CompositeDecoder;
-import encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
-import internal.BooleanSerializer;
-import internal.GeneratedSerializer;
-import internal.StringSerializer;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import xi.x_2;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 /**
  * A tile with only the inherited action, restricted and xiti fields. Its serial name is "live",
@@ -62,7 +62,7 @@ public final class WsStageSectionLiveTile extends WsStageSectionTile {
             SerialDescriptor serialDesc = getDescriptor();
             CompositeEncoder output = encoder.beginStructure(serialDesc);
             // The base class writes elements 0 to 2, and this tile adds nothing after them.
-            WsStageSectionTile.write$Self(value, output, serialDesc);
+            WsStageSectionTile.writeSelf(value, output, serialDesc);
             output.endStructure(serialDesc);
         }
 
@@ -117,7 +117,7 @@ public final class WsStageSectionLiveTile extends WsStageSectionTile {
 
         @Override
         public KSerializer<?>[] typeParametersSerializers() {
-            return x_2.l;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
     }
 
@@ -133,7 +133,7 @@ public final class WsStageSectionLiveTile extends WsStageSectionTile {
         super(seen, action, restricted, xiti);
         // This tile has no required field.
         if ((seen & 0) != 0) {
-            ApplicationContextFactory.throwMissingFieldException(seen, 0, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 0, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
     }

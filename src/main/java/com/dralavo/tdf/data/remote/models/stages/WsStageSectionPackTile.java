@@ -1,6 +1,6 @@
 package com.dralavo.tdf.data.remote.models.stages;
 
-import app.ApplicationContextFactory;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -8,21 +8,21 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-import serialization.Serializable;
-import serialization.UnknownFieldException;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
 
-import builtins.BuiltinSerializersKt;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
-import encoding.CompositeDecoder;
-import encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
-import internal.BooleanSerializer;
-import internal.GeneratedSerializer;
-import internal.StringSerializer;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import xi.x_2;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 /**
  * A tile that carries a WsStageSectionPackTileData under the key "data", with the serial name
@@ -65,7 +65,7 @@ public final class WsStageSectionPackTile extends WsStageSectionTile {
             Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor serialDesc = getDescriptor();
             CompositeEncoder output = encoder.beginStructure(serialDesc);
-            WsStageSectionTile.write$Self(value, output, serialDesc);
+            WsStageSectionTile.writeSelf(value, output, serialDesc);
             // data is always written, with no optional check.
             output.encodeSerializableElement(serialDesc, 3, WsStageSectionPackTileData.$serializer.INSTANCE, value.data);
             output.endStructure(serialDesc);
@@ -126,7 +126,7 @@ public final class WsStageSectionPackTile extends WsStageSectionTile {
 
         @Override
         public KSerializer<?>[] typeParametersSerializers() {
-            return x_2.l;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
     }
 
@@ -136,7 +136,7 @@ public final class WsStageSectionPackTile extends WsStageSectionTile {
         if (8 != (seen & 8)) {
             // For seen = 7 (all inherited keys present, no data), 7 & 8 = 0, so this branch runs.
             // If the helper returns, throw null still stops construction.
-            ApplicationContextFactory.throwMissingFieldException(seen, 8, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 8, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.data = data;

@@ -1,6 +1,6 @@
 package com.dralavo.tdf.data.remote.models.stages;
 
-import helpers.ApplicationContextFactory;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -36,7 +36,7 @@ public final class WsStageSectionStravaTile extends WsStageSectionTile {
         if (8 == (i & 8)) {
             this.data = wsStageSectionCardTileData;
         } else {
-            ApplicationContextFactory.throwMissingField(i, 8, WsStageSectionStravaTile.$serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(i, 8, WsStageSectionStravaTile.$serializer.INSTANCE.getDescriptor());
             throw null;
         }
     }

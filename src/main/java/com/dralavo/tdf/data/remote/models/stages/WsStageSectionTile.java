@@ -1,6 +1,6 @@
 package com.dralavo.tdf.data.remote.models.stages;
 
-import helpers.ApplicationContextFactory;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 import kotlin.Lazy;
 
@@ -9,6 +9,8 @@ import kotlinx.serialization.Serializable;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.internal.StringSerializer;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 
 /**
  * Sealed base for stage section tiles. It holds the optional fields shared by every subtype at
@@ -21,7 +23,7 @@ public abstract class WsStageSectionTile {
      * The polymorphic serializer is built by SubtypeSerializersProvider when
      * Companion.serializer() first requests it.
      */
-    public static final Lazy<KSerializer<Object>> serializerLazy = ApplicationContextFactory.lazy(2, SubtypeSerializersProvider.INSTANCE);
+    public static final Lazy<KSerializer<Object>> serializerLazy = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, SubtypeSerializersProvider.INSTANCE);
     public String action;
     public boolean restricted;
     public String xiti;
@@ -52,16 +54,16 @@ public abstract class WsStageSectionTile {
     // Writes the shared optional fields, skipping default values unless the format asks for them
     public static final void writeSelf(WsStageSectionTile wsStageSectionTile, CompositeEncoder compositeEncoder, SerialDescriptor serialDescriptor) {
         boolean z = true;
-        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor) || wsStageSectionTile.action != null) {
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 0) || wsStageSectionTile.action != null) {
             compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, wsStageSectionTile.action);
         }
         // false is the default for restricted, so it is written only when true or when the format
         // asks for defaults.
-        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor) || wsStageSectionTile.restricted) {
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 1) || wsStageSectionTile.restricted) {
             compositeEncoder.encodeBooleanElement(serialDescriptor, 1, wsStageSectionTile.restricted);
         }
         // z ends false, and xiti is written, when defaults are requested or xiti is non-null.
-        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor) || wsStageSectionTile.xiti != null) {
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 2) || wsStageSectionTile.xiti != null) {
             z = false;
         }
         if (!z) {

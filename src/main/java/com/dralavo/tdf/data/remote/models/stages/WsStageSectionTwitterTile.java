@@ -1,6 +1,6 @@
 package com.dralavo.tdf.data.remote.models.stages;
 
-import util.ApplicationContextFactory;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.Serializable;
@@ -17,7 +17,7 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
 import kotlin.jvm.internal.Intrinsics;
-import common.ViewBindingAdapters;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 /**
  * Stage-section tile whose payload is tweet data. The three inherited elements are decoded here
@@ -37,7 +37,7 @@ public final class WsStageSectionTwitterTile extends WsStageSectionTile {
     public WsStageSectionTwitterTile(int mask, String action, boolean restricted, String xiti, WsStageSectionTweetTileData data) {
         super(mask, action, restricted, xiti);
         if ((mask & 8) == 0) {
-            ApplicationContextFactory.throwMissingFieldException(mask, 8, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(mask, 8, $serializer.INSTANCE.getDescriptor());
             // Ends this path so data is never assigned without bit 8. If the call above ever
             // returned, throw null raises NullPointerException.
             throw null;
@@ -106,7 +106,7 @@ public final class WsStageSectionTwitterTile extends WsStageSectionTile {
         @Override
         public KSerializer<?>[] typeParametersSerializers() {
 
-            return (KSerializer[])(ViewBindingAdapters.EMPTY_SERIALIZERS);
+            return (KSerializer[])(PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY);
         }
 
         private $serializer() {

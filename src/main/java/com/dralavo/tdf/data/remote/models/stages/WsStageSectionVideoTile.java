@@ -1,6 +1,6 @@
 package com.dralavo.tdf.data.remote.models.stages;
 
-import util.ApplicationContextFactory;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.Serializable;
@@ -17,7 +17,7 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
 import kotlin.jvm.internal.Intrinsics;
-import common.ViewBindingAdapters;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 /**
  * Stage-section tile carrying video data. The inherited action, restricted and xiti elements are
@@ -36,7 +36,7 @@ public final class WsStageSectionVideoTile extends WsStageSectionTile {
     public WsStageSectionVideoTile(int mask, String action, boolean restricted, String xiti, WsStageSectionVideoTileData data) {
         super(mask, action, restricted, xiti);
         if ((mask & 8) == 0) {
-            ApplicationContextFactory.throwMissingFieldException(mask, 8, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(mask, 8, $serializer.INSTANCE.getDescriptor());
             // Keeps data from being left unassigned when bit 8 is clear. If the preceding call
             // returned normally, this line throws NullPointerException.
             throw null;
@@ -102,7 +102,7 @@ public final class WsStageSectionVideoTile extends WsStageSectionTile {
         @Override
         public KSerializer<?>[] typeParametersSerializers() {
 
-            return (KSerializer[])(ViewBindingAdapters.EMPTY_SERIALIZERS);
+            return (KSerializer[])(PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY);
         }
 
         private $serializer() {

@@ -34,7 +34,7 @@ public final class WsTileData {
      * Indexed like the descriptor elements. Slot 0 is null because refresh uses IntSerializer
      * directly. The one list serializer is shared by childSerializers, deserialize and serialize.
      */
-    public static final KSerializer<Object>[] $childSerializers = {null, new ArrayListSerializer(WsTileItem.$serializer.INSTANCE)};
+    public static final KSerializer<Object>[] $childSerializers = new KSerializer[]{null, new ArrayListSerializer(WsTileItem.$serializer.INSTANCE)};
 
     @Override
     public final int hashCode() {
