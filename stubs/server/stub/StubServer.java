@@ -51,6 +51,7 @@ public final class StubServer implements AutoCloseable {
             {"api/videos/{lang}/{season}/{stage}", "{lang}/{season}/videos/more-{stage}.json"},
             {"api/club-token/refresh/{lang}/android/{token}", "club-token/refresh-{token}.json"},
             {"api/club-token/{lang}/android/{code}", "club-token/{code}.json"},
+            {"img/flags/4x3/{file}", "img/flags/4x3/{file}"},
             {"img/{file}", "img/{file}"},
     };
 

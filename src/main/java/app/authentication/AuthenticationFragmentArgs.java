@@ -2,9 +2,9 @@ package app.authentication;
 
 import android.os.Bundle;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import navigation.NavArgs;
+import androidx.navigation.NavArgs;
 
 public final class AuthenticationFragmentArgs implements NavArgs {
     public static final Companion Companion = new Companion();

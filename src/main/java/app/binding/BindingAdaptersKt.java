@@ -4,11 +4,13 @@ import android.graphics.drawable.Drawable;
 import android.view.View;
 import android.widget.ImageView;
 
-import com.dralavo.tdf.presentation.common.bindingadapters.CommonBindingAdaptersKt$setImageUrl$$inlined$load$default$1;
+import com.dralavo.tdf.presentation.common.bindingadapters.ImageUrlTarget;
 
-import fj.n_2;
+import kotlin.text.StringsKt;
 
-import y4.e_2;
+import coil.Coil;
+import coil.ImageLoader;
+import coil.request.ImageRequest;
 
 public final class BindingAdaptersKt {
 
@@ -20,51 +22,44 @@ public final class BindingAdaptersKt {
     // Zero fills the resource fields when a Drawable placeholder is given, so the Drawable is used
     // instead.
     Integer noResource = 0;
-    // A null url and any url rejected by n_2.w0 are both treated as absent.
-    if (url == null || n_2.w0(url)) {
+    // A null url and a blank url are both treated as absent.
+    if (url == null || StringsKt.isBlank(url)) {
       url = null;
     }
 
-    e_2 imageLoader = y4.a_2.e(view.getContext());
-    CommonBindingAdaptersKt$setImageUrl$$inlined$load$default$1 target =
-        new CommonBindingAdaptersKt$setImageUrl$$inlined$load$default$1(view, animate, cache, view);
+    ImageLoader imageLoader = Coil.imageLoader(view.getContext());
+    ImageUrlTarget target =
+        new ImageUrlTarget(view, animate, cache, view);
 
-    j5.i_2.a_2 builder = new j5.i_2.a_2(view.getContext());
-    builder.c = url;
-    builder.d = target;
-    builder.H = null;
-    builder.I = null;
-    builder.J = null;
+    ImageRequest.Builder builder = new ImageRequest.Builder(view.getContext());
+    builder.data(url);
+    builder.target(target);
 
     if (placeholderRes instanceof Integer) {
       // Support resource held information
       Number resource = (Number) placeholderRes;
-      builder.F = resource.intValue();
-      builder.G = null;
-      builder.D = resource.intValue();
-      builder.E = null;
+      builder.placeholder(resource.intValue());
+      builder.error(resource.intValue());
     } else if (placeholderRes instanceof Drawable) {
       // Support Drawable information
       Drawable drawable = (Drawable) placeholderRes;
-      builder.G = drawable;
-      builder.F = noResource;
-      builder.E = drawable;
-      builder.D = noResource;
+      builder.placeholder(drawable);
+      builder.error(drawable);
     }
 
-    j5.i_2 request = builder.a();
-    // Without a url, the request is kept only if request.a() yields something, which then becomes
+    ImageRequest request = builder.build();
+    // Without a url, the request is kept only if request.getData() yields something, which then becomes
     // its data. Otherwise nothing is loaded.
-    if (url == null && request.a() != null) {
-      j5.i_2.a_2 rebuilder = new j5.i_2.a_2(request, view.getContext());
-      rebuilder.c = request.a();
-      request = rebuilder.a();
+    if (url == null && request.getData() != null) {
+      ImageRequest.Builder rebuilder = new ImageRequest.Builder(request, view.getContext());
+      rebuilder.data(request.getData());
+      request = rebuilder.build();
     } else if (url == null) {
       request = null;
     }
 
     // The image is cleared so a recycled view does not keep its old picture.
-    if (request == null || imageLoader.a(request) == null) {
+    if (request == null || imageLoader.enqueue(request) == null) {
       view.setImageDrawable(null);
     }
   }

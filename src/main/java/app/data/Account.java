@@ -3,7 +3,7 @@ package app.data;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
-import app.common.Outcome;
+import result.Result;
 
 public interface Account {
    public abstract String getAvatar();
@@ -25,5 +25,5 @@ public interface Account {
 
    public abstract Object signOut(Continuation<? super Unit> cont);
 
-   public abstract Object update(String value, Continuation<? super Outcome<Unit>> cont);
+   public abstract Object update(String value, Continuation<? super Result<Unit>> cont);
 }

@@ -4,21 +4,22 @@ import java.util.List;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.Flow;
 
-import app.common.Outcome;
-import app.model.CatalogItem;
-import app.model.Category;
+import result.Result;
+import app.data.model.IndividualRankingEntity;
+import app.data.model.CheckpointEntity;
 
 public interface Catalog {
-   public abstract kj.e_2<List<CatalogItem>> findItems(int id, int price, String sortKey);
+   public abstract Flow<List<IndividualRankingEntity>> findItems(int id, int price, String sortKey);
 
-   public abstract kj.e_2<List<Category>> getCategories();
+   public abstract Flow<List<CheckpointEntity>> getCategories();
 
-   public abstract kj.e_2<CatalogItem> getItem(int id, int fallback);
+   public abstract Flow<IndividualRankingEntity> getItem(int id, int fallback);
 
-   public abstract kj.e_2<List<CatalogItem>> getItems();
+   public abstract Flow<List<IndividualRankingEntity>> getItems();
 
-   public abstract kj.e_2<List<CatalogItem>> getPage(int page, int limit);
+   public abstract Flow<List<IndividualRankingEntity>> getPage(int page, int limit);
 
    /**
     * deleteItem suspends and uses an untyped Continuation.
@@ -28,12 +29,12 @@ public interface Catalog {
    /**
     * updateItem suspends, and its Outcome carries no value.
     */
-   public abstract Object updateItem(int id, boolean increment, Continuation<? super Outcome<Unit>> cont);
+   public abstract Object updateItem(int id, boolean increment, Continuation<? super Result<Unit>> cont);
 
    /**
     * searchItems returns a raw type with no element type, unlike the typed query methods.
     */
-   public abstract kj.e_2 searchItems(int meridian, int hour, String... predicates);
+   public abstract Flow searchItems(int meridian, int hour, String... predicates);
 
-   public abstract kj.e_2<List<CatalogItem>> queryItems(int day, int year, String... predicates);
+   public abstract Flow<List<IndividualRankingEntity>> queryItems(int day, int year, String... predicates);
 }

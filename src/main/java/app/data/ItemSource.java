@@ -3,7 +3,7 @@ package app.data;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
-import app.common.Outcome;
+import result.Result;
 import app.repository.CompetitorRecordFlow;
 
 public interface ItemSource {
@@ -12,5 +12,5 @@ public interface ItemSource {
    /**
     * loadItem suspends, and its Outcome carries no value; getItem returns directly.
     */
-   public abstract Object loadItem(int id, Continuation<? super Outcome<Unit>> cont);
+   public abstract Object loadItem(int id, Continuation<? super Result<Unit>> cont);
 }

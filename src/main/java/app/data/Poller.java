@@ -1,12 +1,15 @@
 package app.data;
 
-import kj.b0_2;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.Flow;
+import result.Result;
 
 public interface Poller {
-   public abstract b0_2 observe(int id, int delay);
+   public abstract Flow observe(int id, int delay);
 
    /**
-    * pollOnce suspends through PollContinuation; observe returns directly without suspending.
+    * pollOnce suspends; observe returns directly without suspending.
     */
-   public abstract Object pollOnce(int id, int delay, boolean retry, PollContinuation $completion);
+   public abstract Object pollOnce(int id, int delay, boolean retry, Continuation<? super Result<Unit>> $completion);
 }

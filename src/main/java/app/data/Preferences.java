@@ -4,7 +4,7 @@ import java.util.Calendar;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
-import kj.f0_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 public interface Preferences {
    /**
@@ -14,7 +14,7 @@ public interface Preferences {
 
    public abstract String getAccessToken();
 
-   public abstract f0_2 getDataStore();
+   public abstract MutableStateFlow getDataStore();
 
    public abstract Long getDeadline();
 

@@ -5,8 +5,9 @@ import java.util.ArrayList;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
-import app.common.Outcome;
+import result.Result;
 import race.data.BannersConfiguration;
+import kotlinx.coroutines.flow.Flow;
 
 public interface Session {
    public abstract void clear();
@@ -32,7 +33,7 @@ public interface Session {
 
    public abstract String getRegion();
 
-   public abstract kj.e_2<String> getSnapshot(int size);
+   public abstract Flow<String> getSnapshot(int size);
 
    public abstract String getSource();
 
@@ -47,5 +48,5 @@ public interface Session {
    /**
     * save suspends, and its Outcome carries no value; the other members return directly.
     */
-   public abstract Object save(boolean active, boolean verbose, Continuation<? super Outcome<Unit>> cont);
+   public abstract Object save(boolean active, boolean verbose, Continuation<? super Result<Unit>> cont);
 }

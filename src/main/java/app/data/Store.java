@@ -5,8 +5,9 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
-import app.common.Outcome;
-import app.model.StoreEntry;
+import result.Result;
+import app.data.model.TeamEntity;
+import kotlinx.coroutines.flow.Flow;
 import app.repository.RiderWithCompetitorFlow;
 import app.repository.RiderWithTeamFlow;
 import app.repository.RidersFlow;
@@ -16,7 +17,7 @@ import app.repository.RidersWithTeamFlow;
  * commit is the only suspend method here; every getter returns without suspending.
  */
 public interface Store {
-   public abstract Object commit(int type, boolean check, Continuation<? super Outcome<Unit>> cont);
+   public abstract Object commit(int type, boolean check, Continuation<? super Result<Unit>> cont);
 
    public abstract RidersWithTeamFlow getEntries();
 
@@ -29,5 +30,5 @@ public interface Store {
 
    public abstract RiderWithTeamFlow getSegment(int index);
 
-   public abstract kj.e_2<List<StoreEntry>> getWriter();
+   public abstract Flow<List<TeamEntity>> getWriter();
 }

@@ -2,7 +2,7 @@ package app.data;
 
 import kotlin.coroutines.Continuation;
 
-import app.common.Outcome;
+import result.Result;
 import app.repository.MappedTilesDataFlow;
 
 public interface Tracker {
@@ -11,5 +11,5 @@ public interface Tracker {
    /**
     * insertAll suspends and completes with an Outcome carrying an Integer.
     */
-   public abstract Object insertAll(boolean noLongerUpToDate, Continuation<? super Outcome<Integer>> cont);
+   public abstract Object insertAll(boolean noLongerUpToDate, Continuation<? super Result<Integer>> cont);
 }

@@ -1,12 +1,14 @@
 package app.data;
 
-import app.repository.PerformStep2Continuation;
+import app.geo.Coordinates;
+import kotlin.coroutines.Continuation;
+import result.Result;
 
 public interface Worker {
    /**
-    * process suspends through a dedicated continuation type instead of a generic one.
+    * process suspends and completes with the current coordinates or an error.
     */
-   public abstract Object process(PerformStep2Continuation cont);
+   public abstract Object process(Continuation<? super Result<Coordinates>> cont);
 
    public abstract void start();
 

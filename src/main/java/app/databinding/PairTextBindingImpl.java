@@ -8,9 +8,9 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import app.obvolor.model.UiRiderDetailsYearResultsDetailsData;
-import app.text.TextBindingAdapter;
-import app.views.ViewBindingAdapters;
+import app.binding.ViewBindingAdapters;
 
+import com.dralavo.tdf2012int.BR;
 import com.dralavo.tdf2012int.R;
 
 /**
@@ -60,9 +60,9 @@ public final class PairTextBindingImpl extends PairTextBinding {
         if ((dirtyFlags & 0x3L) != 0L) {
             // primaryText shows details. secondaryText first gets the resource in iconRes and then
             // the title string.
-            TextBindingAdapter.setTextIfPresent(this.primaryText, details);
+            ViewBindingAdapters.setTextIfPresent(this.primaryText, details);
             ViewBindingAdapters.setTextResourceIfValid(this.secondaryText, icon);
-            TextBindingAdapter.setTextIfPresent(this.secondaryText, title);
+            ViewBindingAdapters.setTextIfPresent(this.secondaryText, title);
         }
     }
 
@@ -82,7 +82,19 @@ public final class PairTextBindingImpl extends PairTextBinding {
     }
 
     @Override
-    public final boolean z(final int localFieldId, final int fieldId, final Object o) {
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (BR.pair == variableId) {
+            setPair((UiRiderDetailsYearResultsDetailsData) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
+    public final boolean onFieldChange(final int localFieldId, final Object o, final int fieldId) {
         return false;
     }
 

@@ -1,10 +1,14 @@
 package app.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.ImageView;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.viewpager2.widget.ViewPager2;
+
+import com.dralavo.tdf2012int.R;
 
 /**
  * Base for the photo viewer. The views are fixed at construction; the three Boolean flags are
@@ -41,4 +45,8 @@ public abstract class PhotoBaseBinding extends ViewDataBinding {
      * Whatever is passed here is the value that ends up in hasPrevious.
      */
     public abstract void setHasPrevious(Boolean isLastPhoto);
+
+    public static PhotoBaseBinding inflate(LayoutInflater inflater) {
+        return DataBindingUtil.inflate(inflater, R.layout.activity_slide_photo, null, false);
+    }
 }

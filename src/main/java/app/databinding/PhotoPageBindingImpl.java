@@ -6,6 +6,7 @@ import android.view.View;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
+import com.dralavo.tdf2012int.BR;
 import com.dralavo.tdf2012int.R;
 
 /**
@@ -57,7 +58,7 @@ public final class PhotoPageBindingImpl extends PhotoPageBinding  {
     }
 
     @Override
-    public void setItem(app.media.PhotoItem Item) {
+    public void setItem(app.carousel.ui.PhotoItem Item) {
         this.mItem = Item;
         synchronized(this) {
             dirtyFlags |= 0x1L;
@@ -68,14 +69,26 @@ public final class PhotoPageBindingImpl extends PhotoPageBinding  {
     }
 
     @Override
-    public boolean z(int localFieldId, int fieldId, Object object) {
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (BR.item == variableId) {
+            setItem((app.carousel.ui.PhotoItem) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
     public void executeBindings() {
         long dirtyFlags = 0;
-        app.media.PhotoItem item = null;
+        app.carousel.ui.PhotoItem item = null;
         java.lang.String itemLabel = null;
         java.lang.String itemImageUrl = null;
 
@@ -90,13 +103,13 @@ public final class PhotoPageBindingImpl extends PhotoPageBinding  {
             // With a null item the label and the image URL are both null.
             if (item != null) {
                 // read item.label
-                itemLabel = item.label;
+                itemLabel = item.caption;
                 // read item.imageUrl
-                itemImageUrl = item.imageUrl;
+                itemImageUrl = item.photoUrl;
             }
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            app.binding.TextBindingAdapter.setText(this.labelView, itemLabel);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.labelView, itemLabel);
             // null is passed where the article binding passes a placeholder drawable.
             app.binding.BindingAdaptersKt.loadImage(this.photoView, itemImageUrl, null, false, false);
         }

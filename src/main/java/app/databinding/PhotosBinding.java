@@ -9,6 +9,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.viewpager2.widget.ViewPager2;
 
 import app.binding.BindingAdaptersKt;
+import com.dralavo.tdf2012int.BR;
 import com.dralavo.tdf2012int.R;
 
 public final class PhotosBinding extends PhotoBaseBinding {
@@ -24,12 +25,12 @@ public final class PhotosBinding extends PhotoBaseBinding {
      */
     public long dirtyFlags = -1L;
 
-    public PhotosBinding(androidx.databinding.e_2 bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.y(bindingComponent, root, 6, null, VIEW_IDS));
+    public PhotosBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, null, VIEW_IDS));
     }
 
     // Views are mapped once and handed to the base binding.
-    private PhotosBinding(androidx.databinding.e_2 bindingComponent, View root, Object[] bindings) {
+    private PhotosBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root,
                 (ImageView) bindings[1],
                 (ImageView) bindings[4],
@@ -40,7 +41,7 @@ public final class PhotosBinding extends PhotoBaseBinding {
         this.previousButton.setTag(null);
         this.sponsorLogo.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        w();
+        invalidateAll();
     }
 
     static {
@@ -57,8 +58,8 @@ public final class PhotosBinding extends PhotoBaseBinding {
         synchronized (this) {
             dirtyFlags |= 2;
         }
-        e(32);
-        B();
+        notifyPropertyChanged(32);
+        requestRebind();
     }
 
     @Override
@@ -67,8 +68,8 @@ public final class PhotosBinding extends PhotoBaseBinding {
         synchronized (this) {
             dirtyFlags |= 4;
         }
-        e(33);
-        B();
+        notifyPropertyChanged(33);
+        requestRebind();
     }
 
     @Override
@@ -77,12 +78,12 @@ public final class PhotosBinding extends PhotoBaseBinding {
         synchronized (this) {
             dirtyFlags |= 1;
         }
-        e(34);
-        B();
+        notifyPropertyChanged(34);
+        requestRebind();
     }
 
     @Override
-    public final void h() {
+    public final void executeBindings() {
         long dirtyFlags;
         boolean isFirstPhotoDbValue_6 = false;
 
@@ -95,7 +96,7 @@ public final class PhotosBinding extends PhotoBaseBinding {
         Boolean isFirstPhotoDbValue = this.isFirstPhoto;
         Boolean next = this.hasNext;
         if ((dirtyFlags & 0xfL) != 0L) {
-            isFirstPhotoDbValue_6 = ViewDataBinding.C(isFirstPhotoDbValue);
+            isFirstPhotoDbValue_6 = ViewDataBinding.safeUnbox(isFirstPhotoDbValue);
             // Mask 0xb (1|2|8) drives the sponsor logo and 0xe (2|4|8) the previous button. The
             // local bits 0x20 and 0x80 record that isFirstPhoto held on each path.
             if ((dirtyFlags & 0xbL) != 0L) {
@@ -116,11 +117,11 @@ public final class PhotosBinding extends PhotoBaseBinding {
         boolean androidDatabindingViewDataBindingSafeUnboxPreviousJavaLangBooleanNull = false;
         // hasPrevious is only read when isFirstPhoto held on the sponsor path.
         if ((dirtyFlags & 0x20L) != 0L) {
-            androidDatabindingViewDataBindingSafeUnboxPreviousJavaLangBooleanNull = ViewDataBinding.C(previous);
+            androidDatabindingViewDataBindingSafeUnboxPreviousJavaLangBooleanNull = ViewDataBinding.safeUnbox(previous);
         }
         boolean androidDatabindingViewDataBindingSafeUnboxNextJavaLangBooleanNull = false;
         if ((dirtyFlags & 0x80L) != 0L) {
-            androidDatabindingViewDataBindingSafeUnboxNextJavaLangBooleanNull = ViewDataBinding.C(next);
+            androidDatabindingViewDataBindingSafeUnboxNextJavaLangBooleanNull = ViewDataBinding.safeUnbox(next);
         }
         long bits = dirtyFlags & 0xbL;
         // The sponsor logo shows only when isFirstPhoto and hasPrevious both hold.
@@ -144,23 +145,41 @@ public final class PhotosBinding extends PhotoBaseBinding {
     }
 
     @Override
-    public final boolean s() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0L;
         }
     }
 
     @Override
-    public final void w() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Bit 8 matches both group masks, so every bound view is refreshed.
             this.dirtyFlags = 8L;
         }
-        B();
+        requestRebind();
     }
 
     @Override
-    public final boolean z(int localFieldId, int fieldId, Object object) {
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (BR.isFirstPhoto == variableId) {
+            setIsFirstPhoto((Boolean) variable);
+        }
+        else if (BR.hasNext == variableId) {
+            setHasNext((Boolean) variable);
+        }
+        else if (BR.hasPrevious == variableId) {
+            setHasPrevious((Boolean) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 }

@@ -24,21 +24,21 @@ public final class ProgressDialogBindingImpl extends ProgressDialogBinding {
 
     public long dirtyFlags = -1;
 
-    public ProgressDialogBindingImpl(androidx.databinding.e_2 bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.y(bindingComponent, root, 3, null, sViewsWithIds));
+    public ProgressDialogBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, null, sViewsWithIds));
     }
 
     // bindings holds the views mapped from the layout, by their index in it
-    private ProgressDialogBindingImpl(androidx.databinding.e_2 bindingComponent, View root, Object[] bindings) {
+    private ProgressDialogBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root);
         ((ConstraintLayout) bindings[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
-        w();
+        invalidateAll();
     }
 
     @Override
-    public final void h() {
-        // With nothing to bind, the pass just clears the flags. s() then reports false until w()
+    public final void executeBindings() {
+        // With nothing to bind, the pass just clears the flags. s() then reports false until invalidateAll()
         // sets bit 2 again.
         synchronized (this) {
             this.dirtyFlags = 0;
@@ -46,22 +46,27 @@ public final class ProgressDialogBindingImpl extends ProgressDialogBinding {
     }
 
     @Override
-    public final boolean s() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0;
         }
     }
 
     @Override
-    public final void w() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 2;
         }
-        B();
+        requestRebind();
     }
 
     @Override
-    public final boolean z(int localFieldId, int fieldId, Object obj) {
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    public final boolean onFieldChange(int localFieldId, Object obj, int fieldId) {
         return false;
     }
 }

@@ -1,24 +1,26 @@
 package app.databinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 
 import app.binding.BindingAdaptersKt;
 import app.obvolor.model.UiRiderDetailsCurrentRaceData;
+import com.dralavo.tdf2012int.BR;
 import com.dralavo.tdf2012int.R;
 
 /**
  * Binds rider current-race data into four included category blocks and six text views. It also
  * tracks the included blocks' own dirty state.
  */
-public final class RaceResultsBinding2 extends RaceResultsBaseBinding {
+public final class RaceResultsBinding2 extends RaceResultsBinding {
 
-    public static final ViewDataBinding.d_2 includeBindings;
+    public static final ViewDataBinding.IncludedLayouts includeBindings;
     public static final SparseIntArray viewIndexMap;
 
     /**
@@ -29,21 +31,21 @@ public final class RaceResultsBinding2 extends RaceResultsBaseBinding {
     static {
         // Slot 0 includes the same layout four times, at binding indices 7 to 10. They become
         // rankLeft, rankCenter, rankRight and rankFooter, in that order.
-        includeBindings = new ViewDataBinding.d_2();
-        includeBindings.a[0] = new String[] { "include_adapter_current_race_results_category", "include_adapter_current_race_results_category", "include_adapter_current_race_results_category", "include_adapter_current_race_results_category" };
-        includeBindings.b[0] = new int[] { 7, 8, 9, 10 };
-        includeBindings.c[0] = new int[] { R.layout.include_adapter_current_race_results_category, R.layout.include_adapter_current_race_results_category, R.layout.include_adapter_current_race_results_category, R.layout.include_adapter_current_race_results_category };
+        includeBindings = new ViewDataBinding.IncludedLayouts(12);
+        includeBindings.layouts[0] = new String[] { "include_adapter_current_race_results_category", "include_adapter_current_race_results_category", "include_adapter_current_race_results_category", "include_adapter_current_race_results_category" };
+        includeBindings.indexes[0] = new int[] { 7, 8, 9, 10 };
+        includeBindings.layoutIds[0] = new int[] { R.layout.include_adapter_current_race_results_category, R.layout.include_adapter_current_race_results_category, R.layout.include_adapter_current_race_results_category, R.layout.include_adapter_current_race_results_category };
         viewIndexMap = new SparseIntArray();
         // Index 11 gets no field in this class. The size 12 passed below must cover indices 0 to
         // 11.
         viewIndexMap.put(R.id.rider_current_race_guideline_h_center, 11);
     }
 
-    public RaceResultsBinding2(e_2 bindingComponent, View view) {
-        this(bindingComponent, view, ViewDataBinding.y(bindingComponent, view, 12, includeBindings, viewIndexMap));
+    public RaceResultsBinding2(DataBindingComponent bindingComponent, View view) {
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 12, includeBindings, viewIndexMap));
     }
 
-    private RaceResultsBinding2(e_2 bindingComponent, View view, Object[] bindings) {
+    private RaceResultsBinding2(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         super(bindingComponent, view
             , (CategoryBlockBaseBinding) bindings[7]
             , (CategoryBlockBaseBinding) bindings[8]
@@ -58,16 +60,16 @@ public final class RaceResultsBinding2 extends RaceResultsBaseBinding {
         );
         ((ConstraintLayout) bindings[0]).setTag(null);
         if (this.rankLeft != null) {
-            this.rankLeft.k = this;
+            setContainedBinding(this.rankLeft);
         }
         if (this.rankCenter != null) {
-            this.rankCenter.k = this;
+            setContainedBinding(this.rankCenter);
         }
         if (this.rankRight != null) {
-            this.rankRight.k = this;
+            setContainedBinding(this.rankRight);
         }
         if (this.rankFooter != null) {
-            this.rankFooter.k = this;
+            setContainedBinding(this.rankFooter);
         }
         this.timeText.setTag(null);
         this.gapText.setTag(null);
@@ -76,11 +78,11 @@ public final class RaceResultsBinding2 extends RaceResultsBaseBinding {
         this.countryText.setTag(null);
         this.bibText.setTag(null);
         view.setTag(R.id.dataBinding, this);
-        w();
+        invalidateAll();
     }
 
     @Override
-    public final void h() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = this.dirtyFlags;
@@ -110,7 +112,7 @@ public final class RaceResultsBinding2 extends RaceResultsBaseBinding {
         String category4Label = null;
         UiRiderDetailsCurrentRaceData raceResults = this.raceResults;
 
-            // Mask 0x30 is 0x10 (setRaceResults) plus 0x20 (w()). Bits 0x1 to 0x8 come from the
+            // Mask 0x30 is 0x10 (setRaceResults) plus 0x20 (invalidateAll()). Bits 0x1 to 0x8 come from the
             // included blocks via z() and never trigger these reads. With null results, every
             // block is disabled with tint 0 and null texts.
             if (!((dirtyFlags & 0x30L) == 0)) {
@@ -118,14 +120,14 @@ public final class RaceResultsBinding2 extends RaceResultsBaseBinding {
                 if (raceResults != null) {
                     headerCategory1Value = raceResults.headerCategory1Value;
                     headerCategory2Value = raceResults.headerCategory2Value;
-                    category1Enabled = raceResults.category1Enabled;
+                    category1Enabled = raceResults.isCategory1Enabled;
                     category1Image = raceResults.category1Image;
                     category2Image = raceResults.category2Image;
                     category3Image = raceResults.category3Image;
                     category4Image = raceResults.category4Image;
-                    category4Enabled = raceResults.category4Enabled;
+                    category4Enabled = raceResults.isCategory4Enabled;
                     category1Label = raceResults.category1Label;
-                    category2Enabled = raceResults.category2Enabled;
+                    category2Enabled = raceResults.isCategory2Enabled;
                     category4Label = raceResults.category4Label;
                     category3Label = raceResults.category3Label;
                     headerCategory1Label = raceResults.headerCategory1Label;
@@ -133,7 +135,7 @@ public final class RaceResultsBinding2 extends RaceResultsBaseBinding {
                     category2Label = raceResults.category2Label;
                     raceTitle = raceResults.raceTitle;
                     subtitle = raceResults.subtitle;
-                    category3Enabled = raceResults.category3Enabled;
+                    category3Enabled = raceResults.isCategory3Enabled;
                     category1Value = raceResults.category1Value;
                     category2Value = raceResults.category2Value;
                     category3Value = raceResults.category3Value;
@@ -161,23 +163,23 @@ public final class RaceResultsBinding2 extends RaceResultsBaseBinding {
             this.rankFooter.setSubtitle(category4Value);
             // Go by this mapping, not by the view names: header category 1 label and value go to
             // timeText and gapText, and header category 2 goes to nameText and teamText.
-            p3.b_2.a(this.timeText, headerCategory1Label);
-            p3.b_2.a(this.gapText, headerCategory1Value);
-            p3.b_2.a(this.nameText, headerCategory2Label);
-            p3.b_2.a(this.teamText, headerCategory2Value);
+            TextViewBindingAdapter.setText(this.timeText, headerCategory1Label);
+            TextViewBindingAdapter.setText(this.gapText, headerCategory1Value);
+            TextViewBindingAdapter.setText(this.nameText, headerCategory2Label);
+            TextViewBindingAdapter.setText(this.teamText, headerCategory2Value);
             // Visibility is set from the subtitle before its text is applied.
             BindingAdaptersKt.setVisibleIfPresent(this.countryText, subtitle)
 ;
-            p3.b_2.a(this.countryText, subtitle);
+            TextViewBindingAdapter.setText(this.countryText, subtitle);
             // raceTitle goes to bibText.
-            p3.b_2.a(this.bibText, raceTitle);
+            TextViewBindingAdapter.setText(this.bibText, raceTitle);
         }
 
         // These run on every pass, even when no bit in 0x30 was set.
-        this.rankLeft.i();
-        this.rankCenter.i();
-        this.rankRight.i();
-        this.rankFooter.i();
+        executeBindingsOn(this.rankLeft);
+        executeBindingsOn(this.rankCenter);
+        executeBindingsOn(this.rankRight);
+        executeBindingsOn(this.rankFooter);
     }
     /**
      * Bit 0x10 falls in the rebind mask 0x30.
@@ -188,49 +190,61 @@ public final class RaceResultsBinding2 extends RaceResultsBaseBinding {
         synchronized(this) {
             this.dirtyFlags |= 0x10L;
         }
-        e(10);
-        super.B();
+        notifyPropertyChanged(10);
+        super.requestRebind();
     }
     /**
      * Reports pending changes if this binding or any of the four included blocks still has dirty
      * flags.
      */
     @Override
-    public final boolean s() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
             }
         }
-        if (rankLeft.s()) {
+        if (rankLeft.hasPendingBindings()) {
             return true;
         }
-        if (rankCenter.s()) {
+        if (rankCenter.hasPendingBindings()) {
             return true;
         }
-        if (rankRight.s()) {
+        if (rankRight.hasPendingBindings()) {
             return true;
         }
-        if (rankFooter.s()) {
+        if (rankFooter.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     /**
-     * Resets to 0x20 alone, dropping any block bits 0x1 to 0x8. It then calls w() on each included
+     * Resets to 0x20 alone, dropping any block bits 0x1 to 0x8. It then calls invalidateAll() on each included
      * block, so the whole tree is marked for rebinding.
      */
     @Override
-    public final void w() {
+    public final void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 0x20L;
         }
-        rankLeft.w();
-        rankCenter.w();
-        rankRight.w();
-        rankFooter.w();
-        super.B();
+        rankLeft.invalidateAll();
+        rankCenter.invalidateAll();
+        rankRight.invalidateAll();
+        rankFooter.invalidateAll();
+        super.requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (BR.raceResults == variableId) {
+            setRaceResults((UiRiderDetailsCurrentRaceData) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 
     /**
@@ -238,7 +252,7 @@ public final class RaceResultsBinding2 extends RaceResultsBaseBinding {
      * fieldId returns false and sets nothing.
      */
     @Override
-    public final boolean z(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 : {
                 if (fieldId == 0) {

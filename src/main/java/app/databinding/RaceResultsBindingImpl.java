@@ -9,8 +9,9 @@ import androidx.databinding.ViewDataBinding;
 
 import app.obvolor.model.UiRiderDetailsCurrentRaceData;
 import app.binding.BindingAdaptersKt;
+import com.dralavo.tdf2012int.BR;
 import com.dralavo.tdf2012int.R;
-import text.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Fills the race results card. The four category blocks are child bindings, and their pending
@@ -18,7 +19,7 @@ import text.TextBindingAdapter;
  */
 public final class RaceResultsBindingImpl extends RaceResultsBinding {
 
-    public static final ViewDataBinding.d_2 sIncludes = new ViewDataBinding.d_2();
+    public static final ViewDataBinding.IncludedLayouts sIncludes = new ViewDataBinding.IncludedLayouts(12);
 
     public static final SparseIntArray sViewsWithIds;
 
@@ -28,9 +29,9 @@ public final class RaceResultsBindingImpl extends RaceResultsBinding {
         // layout id.
         String[] layouts = {"include_adapter_current_race_results_category", "include_adapter_current_race_results_category",
                 "include_adapter_current_race_results_category", "include_adapter_current_race_results_category"};
-        sIncludes.a[0] = layouts;
-        sIncludes.b[0] = new int[]{7, 8, 9, 10};
-        sIncludes.c[0] = new int[]{R.layout.include_adapter_current_race_results_category,
+        sIncludes.layouts[0] = layouts;
+        sIncludes.indexes[0] = new int[]{7, 8, 9, 10};
+        sIncludes.layoutIds[0] = new int[]{R.layout.include_adapter_current_race_results_category,
                 R.layout.include_adapter_current_race_results_category,
                 R.layout.include_adapter_current_race_results_category,
                 R.layout.include_adapter_current_race_results_category};
@@ -42,16 +43,16 @@ public final class RaceResultsBindingImpl extends RaceResultsBinding {
 
     /**
      * Bits 1, 2, 4 and 8 come from z for localFieldId 0 to 3. Bit 16 comes from setRaceResults and
-     * bit 32 from a full rebind in w().
+     * bit 32 from a full rebind in invalidateAll().
      */
     public long dirtyFlags = -1;
 
-    public RaceResultsBindingImpl(androidx.databinding.e_2 bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.y(bindingComponent, root, 12, sIncludes, sViewsWithIds));
+    public RaceResultsBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds));
     }
 
     // bindings holds the views mapped from the layout, by their index in it
-    private RaceResultsBindingImpl(androidx.databinding.e_2 bindingComponent, View root, Object[] bindings) {
+    private RaceResultsBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Blocks come from slots 7 to 10 and texts from slots 1 to 6, in an order that does not
         // follow the parameters. Keep the indices tied to the layout.
         super(bindingComponent, root, (CategoryBlockBaseBinding) bindings[7], (CategoryBlockBaseBinding) bindings[8],
@@ -62,19 +63,19 @@ public final class RaceResultsBindingImpl extends RaceResultsBinding {
         // The included category blocks are marked as contained in this binding
         ViewDataBinding rankLeft = this.rankLeft;
         if (rankLeft != null) {
-            rankLeft.k = this;
+            setContainedBinding(rankLeft);
         }
         ViewDataBinding rankCenter = this.rankCenter;
         if (rankCenter != null) {
-            rankCenter.k = this;
+            setContainedBinding(rankCenter);
         }
         ViewDataBinding rankRight = this.rankRight;
         if (rankRight != null) {
-            rankRight.k = this;
+            setContainedBinding(rankRight);
         }
         ViewDataBinding rankFooter = this.rankFooter;
         if (rankFooter != null) {
-            rankFooter.k = this;
+            setContainedBinding(rankFooter);
         }
         this.timeText.setTag(null);
         this.gapText.setTag(null);
@@ -83,11 +84,11 @@ public final class RaceResultsBindingImpl extends RaceResultsBinding {
         this.countryText.setTag(null);
         this.bibText.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        w();
+        invalidateAll();
     }
 
     @Override
-    public final void h() {
+    public final void executeBindings() {
         long dirtyFlags;
         String headerCategory1Value;
         boolean category1Enabled;
@@ -187,25 +188,25 @@ public final class RaceResultsBindingImpl extends RaceResultsBinding {
             this.rankFooter.setTint(category4Image);
             this.rankFooter.setTitle(category4Label);
             this.rankFooter.setSubtitle(category4Value);
-            TextBindingAdapter.setText(this.timeText, headerCategory1Value);
-            TextBindingAdapter.setText(this.gapText, headerCategory1Label);
-            TextBindingAdapter.setText(this.nameText, headerCategory2Value);
-            TextBindingAdapter.setText(this.teamText, headerCategory2Label);
+            TextViewBindingAdapter.setText(this.timeText, headerCategory1Value);
+            TextViewBindingAdapter.setText(this.gapText, headerCategory1Label);
+            TextViewBindingAdapter.setText(this.nameText, headerCategory2Value);
+            TextViewBindingAdapter.setText(this.teamText, headerCategory2Label);
             // Visibility follows subtitle and is set before its text.
             BindingAdaptersKt.setVisibleIfPresent(this.countryText, subtitle);
-            TextBindingAdapter.setText(this.countryText, subtitle);
-            TextBindingAdapter.setText(this.bibText, raceTitle);
+            TextViewBindingAdapter.setText(this.countryText, subtitle);
+            TextViewBindingAdapter.setText(this.bibText, raceTitle);
         }
         // This is called on every pass regardless of which bits were dirty, including passes that
         // touched none of the views above.
-        this.rankLeft.i();
-        this.rankCenter.i();
-        this.rankRight.i();
-        this.rankFooter.i();
+        executeBindingsOn(this.rankLeft);
+        executeBindingsOn(this.rankCenter);
+        executeBindingsOn(this.rankRight);
+        executeBindingsOn(this.rankFooter);
     }
 
     @Override
-    public final boolean s() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
@@ -213,36 +214,48 @@ public final class RaceResultsBindingImpl extends RaceResultsBinding {
         }
         // Blocks are checked outside this binding's lock, one by one, stopping at the first that
         // reports true.
-        if (this.rankLeft.s()) {
+        if (this.rankLeft.hasPendingBindings()) {
             return true;
         }
-        if (this.rankCenter.s()) {
+        if (this.rankCenter.hasPendingBindings()) {
             return true;
         }
-        if (this.rankRight.s()) {
+        if (this.rankRight.hasPendingBindings()) {
             return true;
         }
-        if (this.rankFooter.s()) {
+        if (this.rankFooter.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public final void w() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 32;
         }
-        // Each block's w() runs before B() is called on this binding.
-        this.rankLeft.w();
-        this.rankCenter.w();
-        this.rankRight.w();
-        this.rankFooter.w();
-        B();
+        // Each block's invalidateAll() runs before requestRebind() is called on this binding.
+        this.rankLeft.invalidateAll();
+        this.rankCenter.invalidateAll();
+        this.rankRight.invalidateAll();
+        this.rankFooter.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public final boolean z(int localFieldId, int fieldId, Object object) {
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (BR.raceResults == variableId) {
+            setRaceResults((UiRiderDetailsCurrentRaceData) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // localFieldId 0 to 3 map to bits 1, 2, 4 and 8. Only fieldId 0 marks a bit; any other
         // fieldId or localFieldId returns false with no change.
         switch (localFieldId) {
@@ -273,8 +286,8 @@ public final class RaceResultsBindingImpl extends RaceResultsBinding {
         synchronized (this) {
             this.dirtyFlags |= 16;
         }
-        e(10);
-        B();
+        notifyPropertyChanged(10);
+        requestRebind();
     }
 
     /**

@@ -9,6 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import app.obvolor.model.UiRiderDetailsYearResultsSummaryData;
+import com.dralavo.tdf2012int.BR;
 import com.dralavo.tdf2012int.R;
 
 /**
@@ -40,10 +41,10 @@ public final class RiderYearBinding extends StatsBaseBinding {
         , (TextView) bindings[3]
         );
     ((ConstraintLayout) bindings[0]).setTag(null);
-    this.wins.setTag(null);
-    this.losses.setTag(null);
-    this.draws.setTag(null);
-    this.points.setTag(null);
+    this.tdfStatsWinsNumberText.setTag(null);
+    this.tdfStatsLossesNumberText.setTag(null);
+    this.tdfStatsDrawsNumberText.setTag(null);
+    this.tdfStatsPointsNumberText.setTag(null);
     root.setTag(R.id.dataBinding, this);
     invalidateAll();
   }
@@ -57,7 +58,7 @@ public final class RiderYearBinding extends StatsBaseBinding {
       dirtyFlags = this.dirtyFlags;
       this.dirtyFlags = 0;
     }
-    UiRiderDetailsYearResultsSummaryData statsValue = mStats;
+    UiRiderDetailsYearResultsSummaryData statsValue = this.stats;
     java.lang.String statsCategory1Value = null;
     java.lang.String statsCategory2Label = null;
     java.lang.String statsCategory1Label = null;
@@ -83,10 +84,10 @@ public final class RiderYearBinding extends StatsBaseBinding {
 
         // Views get data by position, not by name: wins shows category1Label, losses
         // category1Value, draws category2Label and points category2Value.
-        TextViewBindingAdapter.setText(this.wins, statsCategory1Label);
-        TextViewBindingAdapter.setText(this.losses, statsCategory1Value);
-        TextViewBindingAdapter.setText(this.draws, statsCategory2Label);
-        TextViewBindingAdapter.setText(this.points, statsCategory2Value);
+        TextViewBindingAdapter.setText(this.tdfStatsWinsNumberText, statsCategory1Label);
+        TextViewBindingAdapter.setText(this.tdfStatsLossesNumberText, statsCategory1Value);
+        TextViewBindingAdapter.setText(this.tdfStatsDrawsNumberText, statsCategory2Label);
+        TextViewBindingAdapter.setText(this.tdfStatsPointsNumberText, statsCategory2Value);
     }
   }
   @Override
@@ -109,7 +110,7 @@ public final class RiderYearBinding extends StatsBaseBinding {
 
   @Override
   public final void setStats(UiRiderDetailsYearResultsSummaryData Stats) {
-    this.mStats = Stats;
+    this.stats = Stats;
     synchronized(this) {
         dirtyFlags |= 0x1L;
     }
@@ -117,12 +118,24 @@ public final class RiderYearBinding extends StatsBaseBinding {
     super.requestRebind();
   }
 
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    boolean variableSet = true;
+    if (BR.stats == variableId) {
+      setStats((UiRiderDetailsYearResultsSummaryData) variable);
+    }
+    else {
+      variableSet = false;
+    }
+    return variableSet;
+  }
+
   /**
    * Always false, so changes made inside the stats object mark nothing and need another setStats
    * call to show.
    */
   @Override
-  public final boolean z(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
 

@@ -10,6 +10,7 @@ import androidx.databinding.DataBindingComponent;
 
 import app.binding.BindingAdaptersKt;
 
+import com.dralavo.tdf2012int.BR;
 import com.dralavo.tdf2012int.R;
 
 import java.util.List;
@@ -130,7 +131,19 @@ public final class SplashBindingImpl extends SelectionBaseBinding {
     }
 
     @Override
-    public final boolean z(final int localFieldId, final int fieldId, final Object o) {
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (BR.selectedIds == variableId) {
+            setSelectedIds((List<Integer>) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
+    public final boolean onFieldChange(final int localFieldId, final Object o, final int fieldId) {
         return false;
     }
 

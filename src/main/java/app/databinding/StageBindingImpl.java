@@ -10,9 +10,9 @@ import androidx.databinding.ViewDataBinding;
 
 import app.binding.BindingAdaptersKt;
 import app.home.tiles.UiSpinnerStageData;
-import util.StringUtils;
+import com.dralavo.tdf2012int.BR;
 import com.dralavo.tdf2012int.R;
-import text.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 public final class StageBindingImpl extends StageBinding {
 
@@ -26,17 +26,17 @@ public final class StageBindingImpl extends StageBinding {
     }
 
     /**
-     * Here bit 2 means setStage was called and bit 4 means a full rebind from w(). It starts with
-     * every bit set until the constructor's w().
+     * Here bit 2 means setStage was called and bit 4 means a full rebind from invalidateAll(). It starts with
+     * every bit set until the constructor's invalidateAll().
      */
     public long dirtyFlags = -1;
 
-    public StageBindingImpl(androidx.databinding.e_2 bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.y(bindingComponent, root, 6, null, sViewsWithIds));
+    public StageBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, null, sViewsWithIds));
     }
 
     // bindings holds the views mapped from the layout, by their index in it
-    private StageBindingImpl(androidx.databinding.e_2 bindingComponent, View root, Object[] bindings) {
+    private StageBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, (ImageView) bindings[4], (TextView) bindings[2], (TextView) bindings[3],
                 (TextView) bindings[1]);
         ((ConstraintLayout) bindings[0]).setTag(null);
@@ -44,11 +44,11 @@ public final class StageBindingImpl extends StageBinding {
         this.stageInfoText.setTag(null);
         this.stageDateText.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        w();
+        invalidateAll();
     }
 
     @Override
-    public final void h() {
+    public final void executeBindings() {
         long dirtyFlags;
         UiSpinnerStageData stage;
         String name;
@@ -69,41 +69,53 @@ public final class StageBindingImpl extends StageBinding {
         // a null name.
         if ((dirtyFlags & 6) != 0) {
             if (stage != null) {
-                info = stage.info;
-                name = stage.name;
-                date = stage.date;
+                info = stage.subtitle1;
+                name = stage.title;
+                date = stage.subtitle2;
             }
-            nameLabel = StringUtils.join(" | ", name);
+            nameLabel = " | " + name;
         }
 
         if ((dirtyFlags & 6) != 0) {
             // Visibility follows the raw name, while the text shown is the joined label.
             BindingAdaptersKt.setVisibleIfPresent(this.stageNameText, name);
-            TextBindingAdapter.setText(this.stageNameText, nameLabel);
+            TextViewBindingAdapter.setText(this.stageNameText, nameLabel);
             BindingAdaptersKt.setVisibleIfPresent(this.stageInfoText, info);
-            TextBindingAdapter.setText(this.stageInfoText, info);
+            TextViewBindingAdapter.setText(this.stageInfoText, info);
             // The date view gets no visibility adapter here, unlike name and info.
-            TextBindingAdapter.setText(this.stageDateText, date);
+            TextViewBindingAdapter.setText(this.stageDateText, date);
         }
     }
 
     @Override
-    public final boolean s() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0;
         }
     }
 
     @Override
-    public final void w() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 4;
         }
-        B();
+        requestRebind();
     }
 
     @Override
-    public final boolean z(int localFieldId, int fieldId, Object obj) {
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (BR.stage == variableId) {
+            setStage((UiSpinnerStageData) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
+    public final boolean onFieldChange(int localFieldId, Object obj, int fieldId) {
         return false;
     }
 
@@ -113,7 +125,7 @@ public final class StageBindingImpl extends StageBinding {
         synchronized (this) {
             this.dirtyFlags |= 2;
         }
-        e(37);
-        B();
+        notifyPropertyChanged(37);
+        requestRebind();
     }
 }

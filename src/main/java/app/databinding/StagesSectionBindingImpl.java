@@ -6,6 +6,7 @@ import android.view.View;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
+import com.dralavo.tdf2012int.BR;
 import com.dralavo.tdf2012int.R;
 
 /**
@@ -67,7 +68,19 @@ public final class StagesSectionBindingImpl extends StagesSectionBinding  {
     }
 
     @Override
-    public boolean z(int localFieldId, int fieldId, Object object) {
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (BR.item == variableId) {
+            setItem((app.home.tiles.UiDataStagesSection) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -98,7 +111,7 @@ public final class StagesSectionBindingImpl extends StagesSectionBinding  {
         if ((dirtyFlags & 0x3L) != 0) {
             // Only the image and title are bound; the recycler view is left as laid out.
             app.binding.BindingAdaptersKt.setVisibleFlag(this.imageView, itemIsLive);
-            app.binding.TextBindingAdapter.setText(this.titleView, itemTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleView, itemTitle);
         }
     }
     // dirty flag

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
@@ -7,9 +8,10 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 
 import app.obvolor.model.UiTeamsDirectors;
+import com.dralavo.tdf2012int.BR;
 import com.dralavo.tdf2012int.R;
 
 /**
@@ -29,11 +31,11 @@ public final class TeamsBinding extends TeamsBaseBinding {
         viewIdMap.put(R.id.teams_manager_info, 3);
     }
 
-    public TeamsBinding(e_2 bindingComponent, View view) {
-        this(bindingComponent, view, ViewDataBinding.y(bindingComponent, view, 4, null, viewIdMap));
+    public TeamsBinding(DataBindingComponent bindingComponent, View view) {
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 4, null, viewIdMap));
     }
 
-    private TeamsBinding(e_2 bindingComponent, View view, Object[] bindings) {
+    private TeamsBinding(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         super(bindingComponent, view
             , (TextView) bindings[1]
         );
@@ -45,11 +47,11 @@ public final class TeamsBinding extends TeamsBaseBinding {
         rootLayout.setTag(null);
         this.labelView.setTag(null);
         view.setTag(R.id.dataBinding, this);
-        w();
+        invalidateAll();
     }
 
     @Override
-    public final void h() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = this.dirtyFlags;
@@ -58,7 +60,7 @@ public final class TeamsBinding extends TeamsBaseBinding {
         String teamManagers = null;
         UiTeamsDirectors model = this.model;
 
-        // Mask 0x3 is 0x1 (setTeam, or fieldId 0 on slot 0) plus 0x2 (w()). If the model is null,
+        // Mask 0x3 is 0x1 (setTeam, or fieldId 0 on slot 0) plus 0x2 (invalidateAll()). If the model is null,
         // labelView is set with null.
         if (!((dirtyFlags & 0x3L) == 0)) {
 
@@ -70,12 +72,24 @@ public final class TeamsBinding extends TeamsBaseBinding {
 
         if (!((dirtyFlags & 0x3L) == 0)) {
 
-            p3.b_2.a(this.labelView, teamManagers);
+            TextViewBindingAdapter.setText(this.labelView, teamManagers);
         }
     }
 
     @Override
-    public final boolean z(int localFieldId, int fieldId, Object object) {
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (BR.team == variableId) {
+            setTeam((UiTeamsDirectors) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 : {
                 // Only fieldId 0 on slot 0 marks the label dirty. Any other property change
@@ -93,16 +107,16 @@ public final class TeamsBinding extends TeamsBaseBinding {
     }
     @Override
     public final void setTeam(UiTeamsDirectors model) {
-        E(0, model);
+        updateRegistration(0, model);
         this.model = model;
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }
-        e(13);
-        super.B();
+        notifyPropertyChanged(13);
+        super.requestRebind();
     }
     @Override
-    public final boolean s() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -112,11 +126,11 @@ public final class TeamsBinding extends TeamsBaseBinding {
     }
 
     @Override
-    public final void w() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Replaces all pending bits with 0x2, which the 0x3 mask covers.
             dirtyFlags = 0x2L;
         }
-        super.B();
+        super.requestRebind();
     }
 }

@@ -5,52 +5,65 @@ import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
 
-import app.adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.obvolor.model.UiRiderDetailsYearResultsSubtitleData;
+import com.dralavo.tdf2012int.BR;
 import com.dralavo.tdf2012int.R;
 
 public final class TextItemBinding extends TitleBinding  {
 
     /**
-     * All bits start set, until the constructor's w() call narrows them to bit 2. Bit 1 means the
+     * All bits start set, until the constructor's invalidateAll() call narrows them to bit 2. Bit 1 means the
      * title changed.
      */
     public long dirtyFlags = -1L;
 
-    public TextItemBinding(androidx.databinding.e_2 bindingComponent, View root) {
+    public TextItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root,
-                (TextView) ViewDataBinding.y(bindingComponent, root, 1, null, null)[0]);
+                (TextView) ViewDataBinding.mapBindings(bindingComponent, root, 1, null, null)[0]);
         this.titleView.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        w();
+        invalidateAll();
     }
 
     /**
      * Bit 2 forces every view to be rebound on the next pass.
      */
     @Override
-    public final void w() {
+    public final void invalidateAll() {
         synchronized(this) {
             this.dirtyFlags = 2L;
         }
 
-        B();
+        requestRebind();
     }
 
     @Override
-    public final boolean s() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             return this.dirtyFlags != 0L;
         }
     }
 
     @Override
-    public final boolean z(int localFieldId, int fieldId, Object object) {
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (BR.title == variableId) {
+            setTitle((UiRiderDetailsYearResultsSubtitleData) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public final void h() {
+    public final void executeBindings() {
         long dirtyFlags;
         // Flags are read and cleared under the lock, so a change arriving during binding sets
         // fresh bits for the next pass.
@@ -68,7 +81,7 @@ public final class TextItemBinding extends TitleBinding  {
         }
 
         if(bits != 0L) {
-            TextBindingAdapter.setText(this.titleView, title);
+            TextViewBindingAdapter.setText(this.titleView, title);
         }
     }
 
@@ -79,7 +92,7 @@ public final class TextItemBinding extends TitleBinding  {
             this.dirtyFlags |= 1L;
         }
 
-        this.e(10);
-        this.B();
+        this.notifyPropertyChanged(10);
+        this.requestRebind();
     }
 }

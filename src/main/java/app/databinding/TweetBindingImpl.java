@@ -8,10 +8,11 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 
-import app.adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.binding.BindingAdaptersKt;
 import app.home.tiles.UiTwitterTile;
 
+import com.dralavo.tdf2012int.BR;
 import com.dralavo.tdf2012int.R;
 
 /**
@@ -51,13 +52,25 @@ public final class TweetBindingImpl extends StageHeaderBinding {
     }
 
     @Override
-    public final boolean z(int localFieldId, int fieldId, Object object) {
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (BR.banner == variableId) {
+            setBanner((UiTwitterTile) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
     public final void setBanner(UiTwitterTile Banner) {
-        this.banner = Banner;
+        this.mBanner = Banner;
         synchronized (this) {
             this.mDirtyFlags |= 1;
         }
@@ -79,7 +92,7 @@ public final class TweetBindingImpl extends StageHeaderBinding {
             dirtyFlags2 = this.mDirtyFlags;
             this.mDirtyFlags = 0;
         }
-        UiTwitterTile Banner = this.banner;
+        UiTwitterTile Banner = this.mBanner;
         if ((dirtyFlags2 & 3) == 0 || Banner == null) {
             content = null;
             footer = null;
@@ -102,11 +115,11 @@ public final class TweetBindingImpl extends StageHeaderBinding {
         // keeping the previous tile's content.
         if ((dirtyFlags2 & 3) != 0) {
             BindingAdaptersKt.loadImage(this.icon, footer, null, false, false);
-            TextBindingAdapter.setText(this.title, template);
+            TextViewBindingAdapter.setText(this.title, template);
             BindingAdaptersKt.setVisibleIfPresent(this.logo, form);
             BindingAdaptersKt.loadImage(this.logo, form, null, true, false);
-            TextBindingAdapter.setText(this.subtitle, tag);
-            TextBindingAdapter.setText(this.footer, content);
+            TextViewBindingAdapter.setText(this.subtitle, tag);
+            TextViewBindingAdapter.setText(this.footer, content);
         }
     }
 

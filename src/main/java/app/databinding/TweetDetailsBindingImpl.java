@@ -7,10 +7,11 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 
-import app.adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.binding.BindingAdaptersKt;
 import app.ui.rankings.UiRankingTeamEntry;
 
+import com.dralavo.tdf2012int.BR;
 import com.dralavo.tdf2012int.R;
 
 /**
@@ -42,13 +43,25 @@ public final class TweetDetailsBindingImpl extends RankingItemBindingBase {
     }
 
     @Override
-    public final boolean z(int localFieldId, int fieldId, Object object) {
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (BR.model == variableId) {
+            setModel((UiRankingTeamEntry) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
     public final void setModel(UiRankingTeamEntry Model) {
-        this.model = Model;
+        this.mModel = Model;
         synchronized (this) {
             this.mDirtyFlags |= 1;
         }
@@ -65,7 +78,7 @@ public final class TweetDetailsBindingImpl extends RankingItemBindingBase {
             j = this.mDirtyFlags;
             this.mDirtyFlags = 0;
         }
-        UiRankingTeamEntry Model = this.model;
+        UiRankingTeamEntry Model = this.mModel;
         String flag;
         String rank;
         String speed;
@@ -73,12 +86,12 @@ public final class TweetDetailsBindingImpl extends RankingItemBindingBase {
         String name;
         String image;
         if ((j & 3) != 0 && Model != null) {
-            flag = Model.flag;
+            flag = Model.flagImage;
             rank = Model.rank;
-            speed = Model.speed;
+            speed = Model.shortName;
             time = Model.time;
             name = Model.name;
-            image = Model.image;
+            image = Model.jerseyImage;
         } else {
             flag = null;
             rank = null;
@@ -90,12 +103,12 @@ public final class TweetDetailsBindingImpl extends RankingItemBindingBase {
         // With a null model all six views are still updated, each with null. image feeds
         // countryIcon and flag feeds flagIcon.
         if ((j & 3) != 0) {
-            TextBindingAdapter.setText(this.nameText, name);
-            TextBindingAdapter.setText(this.timeText, time);
+            TextViewBindingAdapter.setText(this.nameText, name);
+            TextViewBindingAdapter.setText(this.timeText, time);
             BindingAdaptersKt.loadImage(this.countryIcon, image, null, false, false);
             BindingAdaptersKt.loadImage(this.flagIcon, flag, null, false, false);
-            TextBindingAdapter.setText(this.rankText, rank);
-            TextBindingAdapter.setText(this.speedText, speed);
+            TextViewBindingAdapter.setText(this.rankText, rank);
+            TextViewBindingAdapter.setText(this.speedText, speed);
         }
     }
 

@@ -7,15 +7,16 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import collections.MapUtils;
+import kotlin.collections.MapsKt;
+import com.dralavo.tdf2012int.BR;
 import com.dralavo.tdf2012int.R;
 import com.dailymotion.android.player.sdk.PlayerWebView;
-import model.ArticleImage;
-import model.PlayState;
-import model.VideoModel;
+import app.carousel.ui.CarouselImages;
+import app.carousel.ui.PlayState;
+import app.carousel.ui.VideoModel;
 import player.PlayerBindingAdapters;
-import strings.StringUtils;
-import tuples.Pair;
+import kotlin.text.StringsKt;
+import kotlin.Pair;
 
 /**
  * Binds a VideoModel to a player view. Dirty bits are 1 when the observed play state changes, 2
@@ -59,15 +60,27 @@ public final class VideoBinding extends VideoBindingBase {
     }
 
     @Override
-    public final boolean z(int localFieldId, int fieldId, Object object) {
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (BR.video == variableId) {
+            setVideo((VideoModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Only local observable 0, the video's state, is tracked, and any other id is ignored.
         if (localFieldId != 0) {
             return false;
         }
-        return onChangeVideoState((androidx.databinding.j_2) object, fieldId);
+        return onChangeVideoState((androidx.databinding.ObservableField) object, fieldId);
     }
 
-    private boolean onChangeVideoState(androidx.databinding.j_2 state, int fieldId) {
+    private boolean onChangeVideoState(androidx.databinding.ObservableField state, int fieldId) {
         // Field id 0 is the whole-object change notification. Other property ids do not mark the
         // state dirty.
         if (fieldId != 0) {
@@ -104,9 +117,9 @@ public final class VideoBinding extends VideoBindingBase {
         // invalidation touches the url and background.
         if ((dirty & 7L) != 0L) {
             if ((dirty & 6L) != 0L) {
-                ArticleImage artworkImage;
+                CarouselImages artworkImage;
                 if (videoModel != null) {
-                    url = videoModel.url;
+                    url = videoModel.videoUrl;
                     artworkImage = videoModel.image;
                 } else {
                     url = null;
@@ -117,11 +130,11 @@ public final class VideoBinding extends VideoBindingBase {
                 url = null;
                 drawable = null;
             }
-            androidx.databinding.j_2 state = videoModel != null ? videoModel.state : null;
+            androidx.databinding.ObservableField state = videoModel != null ? videoModel.playState : null;
             // Registering on every pass moves observation from a previous model's state to the
             // current one, and a null state ends observation.
             updateRegistration(0, state);
-            playState = state != null ? (PlayState) state.b : null;
+            playState = state != null ? (PlayState) state.get() : null;
         } else {
             playState = null;
             url = null;
@@ -133,8 +146,8 @@ public final class VideoBinding extends VideoBindingBase {
             if (url != null) {
                 // Only the part after the video page prefix is sent to the player, as the "video"
                 // parameter.
-                String videoId = StringUtils.replace(url, "https://www.dailymotion.com/video/", "");
-                playerView.b(MapUtils.mapOf(new Pair<>("video", videoId)));
+                String videoId = StringsKt.replace(url, "https://www.dailymotion.com/video/", "", false);
+                playerView.load(MapsKt.mapOf(new Pair<>("video", videoId)));
             }
         }
         // Play state is applied after any new video is loaded, so the new video starts in the

@@ -4,6 +4,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
+import logging.Logger;
+
 /**
  * One-argument callback: the Throwable is cast but unused; it only logs and returns Unit.
  */
@@ -17,7 +19,7 @@ public final class StagesStopHandler extends Lambda implements Function1 {
    @Override
    public final Object invoke(Object p0) {
       Throwable it = (Throwable)p0;
-      qk.a_2.a.e("Periodic stages data refresh stopped");
+      Logger.log("Periodic stages data refresh stopped");
       return Unit.INSTANCE;
    }
 }

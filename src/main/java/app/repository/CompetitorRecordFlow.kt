@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.FlowCollector
 /**
  * Groups each emitted list of record rows by season and tags the result with the given index.
  */
-internal class CompetitorRecordFlow(
+class CompetitorRecordFlow(
     private val source: Flow<List<CompetitorRecordEntity>>,
     private val index: Int,
 ) : Flow<CompetitorRecordGroups> {

@@ -3,7 +3,7 @@ package app.repository
 import app.data.model.TileEntity
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
-import l0.a3_2
+import app.home.UiHomeTileImage
 import tile.TileData
 
 /**
@@ -20,13 +20,13 @@ class MappedTilesDataFlow(
         upstream.collect { tiles: List<TileEntity> ->
             val mappedTiles = tiles.map { tile ->
                 TileData(
-                    id = tile.id,
-                    title = tile.title,
-                    deeplink = tile.deeplink,
-                    isVideo = tile.isVideo,
-                    portrait = a3_2(tile.portraitSmall, 4, tile.portraitLarge),
-                    landscape = a3_2(tile.landscapeSmall, 4, tile.landscapeLarge),
-                    textColor = tile.textColor
+                    tile.id,
+                    tile.title,
+                    tile.deeplink,
+                    tile.isVideo,
+                    UiHomeTileImage(tile.portraitSmall, tile.portraitLarge),
+                    UiHomeTileImage(tile.landscapeSmall, tile.landscapeLarge),
+                    tile.textColor
                 )
             }
             collector.emit(mappedTiles)

@@ -11,10 +11,10 @@ internal class NewsCollector(private val downstream: FlowCollector<NewsData>) : 
      */
     override suspend fun emit(value: NewsEntity) {
         val news = NewsData(
-            title = value.title,
-            subtitle = value.subtitle,
-            image = value.image,
-            content = value.content,
+            value.title,
+            value.subtitle,
+            value.image,
+            value.content,
         )
 
         downstream.emit(news)

@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.FlowCollector
 /**
  * Maps every NewsEntity from the wrapped flow into NewsData, once per collection.
  */
-private class NewsWithIdFlow(private val downstream: Flow<NewsEntity>) : Flow<NewsData> {
+class NewsWithIdFlow(private val downstream: Flow<NewsEntity>) : Flow<NewsData> {
     override suspend fun collect(collector: FlowCollector<NewsData>) {
         return downstream.collect(NewsCollector(collector))
     }

@@ -8,7 +8,20 @@ import java.util.Collection;
 import java.util.List;
 
 import app.data.Preferences;
-import storage.AppPreferences;
+import app.settings.AppPreferences;
+
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.json.Json;
 
 /**
  * Each accessor is tied to one stored key, and the key string shows which value is used. For
@@ -17,55 +30,55 @@ import storage.AppPreferences;
  */
 public final class PreferencesRepository implements Preferences {
     public static final Companion Companion = new Companion();
-    public final ki.l_2 favouriteRiders;
+    public final Lazy favouriteRiders;
     public final AppPreferences preferences;
 
     public PreferencesRepository(AppPreferences appPreferences) {
-        xi.i_2.f(appPreferences, "preferences");
+        Intrinsics.checkNotNullParameter(appPreferences, "preferences");
         this.preferences = appPreferences;
         // Lazily reads the stored favourite rider ids into a state flow.
-        final class FavouriteRidersLoader extends xi.j_2 implements wi.a_2 {
+        final class FavouriteRidersLoader extends Lambda implements Function0 {
             FavouriteRidersLoader() {
                 super(0);
             }
 
             @Override
-            public final Object w() {
+            public final Object invoke() {
                 AppPreferences store = PreferencesRepository.this.preferences;
                 String string = store.getSharedPreferences().getString("KEY_FAVOURITE_RIDERS_IDS", null);
                 List list;
                 if (string != null) {
-                    vj.a_2 json = store.json;
-                    list = json.c(rj.a_2.b(new uj.e_2<>(uj.g0_2.a)), string);
-                    // A missing key and a null decode result both fall back to li.v_2.a, the same
+                    Json json = store.json;
+                    list = json.decodeFromString(BuiltinSerializersKt.getNullable(new ArrayListSerializer<>(IntSerializer.INSTANCE)), string);
+                    // A missing key and a null decode result both fall back to the empty list, the same
                     // value reset() stores.
                     if (list == null) {
-                        list = li.v_2.a;
+                        list = CollectionsKt.emptyList();
                     }
                 } else {
-                    list = li.v_2.a;
+                    list = CollectionsKt.emptyList();
                 }
-                return a1.g_2.d(list);
+                return StateFlowKt.MutableStateFlow(list);
             }
         }
         FavouriteRidersLoader loader = new FavouriteRidersLoader();
         // setFlag and reset write the store first and then this state, keeping the two in step.
-        this.favouriteRiders = new ki.l_2<>(loader);
+        this.favouriteRiders = LazyKt.lazy(loader);
     }
 
     public final void resetStageRankingsRefresh(int stageId) {
-        String key = androidx.activity.result.d_2.b("KEY_LAST_STAGE_RANKINGS_REFRESH_", stageId);
+        String key = "KEY_LAST_STAGE_RANKINGS_REFRESH_" + stageId;
         this.preferences.setLong(0L, key);
     }
 
     @Override
-    public kj.f0_2 getDataStore() {
+    public MutableStateFlow getDataStore() {
         return getFavouriteRidersState();
     }
 
     @Override
     public void setIds(List<Integer> list) {
-        xi.i_2.f(list, "stages");
+        Intrinsics.checkNotNullParameter(list, "stages");
         // Clears the per-stage keys for every listed stage, then the global refresh keys. Passing
         // 0L rather than null stores 0 instead of the current time. An empty list resets only the
         // global keys.
@@ -88,7 +101,7 @@ public final class PreferencesRepository implements Preferences {
     }
 
     @Override
-    public void setCaravanEnable(String value) {
+    public void setToken(String value) {
         // Null is stored as an empty string, so the getter then returns "" rather than null.
         String stored = value == null ? "" : value;
         SharedPreferences.Editor editor = this.preferences.getSharedPreferences().edit();
@@ -102,14 +115,14 @@ public final class PreferencesRepository implements Preferences {
         Integer integer = null;
         String string = appPreferences.getSharedPreferences().getString("KEY_TILES_REFRESH", null);
         if (string != null) {
-            integer = appPreferences.json.c(rj.a_2.b(uj.g0_2.a), string);
+            integer = appPreferences.json.decodeFromString(BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE), string);
         }
         return integer;
     }
 
     @Override
     public Long getTimestamp(int id) {
-        return this.preferences.getLong(androidx.activity.result.d_2.b("KEY_LAST_JERSEY_WEARERS_REFRESH_", id));
+        return this.preferences.getLong("KEY_LAST_JERSEY_WEARERS_REFRESH_" + id);
     }
 
     @Override
@@ -143,8 +156,8 @@ public final class PreferencesRepository implements Preferences {
         this.preferences.setLong(lastSyncTime.longValue(), "KEY_LAST_GLOBAL_INFORMATION_REFRESH");
     }
 
-    public final kj.f0_2<List<Integer>> getFavouriteRidersState() {
-        return (kj.f0_2) this.favouriteRiders.getValue();
+    public final MutableStateFlow<List<Integer>> getFavouriteRidersState() {
+        return (MutableStateFlow) this.favouriteRiders.getValue();
     }
 
     @Override
@@ -155,12 +168,12 @@ public final class PreferencesRepository implements Preferences {
         if (((List) getFavouriteRidersState().getValue()).contains(id) && value) {
             favouriteIds = (List) getFavouriteRidersState().getValue();
         } else if (value) {
-            favouriteIds = li.t.h0((Collection) getFavouriteRidersState().getValue(), id);
+            favouriteIds = CollectionsKt.plus((Collection) getFavouriteRidersState().getValue(), id);
         } else {
-            favouriteIds = li.t.f0((Iterable) getFavouriteRidersState().getValue(), id);
+            favouriteIds = CollectionsKt.minus((Iterable) getFavouriteRidersState().getValue(), id);
         }
         this.preferences.setFavouriteRiders(favouriteIds);
-        getFavouriteRidersState().h(getFavouriteRidersState().getValue(), (Collection) favouriteIds);
+        getFavouriteRidersState().compareAndSet(getFavouriteRidersState().getValue(), (List) favouriteIds);
     }
 
     @Override
@@ -199,9 +212,9 @@ public final class PreferencesRepository implements Preferences {
 
     @Override
     public void reset() {
-        li.v_2 emptyList = li.v_2.a;
+        List emptyList = CollectionsKt.emptyList();
         this.preferences.setFavouriteRiders(emptyList);
-        getFavouriteRidersState().h(getFavouriteRidersState().getValue(), emptyList);
+        getFavouriteRidersState().compareAndSet(getFavouriteRidersState().getValue(), emptyList);
     }
 
     @Override
@@ -223,7 +236,7 @@ public final class PreferencesRepository implements Preferences {
     }
 
     @Override
-    public Long getCreatedAt() {
+    public Long getExpiry() {
         return this.preferences.getLong("KEY_LAST_TILES_REFRESH");
     }
 

@@ -6,9 +6,9 @@ import kotlinx.coroutines.flow.FlowCollector
 import race.data.Rider
 
 /**
- * Maps each emitted rider entity through toRanking, one output per source emission.
+ * Maps each emitted rider entity through toRider, one output per source emission.
  */
-internal class RiderWithCompetitorFlow(
+class RiderWithCompetitorFlow(
     private val source: Flow<RiderEntity>
 ) : Flow<Rider> {
     override suspend fun collect(collector: FlowCollector<Rider>) {
@@ -19,7 +19,7 @@ internal class RiderWithCompetitorFlow(
         private val collector: FlowCollector<Rider>,
     ) : FlowCollector<RiderEntity> {
         override suspend fun emit(value: RiderEntity) {
-            return collector.emit(value.toRanking())
+            return collector.emit(value.toRider())
         }
     }
 }

@@ -6,10 +6,10 @@ import kotlinx.coroutines.flow.FlowCollector
 import race.data.RiderWithTeam
 
 /**
- * Pairs the rider mapped through toRanking with the team unchanged, emitting once per source
+ * Pairs the rider mapped through toRider with the team unchanged, emitting once per source
  * emission.
  */
-internal class RiderWithTeamFlow(
+class RiderWithTeamFlow(
     private val source: Flow<RiderWithTeamEntity>
 ) : Flow<RiderWithTeam> {
     override suspend fun collect(collector: FlowCollector<RiderWithTeam>) {
@@ -20,7 +20,7 @@ internal class RiderWithTeamFlow(
         private val collector: FlowCollector<RiderWithTeam>,
     ) : FlowCollector<RiderWithTeamEntity> {
         override suspend fun emit(value: RiderWithTeamEntity) {
-            return collector.emit(RiderWithTeam(value.rider.toRanking(), value.team))
+            return collector.emit(RiderWithTeam(value.rider.toRider(), value.team))
         }
     }
 }

@@ -19,7 +19,7 @@ class RidersFlow(private val source: Flow<List<RiderEntity>>) : Flow<List<Rider>
         private val collector: FlowCollector<List<Rider>>
     ) : FlowCollector<List<RiderEntity>> {
         override suspend fun emit(riderEntities: List<RiderEntity>) {
-            val result = riderEntities.map { it.toRanking() }
+            val result = riderEntities.map { it.toRider() }
             collector.emit(result)
         }
     }

@@ -22,8 +22,8 @@ class RidersWithTeamFlow(private val source: Flow<List<RiderWithTeamEntity>>) : 
         override suspend fun emit(riderWithTeamEntities: List<RiderWithTeamEntity>) {
             collector.emit(riderWithTeamEntities.map {
                 RiderWithTeam(
-                    rider = it.rider.toRanking(),
-                    team = it.team
+                    it.rider.toRider(),
+                    it.team
                 )
             })
         }

@@ -14,13 +14,13 @@ class TourismNewsFlow(private val upstream: Flow<NewsEntity>) : Flow<NewsData> {
     class TourismNewsCollector(private val collector: FlowCollector<NewsData>) : FlowCollector<NewsEntity> {
 
         override suspend fun emit(value: NewsEntity) {
-            // One NewsData is emitted per entity. The subtitle becomes the description and the
-            // content becomes the url.
+            // One NewsData is emitted per entity, with the entity's title, subtitle, image and
+            // content.
             NewsData(
-                title = value.title,
-                description = value.subtitle,
-                image = value.image,
-                url = value.content
+                value.title,
+                value.subtitle,
+                value.image,
+                value.content
             ).also {
                 collector.emit(it)
             }

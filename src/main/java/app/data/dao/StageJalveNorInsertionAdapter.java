@@ -47,7 +47,7 @@ public final class StageJalveNorInsertionAdapter extends EntityInsertionAdapter 
             statement.bindString(7, value);
          }
 
-         statement.bindLong(8, (long) (stageJalveNor.isTimeTrial() ? 1 : 0));
+         statement.bindLong(8, (long) (stageJalveNor.isTimeTrial ? 1 : 0));
          value = stageJalveNor.departureCity;
          if (value == null) {
             statement.bindNull(9);

@@ -1,32 +1,36 @@
 package app.data.dao;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+
 import java.util.List;
 
 /**
  * Holds the result and state between steps of TilesDao.DefaultImpls.updateTiles. tilesDao and list
  * live here because the call below passes null for both.
  */
-@qi.e_2(
+@DebugMetadata(
    c = "com.dralavo.tdf.data.local.dao.TilesDao$DefaultImpls",
    f = "TilesDao.kt",
    l = {21, 22},
    m = "updateTiles"
 )
-public final class UpdateTilesContinuation extends qi.c_2 {
-   public TilesDao tilesDao;
+public final class UpdateTilesContinuation extends ContinuationImpl {
+   public CaravanQueue tilesDao;
    public List list;
    public Object result;
    public int label;
 
-   public UpdateTilesContinuation(oi.d_2<? super UpdateTilesContinuation> completion) {
-      super((oi.d_2) completion);
+   public UpdateTilesContinuation(Continuation<? super UpdateTilesContinuation> completion) {
+      super((Continuation) completion);
    }
 
    @Override
-   public final Object j(Object result) {
+   public final Object invokeSuspend(Object result) {
       this.result = result;
       // flag the continuation as resumed
       label |= Integer.MIN_VALUE;
-      return TilesDao.DefaultImpls.updateTiles(null, null, this);
+      return CaravanQueue.CaravanQueueDefaults.INSTANCE.enqueue(null, null, this);
    }
 }

@@ -1,6 +1,6 @@
 package app.ui.common;
 
-import app.model.CategoryItem;
+import category.CategoryItem;
 
 import java.util.List;
 

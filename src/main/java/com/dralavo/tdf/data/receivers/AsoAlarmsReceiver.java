@@ -1,21 +1,21 @@
 package com.dralavo.tdf.data.receivers;
 
-import alarms.AlarmCategory;
+import app.alarms.AlarmCategory;
 
 import android.content.Context;
 import android.content.Intent;
 
-import base.BaseAlarmsReceiver;
+import dagger.android.DaggerBroadcastReceiver;
 
 import app.callback.Listener;
 
-import fj.n_2;
+import kotlin.text.StringsKt;
 
 import java.util.Set;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class AsoAlarmsReceiver extends BaseAlarmsReceiver {
+public final class AsoAlarmsReceiver extends DaggerBroadcastReceiver {
     public static final AlarmsCompanion Companion = new AlarmsCompanion();
     public Set<Listener> clients;
 
@@ -40,7 +40,7 @@ public final class AsoAlarmsReceiver extends BaseAlarmsReceiver {
                     break;
                 }
                 AlarmCategory candidate = categories[i];
-                if (n_2.v0(candidate.name(), stringExtra, true)) {
+                if (StringsKt.equals(candidate.name(), stringExtra, true)) {
                     category = candidate;
                     break;
                 }

@@ -2,14 +2,14 @@ package com.dralavo.tdf.presentation.conditions;
 
 import android.os.Bundle;
 
-import b4.u_2;
+import androidx.navigation.NavDirections;
 
 import com.dralavo.tdf2012int.R;
 
 public final class ConditionsDirections {
     public static final Companion Companion = new Companion();
 
-    public static final class ActionConditionsToTutorial implements u_2 {
+    public static final class ActionConditionsToTutorial implements NavDirections {
         public final boolean isFromDeeplink;
 
         public final int actionId;
@@ -26,7 +26,7 @@ public final class ConditionsDirections {
 
         // Navigation arguments of this action
         @Override
-        public final Bundle a() {
+        public final Bundle getArguments() {
             Bundle args = new Bundle();
             // The flag is the only argument carried under this action.
             args.putBoolean("isFromDeeplink", this.isFromDeeplink);
@@ -35,7 +35,7 @@ public final class ConditionsDirections {
 
         // Navigation action id
         @Override
-        public final int b() {
+        public final int getActionId() {
             return actionId;
         }
 

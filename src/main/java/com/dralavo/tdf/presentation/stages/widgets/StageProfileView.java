@@ -1,8 +1,5 @@
 package com.dralavo.tdf.presentation.stages.widgets;
 
-import a3.DrawableUtils;
-
-import ac.ArrayUtils;
 
 import android.content.Context;
 import android.content.res.TypedArray;
@@ -12,14 +9,15 @@ import android.graphics.drawable.LayerDrawable;
 import android.util.AttributeSet;
 
 import androidx.appcompat.widget.AppCompatImageView;
+import androidx.core.graphics.drawable.DrawableCompat;
 
-import com.batch.android.R;
+import com.dralavo.tdf2012int.R;
 
-import ki.Unit;
+import kotlin.Unit;
 
 import app.ui.util.ContextUtils;
 
-import xi.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Draws its image twice over the same bounds. A tinted copy clipped from the start edge shows the
@@ -35,7 +33,7 @@ public final class StageProfileView extends AppCompatImageView {
     public StageProfileView(Context context, AttributeSet attrs) {
         super(context, attrs, 0);
         Intrinsics.checkNotNullParameter(context, "context");
-        TypedArray obtainStyledAttributes = context.obtainStyledAttributes(attrs, ArrayUtils.stageProfileView);
+        TypedArray obtainStyledAttributes = context.obtainStyledAttributes(attrs, R.styleable.StageProfileView);
         Intrinsics.checkNotNullExpressionValue(obtainStyledAttributes, "context.obtainStyledAttr…yleable.StageProfileView)");
         // Reads progress from the first styleable attribute and defaults to 0. The clips may
         // already exist if an image was set during the super constructor.
@@ -67,14 +65,14 @@ public final class StageProfileView extends AppCompatImageView {
             // source drawable.
             if (constantState != null && (newDrawable = constantState.newDrawable()) != null && (mutate = newDrawable.mutate()) != null) {
                 // the elapsed part is tinted with the theme's primary colour at reduced alpha
-                DrawableUtils.TintImpl.setTint(mutate, ContextUtils.getThemeColor(getContext(), R.attr.colorPrimary, -16777216) & 0x4cffffff);
+                DrawableCompat.setTint(mutate, ContextUtils.getThemeColor(getContext(), R.attr.colorPrimary, -16777216) & 0x4cffffff);
                 this.primaryClip = new ClipDrawable(mutate, 8388611, 1);
             } else {
                 this.primaryClip = null;
             }
             constantState = drawable.getConstantState();
             if (constantState != null && (newDrawable = constantState.newDrawable()) != null && (mutate = newDrawable.mutate()) != null) {
-                DrawableUtils.TintImpl.setTint(mutate, 1289279704);
+                DrawableCompat.setTint(mutate, 1289279704);
                 drawable2 = new ClipDrawable(mutate, 8388613, 1);
             }
             this.secondaryClip = drawable2;
