@@ -4,7 +4,7 @@ import app.databinding.RaceResultsBinding;
 import app.obvolor.model.UiDataItem;
 import app.obvolor.model.UiRiderDetailsCurrentRaceData;
 
-import xi.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holder for ResultsAdapter rows of type 1, inflated from the current-race results layout.
@@ -14,8 +14,8 @@ public final class CurrentRaceResultViewHolder extends ResultsItemViewHolder {
     public final RaceResultsBinding binding;
 
     public CurrentRaceResultViewHolder(RaceResultsBinding binding) {
-        super(binding.e);
-        Intrinsics.e(binding.e, "binding.root");
+        super(binding.getRoot());
+        Intrinsics.checkNotNullExpressionValue(binding.getRoot(), "binding.root");
         this.binding = binding;
     }
 
@@ -24,7 +24,7 @@ public final class CurrentRaceResultViewHolder extends ResultsItemViewHolder {
      */
     @Override
     public final void bind(UiDataItem item) {
-        Intrinsics.f(item, "item");
+        Intrinsics.checkNotNullParameter(item, "item");
         if (item instanceof UiRiderDetailsCurrentRaceData) {
             this.binding.setRaceResults((UiRiderDetailsCurrentRaceData) item);
         }

@@ -2,7 +2,7 @@ package app.adapters;
 
 import app.databinding.TeamsBaseBinding;
 
-import xi.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holder for TeamsAdapter rows of type 1. TeamsAdapter.o hands the binding a UiTeamsDirectors
@@ -18,8 +18,8 @@ public final class DirectorViewHolder extends BaseViewHolder {
      * The binding's e view becomes the row root, so it must be a standalone inflated view.
      */
     public DirectorViewHolder(TeamsBaseBinding binding) {
-        super(binding.e);
-        Intrinsics.e(binding.e, "binding.root");
+        super(binding.getRoot());
+        Intrinsics.checkNotNullExpressionValue(binding.getRoot(), "binding.root");
         this.binding = binding;
     }
 

@@ -4,7 +4,7 @@ import android.widget.TextView;
 
 import app.task.AccountProvider;
 
-import xi.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holder for TeamsAdapter rows of type 3. It keeps no binding, so nothing in TeamsAdapter sets
@@ -18,8 +18,8 @@ public final class TeamHeaderViewHolder extends BaseViewHolder {
      * The cast fails unless binding.b is a TextView, which TeamsAdapter.q builds it with.
      */
     public TeamHeaderViewHolder(AccountProvider binding) {
-        super((TextView) binding.b);
-        Intrinsics.e((TextView) binding.b, "binding.root");
+        super((TextView) binding.root);
+        Intrinsics.checkNotNullExpressionValue((TextView) binding.root, "binding.root");
     }
 
     public static final class TeamHeaderViewHolderCompanion {

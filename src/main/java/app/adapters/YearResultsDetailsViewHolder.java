@@ -4,7 +4,7 @@ import app.databinding.PairTextBinding;
 import app.obvolor.model.UiDataItem;
 import app.obvolor.model.UiRiderDetailsYearResultsDetailsData;
 
-import xi.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holder for ResultsAdapter rows of type 4, and for any unexpected code that falls through q.
@@ -14,8 +14,8 @@ public final class YearResultsDetailsViewHolder extends ResultsItemViewHolder {
     public final PairTextBinding binding;
 
     public YearResultsDetailsViewHolder(PairTextBinding binding) {
-        super(binding.e);
-        Intrinsics.e(binding.e, "binding.root");
+        super(binding.getRoot());
+        Intrinsics.checkNotNullExpressionValue(binding.getRoot(), "binding.root");
         this.binding = binding;
     }
 
@@ -25,7 +25,7 @@ public final class YearResultsDetailsViewHolder extends ResultsItemViewHolder {
      */
     @Override
     public final void bind(UiDataItem item) {
-        Intrinsics.f(item, "item");
+        Intrinsics.checkNotNullParameter(item, "item");
         if (item instanceof UiRiderDetailsYearResultsDetailsData) {
             this.binding.setPair((UiRiderDetailsYearResultsDetailsData) item);
         }

@@ -4,7 +4,7 @@ import app.databinding.TitleBinding;
 import app.obvolor.model.UiDataItem;
 import app.obvolor.model.UiRiderDetailsYearResultsSubtitleData;
 
-import xi.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holder for ResultsAdapter rows of type 2. ResultsAdapter.b also treats these rows specially.
@@ -14,8 +14,8 @@ public final class YearResultsSubtitleViewHolder extends ResultsItemViewHolder {
     public final TitleBinding binding;
 
     public YearResultsSubtitleViewHolder(TitleBinding binding) {
-        super(binding.e);
-        Intrinsics.e(binding.e, "binding.root");
+        super(binding.getRoot());
+        Intrinsics.checkNotNullExpressionValue(binding.getRoot(), "binding.root");
         this.binding = binding;
     }
 
@@ -25,7 +25,7 @@ public final class YearResultsSubtitleViewHolder extends ResultsItemViewHolder {
      */
     @Override
     public final void bind(UiDataItem item) {
-        Intrinsics.f(item, "item");
+        Intrinsics.checkNotNullParameter(item, "item");
         if (item instanceof UiRiderDetailsYearResultsSubtitleData) {
             this.binding.setTitle((UiRiderDetailsYearResultsSubtitleData) item);
         }

@@ -4,7 +4,7 @@ import app.databinding.StatsBaseBinding;
 import app.obvolor.model.UiDataItem;
 import app.obvolor.model.UiRiderDetailsYearResultsSummaryData;
 
-import xi.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holder for ResultsAdapter rows of type 3, inflated from the yearly summary layout.
@@ -14,8 +14,8 @@ public final class YearResultsSummaryViewHolder extends ResultsItemViewHolder {
     public final StatsBaseBinding binding;
 
     public YearResultsSummaryViewHolder(StatsBaseBinding binding) {
-        super(binding.e);
-        Intrinsics.e(binding.e, "binding.root");
+        super(binding.getRoot());
+        Intrinsics.checkNotNullExpressionValue(binding.getRoot(), "binding.root");
         this.binding = binding;
     }
 
@@ -25,7 +25,7 @@ public final class YearResultsSummaryViewHolder extends ResultsItemViewHolder {
      */
     @Override
     public final void bind(UiDataItem item) {
-        Intrinsics.f(item, "item");
+        Intrinsics.checkNotNullParameter(item, "item");
         if (item instanceof UiRiderDetailsYearResultsSummaryData) {
             this.binding.setStats((UiRiderDetailsYearResultsSummaryData) item);
         }

@@ -1,6 +1,12 @@
 package app.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.databinding.DataBindingUtil;
+
+import com.dralavo.tdf2012int.R;
 
 /**
  * Base for the article layout. It has seven bound views plus the three values the setters store:
@@ -17,7 +23,7 @@ public abstract class ArticleBinding extends androidx.databinding.ViewDataBindin
     public final android.widget.TextView captionView;
     public final androidx.constraintlayout.widget.Guideline guideline;
     public int mBottomPadding;
-    public app.media.ArticleItem mItem;
+    public app.carousel.ui.ArticleItem mItem;
     public int mGuidelinePercent;
 
     public ArticleBinding(Object _bindingComponent, View _root, android.widget.TextView titleView0, android.widget.TextView dateView0, com.dralavo.tdf.presentation.common.views.ForegroundImageView imageView0, android.widget.TextView sourceView0, com.dralavo.tdf.presentation.common.views.NestedScrollViewWithSecondaryTouchListener scrollView0 ,
@@ -38,6 +44,10 @@ public abstract class ArticleBinding extends androidx.databinding.ViewDataBindin
 
     public abstract void setGuidelinePercent(int perc);
 
-    public abstract void setItem(app.media.ArticleItem item);
+    public abstract void setItem(app.carousel.ui.ArticleItem item);
 
+
+    public static ArticleBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return DataBindingUtil.inflate(inflater, R.layout.adapter_slide_news, root, attachToRoot);
+    }
 }

@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
+import com.dralavo.tdf2012int.BR;
 import com.dralavo.tdf2012int.R;
 
 public final class ArticleBindingImpl extends ArticleBinding  {
@@ -73,7 +74,7 @@ public final class ArticleBindingImpl extends ArticleBinding  {
         super.requestRebind();
     }
     @Override
-    public void setItem(app.media.ArticleItem Item) {
+    public void setItem(app.carousel.ui.ArticleItem Item) {
         this.mItem = Item;
         synchronized(this) {
             dirtyFlags |= 0x2L;
@@ -92,7 +93,25 @@ public final class ArticleBindingImpl extends ArticleBinding  {
     }
 
     @Override
-    public boolean z(int localFieldId, int fieldId, Object object) {
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (BR.bottomPadding == variableId) {
+            setBottomPadding((int) variable);
+        }
+        else if (BR.item == variableId) {
+            setItem((app.carousel.ui.ArticleItem) variable);
+        }
+        else if (BR.guidelinePercent == variableId) {
+            setGuidelinePercent((int) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -101,9 +120,9 @@ public final class ArticleBindingImpl extends ArticleBinding  {
         long dirtyFlags = 0;
         int bottomPadding = 0;
         int androidxConstraintLayoutGuidelinePGuidelinePercent = 0;
-        app.media.ArticleItem item = null;
+        app.carousel.ui.ArticleItem item = null;
         java.lang.String itemCaption = null;
-        app.media.ArticleImage itemImage = null;
+        app.carousel.ui.CarouselImages itemImage = null;
         java.lang.String itemImageUrl = null;
         java.lang.String itemTitle = null;
         android.text.Spanned itemDate = null;
@@ -132,15 +151,15 @@ public final class ArticleBindingImpl extends ArticleBinding  {
             // fully transparent text color.
             if (item != null) {
                 // read item.caption
-                itemCaption = item.caption;
+                itemCaption = item.author;
                 // read item.image
                 itemImage = item.image;
                 // read item.imageUrl
-                itemImageUrl = item.imageUrl;
+                itemImageUrl = item.link;
                 // read item.title
                 itemTitle = item.title;
                 // read item.date
-                itemDate = item.date;
+                itemDate = item.content;
                 // read item.source
                 itemSource = item.source;
             }
@@ -159,14 +178,14 @@ public final class ArticleBindingImpl extends ArticleBinding  {
         if ((dirtyFlags & 0xaL) != 0) {
             this.mboundView0.setBackground(itemImageBackground);
             app.binding.BindingAdaptersKt.setVisibleIfPresent(this.titleView, itemTitle);
-            app.binding.TextBindingAdapter.setText(this.titleView, itemTitle);
-            app.binding.TextBindingAdapter.setText(this.dateView, itemDate);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleView, itemTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.dateView, itemDate);
             this.dateView.setTextColor(itemImageTextColor);
             // The placeholder drawable is resolved from the image view's context on every item
             // rebind.
-            app.binding.BindingAdaptersKt.loadImage(this.imageView, itemImageUrl, app.util.DrawableResolver.getDrawable(this.imageView.getContext(), R.drawable.news_placeholder), false, true);
+            app.binding.BindingAdaptersKt.loadImage(this.imageView, itemImageUrl, androidx.appcompat.content.res.AppCompatResources.getDrawable(this.imageView.getContext(), R.drawable.news_placeholder), false, true);
             app.binding.BindingAdaptersKt.setVisibleIfPresent(this.sourceView, itemSource);
-            app.binding.TextBindingAdapter.setText(this.sourceView, itemSource);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.sourceView, itemSource);
             app.binding.ViewBindingAdapters.setTextBackground(this.captionView, itemImageCaptionBackground);
             app.binding.BindingAdaptersKt.setVisibleIfPresent(this.captionView, itemCaption);
             this.captionView.setTextColor(itemImageTextColor);

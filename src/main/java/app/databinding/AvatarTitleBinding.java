@@ -7,12 +7,13 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.binding.BindingAdaptersKt;
+import com.dralavo.tdf2012int.BR;
 import com.dralavo.tdf2012int.R;
 import com.google.android.material.imageview.ShapeableImageView;
 import app.menu.MenuHeaderEntry;
-import util.ViewBindingAdapters;
+import app.binding.ViewBindingAdapters;
 
 /**
  * Binds a MenuHeaderEntry onto an avatar image, a text line and a title with a start icon.
@@ -27,7 +28,7 @@ public final class AvatarTitleBinding extends ProfileAvatarBinding {
   public AvatarTitleBinding(DataBindingComponent bindingComponent, View root) {
     // The count 4 matches the indices 0 to 3 read below. Index 0, the root layout, is not kept in
     // a field.
-    this(bindingComponent, root, ViewDataBinding.y(bindingComponent, root, 4, null, null));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, null, null));
   }
 
   private AvatarTitleBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -37,21 +38,21 @@ public final class AvatarTitleBinding extends ProfileAvatarBinding {
     ((LinearLayout) bindings[0]).setTag(null);
     this.avatarView.setTag(null);
     this.nameView.setTag(null);
-    this.titleView.setTag(null);
+    this.subtitleView.setTag(null);
     root.setTag(R.id.dataBinding, this);
-    w();
+    invalidateAll();
   }
 
   @Override
-  public final void w() {
+  public final void invalidateAll() {
     synchronized(this) {
         mDirtyFlags = 2L;
     }
-    B();
+    requestRebind();
   }
 
   @Override
-  public final boolean s() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
         if (mDirtyFlags != 0L) {
             return true;
@@ -62,28 +63,40 @@ public final class AvatarTitleBinding extends ProfileAvatarBinding {
 
   @Override
   public final void setItem(MenuHeaderEntry item) {
-    this.item = item;
+    this.mItem = item;
     synchronized(this) {
         mDirtyFlags |= 1L;
     }
-    e(22);
-    B();
+    notifyPropertyChanged(22);
+    requestRebind();
   }
 
   @Override
-  public final boolean z(int localFieldId, int fieldId, Object object) {
+  public boolean setVariable(int variableId, Object variable) {
+    boolean variableSet = true;
+    if (BR.item == variableId) {
+      setItem((MenuHeaderEntry) variable);
+    }
+    else {
+      variableSet = false;
+    }
+    return variableSet;
+  }
+
+  @Override
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
 
   @Override
-  public final void h() {
+  public final void executeBindings() {
     long dirtyFlags;
     // Snapshot and reset under one lock, so a setItem during the pass stays pending.
     synchronized(this) {
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0L;
     }
-    MenuHeaderEntry item = this.item;
+    MenuHeaderEntry item = this.mItem;
     long itemChanged = dirtyFlags & 3L;
     String name;
     String score;
@@ -94,11 +107,11 @@ public final class AvatarTitleBinding extends ProfileAvatarBinding {
     // An unchanged item and a null item both fall to defaults, but views are written only on a
     // change. A null item therefore clears the avatar, the texts and the start icon (resource 0).
     if (itemChanged != 0L && item != null) {
-        name = item.name;
-        score = item.score;
-        fallbackSrc = item.fallbackSrc;
-        avatar = item.avatar;
-        startIcon = item.startIcon;
+        name = item.title;
+        score = item.subtitle;
+        fallbackSrc = item.iconRes;
+        avatar = item.imageOverrideUrl;
+        startIcon = item.titleStartDrawableRes;
     } else {
         name = null;
         score = null;
@@ -109,10 +122,10 @@ public final class AvatarTitleBinding extends ProfileAvatarBinding {
     if (itemChanged != 0L) {
       BindingAdaptersKt.loadImage(this.avatarView, avatar, fallbackSrc, false, false);
       // nameView shows score. The name drives the title's text and its visibility.
-      TextBindingAdapter.setText(this.nameView, score);
-      ViewBindingAdapters.setStartDrawableRes(this.titleView, startIcon);
-      BindingAdaptersKt.setVisibleIfPresent(this.titleView, name);
-      TextBindingAdapter.setText(this.titleView, name);
+      TextViewBindingAdapter.setText(this.nameView, score);
+      ViewBindingAdapters.setStartDrawableRes(this.subtitleView, startIcon);
+      BindingAdaptersKt.setVisibleIfPresent(this.subtitleView, name);
+      TextViewBindingAdapter.setText(this.subtitleView, name);
     }
   }
 }

@@ -8,12 +8,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.binding.BindingAdaptersKt;
-import callback.ClickHandler;
+import app.callback.ClickHandler;
 import com.dralavo.tdf.presentation.common.views.ForegroundImageView;
+import com.dralavo.tdf2012int.BR;
 import com.dralavo.tdf2012int.R;
-import home.ClickListener;
+import app.home.ClickListener;
 import app.home.UiHomeData;
 import app.home.UiHomeTileData;
 import app.home.UiHomeTileImage;
@@ -24,7 +25,7 @@ import java.util.List;
  * Binds up to four home tiles onto four clickable cards and forwards card clicks as section
  * numbers 1 to 4.
  */
-public final class CardListBinding extends DualCardBinding implements ClickHandler.Listener {
+public final class CardListBinding extends DualCardBinding implements ClickHandler.ClickListener {
 
   /**
    * Bit 1 marks a new listener, bit 2 new items and bit 4 a full rebind. Views refresh on bit 2 or
@@ -49,7 +50,7 @@ public final class CardListBinding extends DualCardBinding implements ClickHandl
 
   public CardListBinding(DataBindingComponent bindingComponent, View root) {
     // The count 17 matches the indices 0 to 16 read below.
-    this(bindingComponent, root, ViewDataBinding.y(bindingComponent, root, 17, null, null));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 17, null, null));
   }
 
   private CardListBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -95,21 +96,21 @@ public final class CardListBinding extends DualCardBinding implements ClickHandl
     fourthCardClick = new ClickHandler(this, 4);
     thirdCardClick = new ClickHandler(this, 3);
     secondCardClick = new ClickHandler(this, 2);
-    w();
+    invalidateAll();
   }
 
   @Override
-  public final void w() {
+  public final void invalidateAll() {
     synchronized(this) {
         // Assigning drops pending bits 1 and 2. Nothing is lost: bit 4 alone rebinds the items and
         // rewires the clicks, and the listener is read at click time.
         mDirtyFlags = 4L;
     }
-    B();
+    requestRebind();
   }
 
   @Override
-  public final boolean s() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
         if (mDirtyFlags != 0L) {
             return true;
@@ -125,8 +126,8 @@ public final class CardListBinding extends DualCardBinding implements ClickHandl
         // OR keeps any other pending bit; mask 6 in h() picks this one up.
         mDirtyFlags |= 2L;
     }
-    e(19);
-    B();
+    notifyPropertyChanged(19);
+    requestRebind();
   }
 
   @Override
@@ -137,17 +138,32 @@ public final class CardListBinding extends DualCardBinding implements ClickHandl
         // happens, so a new listener applies at once and a null one just drops clicks.
         mDirtyFlags |= 1L;
     }
-    e(23);
-    B();
+    notifyPropertyChanged(23);
+    requestRebind();
   }
 
   @Override
-  public final boolean z(int localFieldId, int fieldId, Object object) {
+  public boolean setVariable(int variableId, Object variable) {
+    boolean variableSet = true;
+    if (BR.items == variableId) {
+      setItems((UiHomeData) variable);
+    }
+    else if (BR.listener == variableId) {
+      setListener((ClickListener) variable);
+    }
+    else {
+      variableSet = false;
+    }
+    return variableSet;
+  }
+
+  @Override
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
 
   @Override
-    public final void h() {
+    public final void executeBindings() {
         long dirtyFlags;
         // Snapshot and reset under one lock, so bits set during the pass stay pending for the next
         // one.
@@ -193,10 +209,10 @@ public final class CardListBinding extends DualCardBinding implements ClickHandl
             UiHomeTileData itemsTilesCardTwo;
             if (itemsTiles != null) {
                 // Cards one to four pass 1 to 4 here, the same numbers their click handlers carry.
-                itemsTilesCardThree = (UiHomeTileData) ViewDataBinding.l(3, itemsTiles);
-                itemsTilesCardFour = (UiHomeTileData) ViewDataBinding.l(4, itemsTiles);
-                itemsTilesCardOne = (UiHomeTileData) ViewDataBinding.l(1, itemsTiles);
-                itemsTilesCardTwo = (UiHomeTileData) ViewDataBinding.l(2, itemsTiles);
+                itemsTilesCardThree = (UiHomeTileData) ViewDataBinding.getFromList(itemsTiles, 3);
+                itemsTilesCardFour = (UiHomeTileData) ViewDataBinding.getFromList(itemsTiles, 4);
+                itemsTilesCardOne = (UiHomeTileData) ViewDataBinding.getFromList(itemsTiles, 1);
+                itemsTilesCardTwo = (UiHomeTileData) ViewDataBinding.getFromList(itemsTiles, 2);
             } else {
                 itemsTilesCardTwo = null;
                 itemsTilesCardThree = null;
@@ -312,22 +328,22 @@ public final class CardListBinding extends DualCardBinding implements ClickHandl
             // fallback. Card four passes its fallback to loadImage instead.
             BindingAdaptersKt.setImageResourceIfValid(this.imageCard, thirdCardFallbackImageRes);
             BindingAdaptersKt.loadImage(this.imageCard, thirdCardImage, null, false, false);
-            TextBindingAdapter.setText(this.thirdCardTitleView, thirdCardTitle);
+            TextViewBindingAdapter.setText(this.thirdCardTitleView, thirdCardTitle);
             this.thirdCardTitleView.setTextColor(thirdCardTextColor);
             // A missing tile gives false here.
             BindingAdaptersKt.setVisibleFlag(this.thirdCardVideoIcon, thirdCardIsVideo);
             BindingAdaptersKt.loadImage(this.fourthCardImageView, fourthCardImage, fourthCardFallbackImageRes, false, false);
-            TextBindingAdapter.setText(this.fourthCardTitleView, fourthCardTitle);
+            TextViewBindingAdapter.setText(this.fourthCardTitleView, fourthCardTitle);
             this.fourthCardTitleView.setTextColor(fourthCardTextColor);
             BindingAdaptersKt.setVisibleFlag(this.fourthCardVideoIcon, fourthCardIsVideo);
             BindingAdaptersKt.setImageResourceIfValid(this.firstCardImageView, firstCardFallbackImageRes);
             BindingAdaptersKt.loadImage(this.firstCardImageView, firstCardImage, null, false, false);
-            TextBindingAdapter.setText(this.firstCardTitleView, firstCardTitle);
+            TextViewBindingAdapter.setText(this.firstCardTitleView, firstCardTitle);
             this.firstCardTitleView.setTextColor(firstCardTextColor);
             BindingAdaptersKt.setVisibleFlag(this.firstCardVideoIcon, firstCardIsVideo);
             BindingAdaptersKt.setImageResourceIfValid(this.secondCardImageView, secondCardFallbackImageRes);
             BindingAdaptersKt.loadImage(this.secondCardImageView, secondCardImage, null, false, false);
-            TextBindingAdapter.setText(this.secondCardTitleView, secondCardTitle);
+            TextViewBindingAdapter.setText(this.secondCardTitleView, secondCardTitle);
             this.secondCardTitleView.setTextColor(secondCardTextColor);
             BindingAdaptersKt.setVisibleFlag(this.secondCardVideoIcon, secondCardIsVideo);
         }
@@ -357,7 +373,7 @@ public final class CardListBinding extends DualCardBinding implements ClickHandl
         // called.
         ClickListener listener = this.listener;
         if (listener != null) {
-            listener.onHomeSection(section);
+            listener.onItemClick(section);
         }
     }
 }

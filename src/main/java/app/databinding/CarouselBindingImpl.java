@@ -74,7 +74,12 @@ public final class CarouselBindingImpl extends CarouselBinding {
     }
 
     @Override
-    public final boolean z(final int localFieldId, final int fieldId, final Object o) {
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    public final boolean onFieldChange(final int localFieldId, final Object o, final int fieldId) {
         return false;
     }
 

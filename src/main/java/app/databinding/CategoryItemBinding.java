@@ -5,12 +5,13 @@ import android.widget.ImageView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 
 import app.binding.BindingAdaptersKt;
 import app.ui.util.ContextUtils;
-import callback.ClickHandler;
+import app.callback.ClickHandler;
 import category.CategoryItem;
+import com.dralavo.tdf2012int.BR;
 import com.dralavo.tdf2012int.R;
 import presentation.adscreen.BadgeModel;
 
@@ -18,7 +19,7 @@ import presentation.adscreen.BadgeModel;
  * Binds a CategoryItem and a BadgeModel onto an icon and a clickable root layout. Clicks come back
  * through onClick from the ClickHandler built in the constructor.
  */
-public final class CategoryItemBinding extends CategoryItemBaseBinding implements ClickHandler.ClickListener {
+public final class CategoryItemBinding extends DetailIconBinding implements ClickHandler.ClickListener {
 
     public final ConstraintLayout rootLayout;
     /**
@@ -27,12 +28,12 @@ public final class CategoryItemBinding extends CategoryItemBaseBinding implement
     public long mDirtyFlags = -1L;
     public final ClickHandler clickListener;
 
-    public CategoryItemBinding(e_2 bindingComponent, View view) {
-        this(bindingComponent, view, ViewDataBinding.y(bindingComponent, view, 2,
+    public CategoryItemBinding(DataBindingComponent bindingComponent, View view) {
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 2,
             null, null));
     }
 
-    private CategoryItemBinding(e_2 bindingComponent, View view, Object[] bindings) {
+    private CategoryItemBinding(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         super(bindingComponent, view
             , (ImageView) bindings[1]
         );
@@ -43,7 +44,7 @@ public final class CategoryItemBinding extends CategoryItemBaseBinding implement
         // One ClickHandler per binding, built once. Every rebind attaches this same instance to
         // the root layout.
         clickListener = new ClickHandler(this, 1);
-        w();
+        invalidateAll();
     }
 
     @Override
@@ -61,12 +62,27 @@ public final class CategoryItemBinding extends CategoryItemBaseBinding implement
     }
 
     @Override
-    public final boolean z(int localFieldId, int fieldId, Object object) {
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (BR.header == variableId) {
+            setHeader((CategoryItem) variable);
+        }
+        else if (BR.badge == variableId) {
+            setBadge((BadgeModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public final boolean s() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -76,17 +92,17 @@ public final class CategoryItemBinding extends CategoryItemBaseBinding implement
     }
 
     @Override
-    public final void w() {
+    public final void invalidateAll() {
         synchronized (this) {
             // 0x4 is the full-rebind bit. h() tests it through mask 0x5, together with the header
             // bit 0x1.
             mDirtyFlags = 4;
         }
-        B();
+        requestRebind();
     }
 
     @Override
-    public final void h() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             dirtyFlags = mDirtyFlags;
@@ -120,7 +136,7 @@ public final class CategoryItemBinding extends CategoryItemBaseBinding implement
 
             BindingAdaptersKt.setImageResourceIfValid(this.icon, badge);
 
-            this.rootLayout.setBackgroundColor(ContextUtils.getColor(tint, this.rootLayout.getContext()));
+            this.rootLayout.setBackgroundColor(ContextUtils.getThemeResourceValue(tint, this.rootLayout.getContext()));
             this.rootLayout.setOnClickListener(clickListener);
             // The listener is always attached, but the row is clickable only when the header title
             // is non-null.
@@ -136,8 +152,8 @@ public final class CategoryItemBinding extends CategoryItemBaseBinding implement
             // clickability.
             mDirtyFlags |= 0x1L;
         }
-        e(10);
-        super.B();
+        notifyPropertyChanged(10);
+        super.requestRebind();
     }
     @Override
     public final void setBadge(BadgeModel badge) {
@@ -145,8 +161,8 @@ public final class CategoryItemBinding extends CategoryItemBaseBinding implement
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        e(25);
-        super.B();
+        notifyPropertyChanged(25);
+        super.requestRebind();
     }
 
 }

@@ -7,13 +7,14 @@ import android.widget.ImageView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.binding.BindingAdaptersKt;
 import com.dralavo.tdf.presentation.common.views.ForegroundConstraintLayout;
+import com.dralavo.tdf2012int.BR;
 import com.dralavo.tdf2012int.R;
 import com.google.android.material.textview.MaterialTextView;
 import app.home.tiles.UiJerseyTile;
-import util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Binds one UiJerseyTile onto the chip views. Every view is rewritten together whenever the item
@@ -31,7 +32,7 @@ public final class ChipItemBinding extends CardBinding {
 
   public ChipItemBinding(DataBindingComponent bindingComponent, View root) {
     // The count 12 matches the array indices 0 to 11 read by the constructor below.
-    this(bindingComponent, root, ViewDataBinding.y(bindingComponent, root, 12, null, null));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 12, null, null));
   }
 
   private ChipItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -64,21 +65,21 @@ public final class ChipItemBinding extends CardBinding {
     root.setTag(R.id.dataBinding, this);
     // Marks a full rebind so the first pass runs even if setItem is never called; with no item
     // every view gets the null defaults.
-    w();
+    invalidateAll();
   }
 
   @Override
-  public final void w() {
+  public final void invalidateAll() {
     synchronized(this) {
         // Plain assignment drops a pending bit 1. Nothing is lost, because mask 3 in h() reacts to
         // bit 2 alone in the same way.
         mDirtyFlags = 2L;
     }
-    B();
+    requestRebind();
   }
 
   @Override
-  public final boolean s() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
         if (mDirtyFlags != 0L) {
             return true;
@@ -89,25 +90,37 @@ public final class ChipItemBinding extends CardBinding {
 
   @Override
   public final void setItem(UiJerseyTile item) {
-    this.item = item;
+    this.mItem = item;
     synchronized(this) {
         // OR keeps a pending bit 2. The lock pairs with the snapshot in h(), so a bit set during a
         // pass survives for the next pass.
         mDirtyFlags |= 1L;
     }
-    e(43);
-    B();
+    notifyPropertyChanged(43);
+    requestRebind();
   }
 
   @Override
-  public final boolean z(int localFieldId, int fieldId, Object object) {
+  public boolean setVariable(int variableId, Object variable) {
+    boolean variableSet = true;
+    if (BR.item == variableId) {
+      setItem((UiJerseyTile) variable);
+    }
+    else {
+      variableSet = false;
+    }
+    return variableSet;
+  }
+
+  @Override
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     // No observable fields are registered, so there is no field change to handle and this always
     // returns false.
     return false;
   }
 
   @Override
-  public final void h() {
+  public final void executeBindings() {
     long dirtyFlags;
     // Reading and clearing under one lock means a setItem racing with this pass leaves its bit
     // pending instead of losing it.
@@ -115,7 +128,7 @@ public final class ChipItemBinding extends CardBinding {
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0L;
     }
-    UiJerseyTile item = this.item;
+    UiJerseyTile item = this.mItem;
     long itemChanged = dirtyFlags & 3L;
     String riderImage;
     String riderBib;
@@ -136,13 +149,13 @@ public final class ChipItemBinding extends CardBinding {
         if (item != null) {
           riderImage = item.riderImage;
           riderBib = item.riderBib;
-          label = item.label;
+          label = item.firstRider;
           riderFallbackImageRes = item.riderFallbackImageRes;
           riderName = item.riderName;
-          backgroundRes = item.backgroundRes;
+          backgroundRes = item.backgroundImageRes;
           title = item.title;
           riderFlagImage = item.riderFlagImage;
-          iconRes = item.iconRes;
+          iconRes = item.sponsorImage;
           statusCaption = item.score;
           textColor = item.textColor;
         } else {
@@ -183,12 +196,12 @@ public final class ChipItemBinding extends CardBinding {
       // transparent.
       this.dividerView.setBackground(new ColorDrawable(textColor));
       BindingAdaptersKt.setVisibleIfPresent(this.titleView, label);
-      TextBindingAdapter.setText(this.titleView, label);
+      TextViewBindingAdapter.setText(this.titleView, label);
       this.titleView.setTextColor(textColor);
       BindingAdaptersKt.setVisibleIfPresent(this.subtitleView, label);
       this.subtitleView.setTextColor(textColor);
       BindingAdaptersKt.setVisibleIfPresent(this.dateView, riderBib);
-      TextBindingAdapter.setText(this.dateView, riderBibOrNull);
+      TextViewBindingAdapter.setText(this.dateView, riderBibOrNull);
       this.dateView.setTextColor(textColor);
       BindingAdaptersKt.setVisibleIfPresent(this.badgeView, riderBib);
       this.badgeView.setBackground(new ColorDrawable(textColor));
@@ -196,12 +209,12 @@ public final class ChipItemBinding extends CardBinding {
       // Only the rider image gets a fallback resource; the flag image passes null.
       BindingAdaptersKt.loadImage(this.leftIcon, riderFlagImage, null, false, false);
       BindingAdaptersKt.loadImage(this.rightIcon, riderImage, riderFallbackImageRes, false, false);
-      TextBindingAdapter.setText(this.footerView, riderName);
+      TextViewBindingAdapter.setText(this.footerView, riderName);
       this.footerView.setTextColor(textColor);
-      TextBindingAdapter.setText(this.headerView, statusCaption);
+      TextViewBindingAdapter.setText(this.headerView, statusCaption);
       this.headerView.setTextColor(textColor);
       BindingAdaptersKt.setImageResourceIfValid(this.statusIcon, iconRes);
-      TextBindingAdapter.setText(this.captionView, title);
+      TextViewBindingAdapter.setText(this.captionView, title);
       this.captionView.setTextColor(textColor);
       View view = rootLayout;
       Intrinsics.checkNotNullParameter(view, "view");

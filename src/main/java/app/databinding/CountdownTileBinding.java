@@ -7,6 +7,7 @@ import androidx.databinding.DataBindingComponent;
 
 import com.dralavo.tdf.presentation.common.views.ForegroundConstraintLayout;
 import com.dralavo.tdf.presentation.common.views.ForegroundImageView;
+import com.dralavo.tdf2012int.BR;
 import com.dralavo.tdf2012int.R;
 
 /**
@@ -92,11 +93,23 @@ public final class CountdownTileBinding extends CountdownTileBaseBinding {
     super.requestRebind();
   }
 
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    boolean variableSet = true;
+    if (BR.tile == variableId) {
+      setTile((app.home.tiles.UiCountdownTile) variable);
+    }
+    else {
+      variableSet = false;
+    }
+    return variableSet;
+  }
+
   /**
    * Always false, so edits inside the tile need another setTile call to show.
    */
   @Override
-  public final boolean z(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
 

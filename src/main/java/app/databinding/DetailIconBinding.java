@@ -6,7 +6,7 @@ import android.widget.ImageView;
 import androidx.databinding.ViewDataBinding;
 
 import presentation.adscreen.BadgeModel;
-import categories.CategoryItem;
+import category.CategoryItem;
 
 /**
  * A single icon view with two bound values, header and badge, each set through its own abstract

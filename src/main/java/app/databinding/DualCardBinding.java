@@ -6,7 +6,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
 import com.dralavo.tdf.presentation.common.views.ForegroundImageView;
-import home.ClickListener;
+import app.home.ClickListener;
 import app.home.UiHomeData;
 
 /**

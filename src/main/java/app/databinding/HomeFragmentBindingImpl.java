@@ -13,7 +13,7 @@ import com.dralavo.tdf2012int.R;
  * Binds a layout that declares no variables. The views are resolved once, and the only dirty bit
  * is the full-invalidate bit 0x1.
  */
-public final class HomeFragmentBindingImpl extends HomeFragmentBinding  {
+public final class HomeFragmentBindingImpl extends ToolbarBaseBinding  {
 
     public static final SparseIntArray sViewsWithIds;
     static {
@@ -63,7 +63,12 @@ public final class HomeFragmentBindingImpl extends HomeFragmentBinding  {
     }
 
     @Override
-    public boolean z(int localFieldId, int fieldId, Object object) {
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

@@ -8,6 +8,7 @@ import app.binding.BindingAdaptersKt;
 import app.home.tiles.UiVideoTile;
 
 import com.dralavo.tdf.presentation.common.views.ForegroundImageView;
+import com.dralavo.tdf2012int.BR;
 import com.dralavo.tdf2012int.R;
 
 /**
@@ -22,16 +23,16 @@ public final class ImageBindingImpl extends ForegroundImageBinding {
      */
     public long dirtyFlags = -1L;
 
-    public ImageBindingImpl(androidx.databinding.e_2 bindingComponent, View root) {
+    public ImageBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root,
-                (ForegroundImageView) ViewDataBinding.y(bindingComponent, root, 1, null, null)[0]);
+                (ForegroundImageView) ViewDataBinding.mapBindings(bindingComponent, root, 1, null, null)[0]);
         this.imageView.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        w();
+        invalidateAll();
     }
 
     @Override
-    public final void h() {
+    public final void executeBindings() {
         long dirtyFlags;
         UiVideoTile viewState;
         String backgroundImage;
@@ -42,7 +43,7 @@ public final class ImageBindingImpl extends ForegroundImageBinding {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        viewState = this.viewState;
+        viewState = this.mViewState;
         backgroundImage = null;
         backgroundDefImage = 0;
 
@@ -61,32 +62,44 @@ public final class ImageBindingImpl extends ForegroundImageBinding {
     }
 
     @Override
-    public final boolean s() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0;
         }
     }
 
     @Override
-    public final void w() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 2;
         }
-        B();
+        requestRebind();
     }
 
     @Override
-    public final boolean z(int localFieldId, int fieldId, Object obj) {
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (BR.viewState == variableId) {
+            setViewState((UiVideoTile) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
+    public final boolean onFieldChange(int localFieldId, Object obj, int fieldId) {
         return false;
     }
 
     @Override
     public final void setViewState(UiVideoTile viewState) {
-        this.viewState = viewState;
+        this.mViewState = viewState;
         synchronized (this) {
             this.dirtyFlags |= 1;
         }
-        e(43);
-        B();
+        notifyPropertyChanged(43);
+        requestRebind();
     }
 }

@@ -7,7 +7,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.dralavo.tdf.presentation.common.views.ForegroundImageView;
 
-import cards.ItemModel;
+import app.framework.dto.ItemModel;
 
 public abstract class ImageCardBinding extends ViewDataBinding {
 

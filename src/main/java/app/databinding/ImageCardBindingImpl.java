@@ -7,8 +7,9 @@ import androidx.databinding.ViewDataBinding;
 
 import app.binding.BindingAdaptersKt;
 import com.dralavo.tdf.presentation.common.views.ForegroundImageView;
+import com.dralavo.tdf2012int.BR;
 import com.dralavo.tdf2012int.R;
-import cards.ItemModel;
+import app.framework.dto.ItemModel;
 
 public final class ImageCardBindingImpl extends ImageCardBinding {
 
@@ -18,23 +19,23 @@ public final class ImageCardBindingImpl extends ImageCardBinding {
      */
     public long dirtyFlags = -1;
 
-    public ImageCardBindingImpl(androidx.databinding.e_2 bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.y(bindingComponent, root, 2, null, null));
+    public ImageCardBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, null, null));
     }
 
     // bindings holds the views mapped from the layout, by their index in it
-    private ImageCardBindingImpl(androidx.databinding.e_2 bindingComponent, View root, Object[] bindings) {
+    private ImageCardBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, (ConstraintLayout) bindings[0], (ForegroundImageView) bindings[1]);
         // this.root is the ConstraintLayout field from slot 0; the plain root below is the
         // constructor parameter.
         this.root.setTag(null);
         this.image.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        w();
+        invalidateAll();
     }
 
     @Override
-    public final void h() {
+    public final void executeBindings() {
         long dirtyFlags;
         ItemModel item;
         String imageUrl = null;
@@ -47,7 +48,7 @@ public final class ImageCardBindingImpl extends ImageCardBinding {
         // with no fallback.
         if ((dirtyFlags & 3) != 0) {
             if (item != null) {
-                imageUrl = item.image;
+                imageUrl = item.imageUrl;
             }
         }
         if ((dirtyFlags & 3) != 0) {
@@ -56,22 +57,34 @@ public final class ImageCardBindingImpl extends ImageCardBinding {
     }
 
     @Override
-    public final boolean s() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0;
         }
     }
 
     @Override
-    public final void w() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 2;
         }
-        B();
+        requestRebind();
     }
 
     @Override
-    public final boolean z(int localFieldId, int fieldId, Object obj) {
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (BR.item == variableId) {
+            setItem((ItemModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
+    public final boolean onFieldChange(int localFieldId, Object obj, int fieldId) {
         return false;
     }
 
@@ -81,7 +94,7 @@ public final class ImageCardBindingImpl extends ImageCardBinding {
         synchronized (this) {
             this.dirtyFlags |= 1;
         }
-        e(10);
-        B();
+        notifyPropertyChanged(10);
+        requestRebind();
     }
 }

@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
+import com.dralavo.tdf2012int.BR;
 import com.dralavo.tdf2012int.R;
 
 /**
@@ -54,7 +55,19 @@ public final class ImageItemBindingImpl extends ImageItemBinding  {
     }
 
     @Override
-    public boolean z(int localFieldId, int fieldId, Object object) {
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (BR.item == variableId) {
+            setItem((app.home.tiles.UiImageTile) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

@@ -7,11 +7,12 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import adapters.CommonBindingAdapters;
+import app.binding.BindingAdaptersKt;
 import com.dralavo.tdf.presentation.common.views.ForegroundLinearLayout;
+import com.dralavo.tdf2012int.BR;
 import com.dralavo.tdf2012int.R;
 import app.home.tiles.UiPackTile;
-import text.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds a UiPackTile to a tile row. Dirty bits are 1 for the item and 2 for full invalidation.
@@ -69,7 +70,19 @@ public final class ItemBinding extends ItemBindingBase {
     }
 
     @Override
-    public final boolean z(int localFieldId, int fieldId, Object object) {
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (BR.item == variableId) {
+            setItem((UiPackTile) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -109,14 +122,14 @@ public final class ItemBinding extends ItemBindingBase {
             title = uiPackTile.title;
         }
         if ((dirty & 3L) != 0L) {
-            TextBindingAdapter.setText(this.titleView, title);
-            TextBindingAdapter.setText(this.subtitleView, time);
+            TextViewBindingAdapter.setText(this.titleView, title);
+            TextViewBindingAdapter.setText(this.subtitleView, time);
             // Resource 0 leaves the icon empty rather than failing.
             this.iconView.setImageResource(imageRes);
             // Only valueView's visibility depends on its data. Title and subtitle are set but
             // never hidden here.
-            CommonBindingAdapters.setVisibleIfPresent(this.valueView, riderCount);
-            TextBindingAdapter.setText(this.valueView, riderCount);
+            BindingAdaptersKt.setVisibleIfPresent(this.valueView, riderCount);
+            TextViewBindingAdapter.setText(this.valueView, riderCount);
         }
     }
 }

@@ -9,6 +9,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.dralavo.tdf.presentation.common.views.ForegroundConstraintLayout;
 import com.dralavo.tdf.presentation.common.views.ForegroundImageView;
+import com.dralavo.tdf2012int.BR;
 import com.dralavo.tdf2012int.R;
 
 /**
@@ -31,10 +32,10 @@ public final class MatchTileBinding extends ImageTextBaseBinding {
         , (TextView) bindings[2]
         , (TextView) bindings[4]
         );
-    this.logo.setTag(null);
-    this.photo.setTag(null);
-    this.title.setTag(null);
-    this.textbox.setTag(null);
+    this.logoView.setTag(null);
+    this.photoView.setTag(null);
+    this.titleText.setTag(null);
+    this.subtitleText.setTag(null);
     ((ForegroundConstraintLayout) bindings[0]).setTag(null);
     root.setTag(R.id.dataBinding, this);
     invalidateAll();
@@ -47,7 +48,7 @@ public final class MatchTileBinding extends ImageTextBaseBinding {
       dirtyFlags = this.dirtyFlags;
       this.dirtyFlags = 0;
     }
-    app.home.tiles.UiCardTile ItemValue = mItem;
+    app.home.tiles.UiCardTile ItemValue = item;
     java.lang.String ItemSubtitle = null;
     int ItemIconRes = 0;
     java.lang.String ItemBackgroundImage = null;
@@ -80,15 +81,15 @@ public final class MatchTileBinding extends ImageTextBaseBinding {
 
         // An icon id of -1 clears the logo's visibility flag. A null item leaves the id at 0,
         // which is not -1, so the flag stays true and resource 0 is passed on.
-        app.binding.BindingAdaptersKt.setVisibleFlag(this.logo, itemIconRes);
-        app.binding.BindingAdaptersKt.setImageResourceIfValid(this.logo, ItemIconRes);
-        app.binding.BindingAdaptersKt.loadImage(this.photo, ItemBackgroundImage, ItemFallbackImageRes, false, false);
+        app.binding.BindingAdaptersKt.setVisibleFlag(this.logoView, itemIconRes);
+        app.binding.BindingAdaptersKt.setImageResourceIfValid(this.logoView, ItemIconRes);
+        app.binding.BindingAdaptersKt.loadImage(this.photoView, ItemBackgroundImage, ItemFallbackImageRes, false, false);
         // The title view shows the item's subtitle and the textbox shows its title. Each view
         // takes its visibility from the same string before its text is set.
-        app.binding.BindingAdaptersKt.setVisibleIfPresent(this.title, ItemSubtitle);
-        TextViewBindingAdapter.setText(this.title, ItemSubtitle);
-        app.binding.BindingAdaptersKt.setVisibleIfPresent(this.textbox, ItemTitle);
-        TextViewBindingAdapter.setText(this.textbox, ItemTitle);
+        app.binding.BindingAdaptersKt.setVisibleIfPresent(this.titleText, ItemSubtitle);
+        TextViewBindingAdapter.setText(this.titleText, ItemSubtitle);
+        app.binding.BindingAdaptersKt.setVisibleIfPresent(this.subtitleText, ItemTitle);
+        TextViewBindingAdapter.setText(this.subtitleText, ItemTitle);
     }
   }
   @Override
@@ -111,7 +112,7 @@ public final class MatchTileBinding extends ImageTextBaseBinding {
 
   @Override
   public final void setItem(app.home.tiles.UiCardTile Item) {
-    this.mItem = Item;
+    this.item = Item;
     synchronized(this) {
         dirtyFlags |= 0x1L;
     }
@@ -119,11 +120,23 @@ public final class MatchTileBinding extends ImageTextBaseBinding {
     super.requestRebind();
   }
 
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    boolean variableSet = true;
+    if (BR.item == variableId) {
+      setItem((app.home.tiles.UiCardTile) variable);
+    }
+    else {
+      variableSet = false;
+    }
+    return variableSet;
+  }
+
   /**
    * Always false, so edits inside the tile object need another setItem call to show.
    */
   @Override
-  public final boolean z(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
 

@@ -1,11 +1,15 @@
 package app.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.dralavo.tdf.presentation.common.views.TdfToolbar;
+import com.dralavo.tdf2012int.R;
 import com.github.chrisbanes.photoview.PhotoView;
 
 /**
@@ -32,5 +36,9 @@ public abstract class PhotoBindingBase extends ViewDataBinding {
         this.photoView = photoView;
         this.toolbar = toolbar;
         this.titleView = titleView;
+    }
+
+    public static PhotoBindingBase inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return DataBindingUtil.inflate(inflater, R.layout.fragment_photo, root, attachToRoot);
     }
 }

@@ -9,6 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 import app.binding.BindingAdaptersKt;
 import com.dralavo.tdf.presentation.common.views.TdfToolbar;
+import com.dralavo.tdf2012int.BR;
 import com.dralavo.tdf2012int.R;
 import com.github.chrisbanes.photoview.PhotoView;
 
@@ -31,12 +32,12 @@ public final class PhotoViewerBinding extends PhotoBindingBase {
    */
   public long dirtyFlags = -1L;
 
-  public PhotoViewerBinding(androidx.databinding.e_2 bindingComponent, View view) {
-    this(bindingComponent, view, ViewDataBinding.y(bindingComponent, view, 5,
+  public PhotoViewerBinding(androidx.databinding.DataBindingComponent bindingComponent, View view) {
+    this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 5,
         null, sViewsWithIds));
   }
 
-  private PhotoViewerBinding(androidx.databinding.e_2 bindingComponent, View view, Object[] bindings) {
+  private PhotoViewerBinding(androidx.databinding.DataBindingComponent bindingComponent, View view, Object[] bindings) {
     // The indices must match the order of the superclass constructor parameters.
     super(bindingComponent, view
         , (PhotoView) bindings[1], (TdfToolbar) bindings[4], (TextView) bindings[3]
@@ -48,7 +49,7 @@ public final class PhotoViewerBinding extends PhotoBindingBase {
     this.photoView.setTag(null);
     this.titleView.setTag(null);
     view.setTag(R.id.dataBinding, this);
-    w();
+    invalidateAll();
   }
 
   /**
@@ -59,7 +60,7 @@ public final class PhotoViewerBinding extends PhotoBindingBase {
   private static final int bindingFlag_pageNumber = 1 << 2;
   // Applies the pending values to the views.
   @Override
-  public final void h() {
+  public final void executeBindings() {
     // The flags are copied and cleared under the lock, so bits set during this pass wait for the
     // next one.
     long dirtyFlags = 0;
@@ -67,9 +68,9 @@ public final class PhotoViewerBinding extends PhotoBindingBase {
         dirtyFlags = this.dirtyFlags;
         this.dirtyFlags = 0;
     }
-    String url = this.mUrl;
-    Integer pageNumber = this.mPageNumber;
-    String title = this.mTitle;
+    String url = this.url;
+    Integer pageNumber = this.pageNumber;
+    String title = this.title;
 
     // A null page number becomes 0 instead of throwing on unboxing.
     int pageNumberUnboxedandroidxDatabindingViewDataBindingSafeUnboxPageNumberpageNumber2256 = 0;
@@ -95,35 +96,35 @@ public final class PhotoViewerBinding extends PhotoBindingBase {
   }
   @Override
   public final void setPageNumber(Integer PageNumber) {
-    this.mPageNumber = PageNumber;
+    this.pageNumber = PageNumber;
     synchronized(this) {
         dirtyFlags |= bindingFlag_pageNumber;
     }
-    e(12);
-    super.B();
+    notifyPropertyChanged(12);
+    super.requestRebind();
   }
   @Override
   public final void setTitle(String Title) {
-    this.mTitle = Title;
+    this.title = Title;
     synchronized(this) {
         dirtyFlags |= bindingFlag_title;
     }
-    e(28);
-    super.B();
+    notifyPropertyChanged(28);
+    super.requestRebind();
   }
   @Override
   public final void setUrl(String Url) {
-    this.mUrl = Url;
+    this.url = Url;
     synchronized(this) {
         dirtyFlags |= bindingFlag_url;
     }
-    e(39);
-    super.B();
+    notifyPropertyChanged(39);
+    super.requestRebind();
   }
 
   // Whether bindings are still pending.
   @Override
-  public final boolean s() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
         if (dirtyFlags != 0) {
             return true;
@@ -133,17 +134,35 @@ public final class PhotoViewerBinding extends PhotoBindingBase {
   }
   // Marks every binding dirty and schedules a rebind.
   @Override
-  public final void w() {
+  public final void invalidateAll() {
     synchronized(this) {
         // 0x8 is a bit no setter uses. Because every mask in h() contains it, all three views
         // refresh.
         dirtyFlags = 0x8L;
     }
-    B();
+    requestRebind();
   }
 
   @Override
-  public final boolean z(int i, int i1, Object o) {
+  public boolean setVariable(int variableId, Object variable) {
+    boolean variableSet = true;
+    if (BR.pageNumber == variableId) {
+      setPageNumber((Integer) variable);
+    }
+    else if (BR.title == variableId) {
+      setTitle((String) variable);
+    }
+    else if (BR.url == variableId) {
+      setUrl((String) variable);
+    }
+    else {
+      variableSet = false;
+    }
+    return variableSet;
+  }
+
+  @Override
+  public final boolean onFieldChange(int i, Object o, int i1) {
     return false;
   }
 }

@@ -38,7 +38,7 @@ public final class ProgressDialogBindingImpl extends ProgressDialogBinding {
 
     @Override
     public final void executeBindings() {
-        // With nothing to bind, the pass just clears the flags. s() then reports false until invalidateAll()
+        // With nothing to bind, the pass just clears the flags. s() then reports false until w()
         // sets bit 2 again.
         synchronized (this) {
             this.dirtyFlags = 0;

@@ -112,7 +112,7 @@ public final class RaceResultsBinding2 extends RaceResultsBinding {
         String category4Label = null;
         UiRiderDetailsCurrentRaceData raceResults = this.raceResults;
 
-            // Mask 0x30 is 0x10 (setRaceResults) plus 0x20 (invalidateAll()). Bits 0x1 to 0x8 come from the
+            // Mask 0x30 is 0x10 (setRaceResults) plus 0x20 (w()). Bits 0x1 to 0x8 come from the
             // included blocks via z() and never trigger these reads. With null results, every
             // block is disabled with tint 0 and null texts.
             if (!((dirtyFlags & 0x30L) == 0)) {
@@ -220,7 +220,7 @@ public final class RaceResultsBinding2 extends RaceResultsBinding {
     }
 
     /**
-     * Resets to 0x20 alone, dropping any block bits 0x1 to 0x8. It then calls invalidateAll() on each included
+     * Resets to 0x20 alone, dropping any block bits 0x1 to 0x8. It then calls w() on each included
      * block, so the whole tree is marked for rebinding.
      */
     @Override

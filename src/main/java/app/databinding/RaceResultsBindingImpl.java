@@ -43,7 +43,7 @@ public final class RaceResultsBindingImpl extends RaceResultsBinding {
 
     /**
      * Bits 1, 2, 4 and 8 come from z for localFieldId 0 to 3. Bit 16 comes from setRaceResults and
-     * bit 32 from a full rebind in invalidateAll().
+     * bit 32 from a full rebind in w().
      */
     public long dirtyFlags = -1;
 
@@ -234,7 +234,7 @@ public final class RaceResultsBindingImpl extends RaceResultsBinding {
         synchronized (this) {
             this.dirtyFlags = 32;
         }
-        // Each block's invalidateAll() runs before requestRebind() is called on this binding.
+        // Each block's w() runs before B() is called on this binding.
         this.rankLeft.invalidateAll();
         this.rankCenter.invalidateAll();
         this.rankRight.invalidateAll();

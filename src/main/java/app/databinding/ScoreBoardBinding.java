@@ -1,13 +1,18 @@
 package app.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.Guideline;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import scores.ScoreModel;
+import app.carousel.ui.ScoreModel;
+
+import com.dralavo.tdf2012int.R;
 
 /**
  * Abstract holder for the score board views, guidelines included, plus three variables: textSize,
@@ -72,4 +77,8 @@ public abstract class ScoreBoardBinding extends ViewDataBinding {
   public abstract void setHighlightColor(int highlightColor);
 
   public abstract void setViewModel(ScoreModel viewModel);
+
+  public static ScoreBoardBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+    return DataBindingUtil.inflate(inflater, R.layout.adapter_slide_ranking, root, attachToRoot);
+  }
 }

@@ -26,8 +26,8 @@ public final class StageBindingImpl extends StageBinding {
     }
 
     /**
-     * Here bit 2 means setStage was called and bit 4 means a full rebind from invalidateAll(). It starts with
-     * every bit set until the constructor's invalidateAll().
+     * Here bit 2 means setStage was called and bit 4 means a full rebind from w(). It starts with
+     * every bit set until the constructor's w().
      */
     public long dirtyFlags = -1;
 

@@ -12,10 +12,10 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import app.binding.BindingAdaptersKt;
 import app.home.tiles.UiStageData;
-import app.text.TextBindingAdapter;
-import app.views.ViewBindingAdapters;
+import app.binding.ViewBindingAdapters;
 
 import com.dralavo.tdf.presentation.common.views.TdfToolbar;
+import com.dralavo.tdf2012int.BR;
 import com.dralavo.tdf2012int.R;
 
 /**
@@ -92,14 +92,14 @@ public final class StagesBindingImpl extends StagesBinding {
             // Each text view gets its visibility from the same string, set before its text.
             BindingAdaptersKt.setVisibleIfPresent(this.titleView, subtitle1);
 
-            TextBindingAdapter.setTextIfPresent(this.titleView, subtitle1);
+            ViewBindingAdapters.setTextIfPresent(this.titleView, subtitle1);
             BindingAdaptersKt.setVisibleIfPresent(this.subtitleView, subtitle2);
 
-            TextBindingAdapter.setTextIfPresent(this.subtitleView, subtitle2);
+            ViewBindingAdapters.setTextIfPresent(this.subtitleView, subtitle2);
             BindingAdaptersKt.setVisibleIfPresent(this.headerView, subtitle3);
-            TextBindingAdapter.setTextIfPresent(this.headerView, subtitle3);
+            ViewBindingAdapters.setTextIfPresent(this.headerView, subtitle3);
 
-            TextBindingAdapter.setTextIfPresent(this.footerView, title);
+            ViewBindingAdapters.setTextIfPresent(this.footerView, title);
         }
     }
 
@@ -123,7 +123,19 @@ public final class StagesBindingImpl extends StagesBinding {
     }
 
     @Override
-    public final boolean z(final int localFieldId, final int fieldId, final Object o) {
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (BR.stage == variableId) {
+            setStage((UiStageData) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
+    public final boolean onFieldChange(final int localFieldId, final Object o, final int fieldId) {
         return false;
     }
 

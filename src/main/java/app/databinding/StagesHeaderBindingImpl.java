@@ -14,7 +14,7 @@ import com.dralavo.tdf2012int.R;
  * Reuses the HomeFragmentBinding base for a layout whose slot 3 is the stages toolbar. The base's
  * toolbar field is null for every instance of this class.
  */
-public final class StagesHeaderBindingImpl extends HomeFragmentBinding  {
+public final class StagesHeaderBindingImpl extends ToolbarBaseBinding  {
 
     public static final SparseIntArray sViewsWithIds;
     static {
@@ -62,7 +62,12 @@ public final class StagesHeaderBindingImpl extends HomeFragmentBinding  {
     }
 
     @Override
-    public boolean z(int localFieldId, int fieldId, Object object) {
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

@@ -60,7 +60,7 @@ public final class TeamsBinding extends TeamsBaseBinding {
         String teamManagers = null;
         UiTeamsDirectors model = this.model;
 
-        // Mask 0x3 is 0x1 (setTeam, or fieldId 0 on slot 0) plus 0x2 (invalidateAll()). If the model is null,
+        // Mask 0x3 is 0x1 (setTeam, or fieldId 0 on slot 0) plus 0x2 (w()). If the model is null,
         // labelView is set with null.
         if (!((dirtyFlags & 0x3L) == 0)) {
 

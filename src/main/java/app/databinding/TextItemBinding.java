@@ -13,7 +13,7 @@ import com.dralavo.tdf2012int.R;
 public final class TextItemBinding extends TitleBinding  {
 
     /**
-     * All bits start set, until the constructor's invalidateAll() call narrows them to bit 2. Bit 1 means the
+     * All bits start set, until the constructor's w() call narrows them to bit 2. Bit 1 means the
      * title changed.
      */
     public long dirtyFlags = -1L;

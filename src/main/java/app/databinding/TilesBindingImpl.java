@@ -4,13 +4,14 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
+import com.dralavo.tdf2012int.BR;
 import com.dralavo.tdf2012int.R;
 
 /**
  * Binds only the first tile of the home data. Bits: 0x1 is the data, 0x2 the click handler and 0x4
  * the full invalidate.
  */
-public final class TilesBindingImpl extends TilesBinding implements app.click.ClickHandler.ClickListener  {
+public final class TilesBindingImpl extends TilesBinding implements app.callback.ClickHandler.ClickListener  {
 
     // views
     public final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
@@ -18,7 +19,7 @@ public final class TilesBindingImpl extends TilesBinding implements app.click.Cl
     public final android.widget.TextView mboundView2;
     public final android.widget.ImageView mboundView3;
     // listeners
-    public final app.click.ClickHandler mCallback1;
+    public final app.callback.ClickHandler mCallback1;
 
     public TilesBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // Four slots found by binding tags alone; no view here is looked up by id.
@@ -36,7 +37,7 @@ public final class TilesBindingImpl extends TilesBinding implements app.click.Cl
         this.mboundView3.setTag(null);
         root.setTag(R.id.dataBinding, this);
         // Created once. The same listener instance is attached by the full-invalidate pass.
-        mCallback1 = new app.click.ClickHandler(this, 1);
+        mCallback1 = new app.callback.ClickHandler(this, 1);
         invalidateAll();
     }
 
@@ -78,7 +79,22 @@ public final class TilesBindingImpl extends TilesBinding implements app.click.Cl
     }
 
     @Override
-    public boolean z(int localFieldId, int fieldId, Object object) {
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (BR.tilesData == variableId) {
+            setTilesData((app.home.UiHomeData) variable);
+        }
+        else if (BR.clickHandler == variableId) {
+            setClickHandler((app.home.ClickListener) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -111,7 +127,7 @@ public final class TilesBindingImpl extends TilesBinding implements app.click.Cl
             }
             if (tilesDataTiles != null) {
                 // read tilesData.tiles.get(0)
-                tilesDataTilesGet = androidx.databinding.ViewDataBinding.l(0, tilesDataTiles);
+                tilesDataTilesGet = androidx.databinding.ViewDataBinding.getFromList(tilesDataTiles, 0);
             }
 
 
@@ -143,7 +159,7 @@ public final class TilesBindingImpl extends TilesBinding implements app.click.Cl
             // With no first tile the image URL is null, the fallback is 0, the title is null, the
             // text color is 0 (transparent) and the video flag is false.
             app.binding.BindingAdaptersKt.loadImage(this.mboundView1, tilesDataTilesImageBigImage, tilesDataTilesFallbackImageRes, false, false);
-            app.binding.TextBindingAdapter.setText(this.mboundView2, tilesDataTilesTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, tilesDataTilesTitle);
             this.mboundView2.setTextColor(tilesDataTilesTextColor);
             app.binding.BindingAdaptersKt.setVisibleFlag(this.mboundView3, tilesDataTilesIsVideo);
         }
@@ -166,7 +182,7 @@ public final class TilesBindingImpl extends TilesBinding implements app.click.Cl
 
 
             // The index passed in is not read; the handler always receives 0.
-            clickHandler.onClick(0);
+            clickHandler.onItemClick(0);
         }
     }
     // dirty flag

@@ -1,12 +1,15 @@
 package app.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.ImageView;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.ViewStubProxy;
 
 import com.dralavo.tdf.presentation.common.views.TdfToolbar;
+import com.dralavo.tdf2012int.R;
 
 public abstract class VideoPlayerBaseBinding extends ViewDataBinding {
 /**
@@ -34,4 +37,8 @@ this.playerStub = playerStub;
 this.toolbar = toolbar;
 }
 public abstract void setIsPip(Boolean IsPip);
+
+    public static VideoPlayerBaseBinding inflate(LayoutInflater inflater) {
+        return DataBindingUtil.inflate(inflater, R.layout.activity_video_player, null, false);
+    }
 }

@@ -10,6 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewStubProxy;
 
 import com.dralavo.tdf.presentation.common.views.TdfToolbar;
+import com.dralavo.tdf2012int.BR;
 import com.dralavo.tdf2012int.R;
 
 /**
@@ -40,7 +41,7 @@ public final class VideoPlayerBinding extends VideoPlayerBaseBinding {
         , (TdfToolbar) bindings[1]
         );
     ((ConstraintLayout) bindings[0]).setTag(null);
-    this.playerStub.d = this;
+    this.playerStub.setContainingBinding(this);
     this.toolbar.setTag(null);
     root.setTag(R.id.dataBinding, this);
     invalidateAll();
@@ -72,8 +73,8 @@ public final class VideoPlayerBinding extends VideoPlayerBaseBinding {
     }
     // This runs on every pass, outside the dirty checks, so the stub's pending bindings execute
     // even when nothing here changed.
-    if (playerStub.b != null) {
-        playerStub.b.executePendingBindings();
+    if (playerStub.getBinding() != null) {
+        playerStub.getBinding().executePendingBindings();
     }
   }
   @Override
@@ -105,7 +106,19 @@ public final class VideoPlayerBinding extends VideoPlayerBaseBinding {
   }
 
   @Override
-  public final boolean z(int localFieldId, int fieldId, Object object) {
+  public boolean setVariable(int variableId, Object variable) {
+    boolean variableSet = true;
+    if (BR.isPip == variableId) {
+      setIsPip((Boolean) variable);
+    }
+    else {
+      variableSet = false;
+    }
+    return variableSet;
+  }
+
+  @Override
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
 

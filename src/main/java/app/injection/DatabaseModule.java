@@ -2,9 +2,9 @@ package app.injection;
 
 import java.util.Objects;
 
-import app.adapter.AdapterFactory;
-import app.config.Configuration;
-import app.provider.Provider;
+import adapter.AdapterFactory;
+import extensions.ExtensionModule;
+import javax.inject.Provider;
 
 public final class DatabaseModule implements Provider
 {
@@ -16,7 +16,7 @@ public final class DatabaseModule implements Provider
     /**
      * Config is only checked, not otherwise used. A null config throws NullPointerException.
      */
-    public static AdapterFactory provideDatabase(final Configuration config) {
+    public static AdapterFactory provideDatabase(final ExtensionModule config) {
         Objects.requireNonNull(config);
         return new AdapterFactory();
     }

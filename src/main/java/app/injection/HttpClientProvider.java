@@ -4,30 +4,37 @@ import java.util.ArrayList;
 import java.util.Set;
 import java.util.concurrent.TimeUnit;
 
-public final class HttpClientProvider implements ji.a_2 {
+import dagger.internal.SetFactory;
+import javax.inject.Provider;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import okhttp3.Interceptor;
+import okhttp3.OkHttpClient;
+
+public final class HttpClientProvider implements Provider {
     public final JsonConfigHolder module;
-    public final ji.a_2<Set<yj.t>> interceptors;
+    public final Provider<Set<Interceptor>> interceptors;
     @Override
     public final Object get() {
-        Set<yj.t> set = interceptors.get();
+        Set<Interceptor> set = interceptors.get();
         module.getClass();
-        xi.i_2.f(set, "additionalInterceptors");
-        yj.w_2.a_2 builder = new yj.w_2.a_2();
+        Intrinsics.checkNotNullParameter(set, "additionalInterceptors");
+        OkHttpClient.Builder builder = new OkHttpClient.Builder();
         TimeUnit unit = TimeUnit.SECONDS;
-        xi.i_2.f(unit, "unit");
-        // The values 30 and 10 seconds pass through zj.b_2.b into the builder's t and s fields.
-        builder.t = zj.b_2.b(30L, unit);
-        builder.s = zj.b_2.b(10L, unit);
-        // Interceptors are appended to builder.c in list order, and an empty set appends none.
-        for (yj.t interceptor : (ArrayList<yj.t>) li.t.U(set)) {
-            xi.i_2.f(interceptor, "interceptor");
-            builder.c.add(interceptor);
+        Intrinsics.checkNotNullParameter(unit, "unit");
+        // The values 30 and 10 seconds become the builder's read and connect timeouts.
+        builder.readTimeout(30L, unit);
+        builder.connectTimeout(10L, unit);
+        // Interceptors are appended to the builder in list order, and an empty set appends none.
+        for (Interceptor interceptor : (ArrayList<Interceptor>) CollectionsKt.toMutableList(set)) {
+            Intrinsics.checkNotNullParameter(interceptor, "interceptor");
+            builder.addInterceptor(interceptor);
         }
         // Returns the unbuilt builder, so whoever uses it still has to build the client.
         return builder;
     }
 
-    public HttpClientProvider(JsonConfigHolder module, ii.c_2 interceptors) {
+    public HttpClientProvider(JsonConfigHolder module, SetFactory interceptors) {
         this.module = module;
         this.interceptors = interceptors;
     }

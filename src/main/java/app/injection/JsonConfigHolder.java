@@ -1,11 +1,11 @@
 package app.injection;
 
-import vj.p_2;
-import vj.q_2;
+import kotlinx.serialization.json.Json;
+import kotlinx.serialization.json.JsonKt;
 
 public final class JsonConfigHolder {
     /**
      * Built once per holder instance, using JsonConfigurer.
      */
-    public final p_2 json = q_2.a(JsonConfigurer.INSTANCE);
+    public final Json json = JsonKt.Json(Json.Default, JsonConfigurer.INSTANCE);
 }

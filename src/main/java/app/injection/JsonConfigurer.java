@@ -2,39 +2,38 @@ package app.injection;
 
 import com.dralavo.tdf.data.remote.models.editorialcontent.WsCarouselSlide;
 import com.dralavo.tdf.data.remote.models.stages.WsStageSectionTile;
-import ki.w_2;
-import s.f_2;
-import vj.c_2;
-import wi.l_2;
-import xi.j_2;
-import xi.v_2;
-import xj.b_2;
-import xj.d_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import kotlinx.serialization.json.JsonBuilder;
+import kotlinx.serialization.modules.PolymorphicModuleBuilder;
+import kotlinx.serialization.modules.SerializersModuleBuilder;
 
 /**
  * Configures the JSON builder. It registers a default lookup for the WsStageSectionTile and
  * WsCarouselSlide base classes in one module.
  */
-public final class JsonConfigurer extends j_2 implements l_2 {
+public final class JsonConfigurer extends Lambda implements Function1 {
     public static final JsonConfigurer INSTANCE = new JsonConfigurer();
 
     @Override
-    public final Object H(Object p0) {
-        c_2 jsonBuilder = (c_2) p0;
-        jsonBuilder.c = true;
-        d_2 moduleBuilder = new d_2();
+    public final Object invoke(Object p0) {
+        JsonBuilder jsonBuilder = (JsonBuilder) p0;
+        jsonBuilder.setIgnoreUnknownKeys(true);
+        SerializersModuleBuilder moduleBuilder = new SerializersModuleBuilder();
         // Each base class gets its own builder. The default function is set before the builder is
         // added to the module builder.
-        f_2 iterableSerializer = new f_2(v_2.a(WsStageSectionTile.class));
-        iterableSerializer.b(StageTileSerializerFunction.INSTANCE);
-        iterableSerializer.a(moduleBuilder);
-        f_2 iterableSerializer2 = new f_2(v_2.a(WsCarouselSlide.class));
-        iterableSerializer2.b(CarouselDefaultSlideSerializer.INSTANCE);
-        iterableSerializer2.a(moduleBuilder);
+        PolymorphicModuleBuilder iterableSerializer = new PolymorphicModuleBuilder(Reflection.getOrCreateKotlinClass(WsStageSectionTile.class), null);
+        iterableSerializer.defaultDeserializer(StageTileSerializerFunction.INSTANCE);
+        iterableSerializer.buildTo(moduleBuilder);
+        PolymorphicModuleBuilder iterableSerializer2 = new PolymorphicModuleBuilder(Reflection.getOrCreateKotlinClass(WsCarouselSlide.class), null);
+        iterableSerializer2.defaultDeserializer(CarouselDefaultSlideSerializer.INSTANCE);
+        iterableSerializer2.buildTo(moduleBuilder);
         // Must come after both registrations, so the module is built from the entries they added
         // to the builder.
-        jsonBuilder.m = new b_2(moduleBuilder.a, moduleBuilder.b, moduleBuilder.c, moduleBuilder.d, moduleBuilder.e);
-        return w_2.a;
+        jsonBuilder.setSerializersModule(moduleBuilder.build());
+        return Unit.INSTANCE;
     }
 
     public JsonConfigurer() {

@@ -1,7 +1,7 @@
 package app.injection;
 
-import app.storage.Database;
-import steps.Action;
+import androidx.room.migration.Migration;
+import androidx.sqlite.db.SupportSQLiteDatabase;
 
 /**
  * Adds a nullable textColor column to tiles. SQLite rejects a duplicate column, so the migration
@@ -9,13 +9,13 @@ import steps.Action;
  */
 public final class MigrationHolder
 {
-    public static final Action ADD_TEXT_COLOR_MIGRATION;
+    public static final Migration ADD_TEXT_COLOR_MIGRATION;
     
     static {
-        ADD_TEXT_COLOR_MIGRATION = new Action() {
+        ADD_TEXT_COLOR_MIGRATION = new Migration(2, 3) {
             @Override
-            public final void execute(final Database database) {
-                database.execSql("ALTER TABLE tiles ADD COLUMN textColor TEXT");
+            public final void migrate(final SupportSQLiteDatabase database) {
+                database.execSQL("ALTER TABLE tiles ADD COLUMN textColor TEXT");
             }
         };
     }

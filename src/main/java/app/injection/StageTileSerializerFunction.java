@@ -1,8 +1,10 @@
 package app.injection;
 
 import com.dralavo.tdf.data.remote.models.stages.WsStageDefaultTile;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-public final class StageTileSerializerFunction extends xi.j_2 implements wi.l_2 {
+public final class StageTileSerializerFunction extends Lambda implements Function1 {
 
     public static final StageTileSerializerFunction INSTANCE = new StageTileSerializerFunction();
 
@@ -15,7 +17,7 @@ public final class StageTileSerializerFunction extends xi.j_2 implements wi.l_2 
      * returns the WsStageDefaultTile serializer.
      */
     @Override
-    public final Object H(Object o) {
+    public final Object invoke(Object o) {
         String input = (String) o;
         return WsStageDefaultTile.Companion.serializer();
     }

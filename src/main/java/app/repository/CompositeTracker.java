@@ -4,9 +4,9 @@ import app.analytics.XitiTracker;
 import app.data.LogSink;
 import app.data.Logger;
 
-import tracking.AnalyticsScreen;
+import app.analytics.AnalyticsScreen;
 
-import util.ArrayUtils;
+import kotlin.collections.CollectionsKt;
 
 import java.util.Iterator;
 import java.util.List;
@@ -22,7 +22,7 @@ public final class CompositeTracker
 
     public CompositeTracker(XitiTracker xititracker)
     {
-        trackers = ArrayUtils.listOf(xititracker);
+        trackers = CollectionsKt.listOf(xititracker);
     }
 
     @Override

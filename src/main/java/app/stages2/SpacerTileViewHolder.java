@@ -5,7 +5,7 @@ import androidx.databinding.ViewDataBinding;
 import app.databinding.EmptyStateBinding;
 import app.home.tiles.UiTile;
 
-import xi.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SpacerTileViewHolder extends TileViewHolder {
    public final EmptyStateBinding binding;
@@ -15,12 +15,12 @@ public final class SpacerTileViewHolder extends TileViewHolder {
     */
    @Override
    public final void bind(UiTile tile) {
-      Intrinsics.f(tile, "tile");
+      Intrinsics.checkNotNullParameter(tile, "tile");
    }
 
    public SpacerTileViewHolder(EmptyStateBinding binding) {
-      super(binding.e);
-      Intrinsics.e(binding.e, "binding.root");
+      super(binding.getRoot());
+      Intrinsics.checkNotNullExpressionValue(binding.getRoot(), "binding.root");
       this.binding = binding;
    }
 

@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.databinding.StageBinding;
 
-import xi.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the stage binding and the context used to resolve colors while binding.
@@ -16,8 +16,8 @@ public final class StageSelectionViewHolder extends RecyclerView.ViewHolder {
    public final Context context;
 
    public StageSelectionViewHolder(Context context, StageBinding binding) {
-      super(binding.e);
-      Intrinsics.f(context, "context");
+      super(binding.getRoot());
+      Intrinsics.checkNotNullParameter(context, "context");
       this.context = context;
       this.binding = binding;
    }

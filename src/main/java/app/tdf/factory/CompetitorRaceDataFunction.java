@@ -1,11 +1,11 @@
 package app.tdf.factory;
 
-import app.common.Results;
 import race.data.RiderResult;
 import app.race.stats.CompetitorRaceData;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
@@ -19,7 +19,7 @@ import kotlin.jvm.internal.Intrinsics;
  */
 @DebugMetadata(c = "com.dralavo.tdf.domain.usecases.GetCompetitorCurrentRaceDataUseCase$invoke$1$1", f = "GetCompetitorCurrentRaceDataUseCase.kt", l = {}, m = "invokeSuspend")
 public final class CompetitorRaceDataFunction
-extends SuspendLambda implements Function4 {
+extends SuspendLambda implements Function4<Object, Object, Object, Object, Object> {
     public List competitors;
     public List teams;
     public RiderResult currentCompetitor;
@@ -47,7 +47,7 @@ extends SuspendLambda implements Function4 {
 
     @Override
     public final Object invokeSuspend(Object object) {
-        Results.throwOnFailure(object);
+        ResultKt.throwOnFailure(object);
         List list = this.competitors;
         List list2 = this.teams;
         RiderResult riderResult = this.currentCompetitor;

@@ -65,4 +65,8 @@ public final class GlobalInfoLabelSource {
                 return session.getRegion();
         }
     }
+
+    public final String invoke() {
+        return getGlobalInfoLabel();
+    }
 }

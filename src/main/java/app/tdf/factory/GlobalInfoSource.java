@@ -1,6 +1,7 @@
 package app.tdf.factory;
 
 import app.data.Session;
+import kotlin.coroutines.Continuation;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -72,5 +73,13 @@ public final class GlobalInfoSource {
      */
     public final int getGlobalPosition() {
         return globalInfoRepository.getCount();
+    }
+
+    /**
+     * Fetches the global information again (kind 0). The repository goes to the network only when
+     * its data has expired or force is set.
+     */
+    public final Object refresh(boolean force, boolean localeChanged, Continuation continuation) {
+        return globalInfoRepository.save(force, localeChanged, continuation);
     }
 }

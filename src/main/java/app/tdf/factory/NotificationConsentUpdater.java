@@ -1,10 +1,10 @@
 package app.tdf.factory;
 
 import app.data.StateListener;
-import app.errors.NoBranchMatchedException;
 import app.notifications.NotificationType;
 import app.push.ContextProvider;
 import app.push.NotificationTopic;
+import kotlin.NoWhenBranchMatchedException;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -54,7 +54,7 @@ public final class NotificationConsentUpdater {
                 notificationType = NotificationType.VIDEO_SUMMARY;
                 break;
             default:
-                throw new NoBranchMatchedException();
+                throw new NoWhenBranchMatchedException();
         }
         consentHistoryRepository.notifyChanged(notificationType, bl);
     }

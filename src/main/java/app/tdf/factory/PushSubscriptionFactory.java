@@ -2,8 +2,8 @@ package app.tdf.factory;
 
 import app.push.ContextProvider;
 import app.push.NotificationTopic;
-import app.push.StatusMapFlow;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.flow.Flow;
 
 public final class PushSubscriptionFactory {
     public final ContextProvider pushManager;
@@ -19,7 +19,7 @@ public final class PushSubscriptionFactory {
      * get separate PushSubscriptionFlow objects.
      */
     public final PushSubscriptionFlow create(NotificationTopic notificationTopic) {
-        StatusMapFlow statusMapFlow = pushManager.getTopicStatuses();
+        Flow statusMapFlow = pushManager.getTopicStatuses();
         return new PushSubscriptionFlow(statusMapFlow, notificationTopic);
     }
 }

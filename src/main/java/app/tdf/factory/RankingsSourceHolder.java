@@ -1,7 +1,10 @@
 package app.tdf.factory;
 
 import app.data.Catalog;
+import app.data.model.CheckpointEntity;
+import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.flow.Flow;
 
 public final class RankingsSourceHolder {
     public final Catalog rankingsRepository;
@@ -23,5 +26,12 @@ public final class RankingsSourceHolder {
                 Intrinsics.checkNotNullParameter(catalog, "rankingsRepository");
                 this.rankingsRepository = catalog;
         }
+    }
+
+    /**
+     * The checkpoints of the rankings (kind 0), emitted again whenever they change.
+     */
+    public final Flow<List<CheckpointEntity>> invoke() {
+        return rankingsRepository.getCategories();
     }
 }

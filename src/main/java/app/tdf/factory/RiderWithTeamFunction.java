@@ -1,9 +1,9 @@
 package app.tdf.factory;
 
-import app.common.Results;
 import race.data.Rider;
 import race.data.RiderWithTeam;
 import java.util.List;
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function3;
  */
 @DebugMetadata(c = "com.dralavo.tdf.domain.usecases.GetRiderWithTeamUseCase$invoke$1", f = "GetRiderWithTeamUseCase.kt", l = {}, m = "invokeSuspend")
 public final class RiderWithTeamFunction
-extends SuspendLambda implements Function3 {
+extends SuspendLambda implements Function3<Object, Object, Object, Object> {
     public RiderWithTeam rider;
     public List favoriteIds;
 
@@ -35,13 +35,13 @@ extends SuspendLambda implements Function3 {
 
     @Override
     public final Object invokeSuspend(Object object) {
-        Results.throwOnFailure(object);
+        ResultKt.throwOnFailure(object);
         RiderWithTeam riderWithTeam = this.rider;
         List list = this.favoriteIds;
         Rider rider = riderWithTeam.rider;
         // Changes the Rider in place and returns the same object. Ids are compared as boxed
         // Integer. Example: riderId 12 with [3, 12] gives true. An empty list gives false.
-        rider.favorite = list.contains(new Integer(rider.riderId));
+        rider.isFavourite = list.contains(new Integer(rider.riderId));
         return riderWithTeam;
     }
 }

@@ -1,12 +1,12 @@
 package app.tdf.factory;
 
-import app.common.Results;
 import race.data.Ranking;
 import race.data.Rider;
 import race.data.RiderWithTeam;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.Continuation;
@@ -15,11 +15,11 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function4;
 
 /**
- * Joins three lists into riders that carry a favourite flag and a team name. Each call builds a
+ * Joins three lists into riders that carry a favourite flag and a jersey type. Each call builds a
  * fresh instance, so the list fields hold one call's arguments only.
  */
 @DebugMetadata(c = "com.dralavo.tdf.domain.usecases.GetRidersWithTeamUseCase$invoke$1", f = "GetRidersWithTeamUseCase.kt", l = {}, m = "invokeSuspend")
-public final class RidersWithTeamFunction extends SuspendLambda implements Function4 {
+public final class RidersWithTeamFunction extends SuspendLambda implements Function4<Object, Object, Object, Object, Object> {
     public List riders;
     public List favoriteIds;
     public List teamEntries;
@@ -41,7 +41,7 @@ public final class RidersWithTeamFunction extends SuspendLambda implements Funct
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        Results.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         List list = this.riders;
         List list2 = this.favoriteIds;
         List list3 = this.teamEntries;
@@ -53,14 +53,14 @@ public final class RidersWithTeamFunction extends SuspendLambda implements Funct
             // Sets the flag on the Rider passed in, not on a copy. The lookup boxes riderId, so
             // favoriteIds must hold Integer values. Example: riderId 7 with favoriteIds [3, 7]
             // gives true.
-            rider.favorite = list2.contains(new Integer(rider.riderId));
+            rider.isFavourite = list2.contains(new Integer(rider.riderId));
             Iterable iterable2 = (Iterable) list3;
             ArrayList arrayList2 = new ArrayList();
             Iterator it = iterable2.iterator();
             while (it.hasNext()) {
                 Ranking ranking = (Ranking) it.next();
-                // only rankings that list this rider give a team name
-                if (!CollectionsKt.contains((Iterable) ranking.riderIds(), riderWithTeam.rider.riderCode)) {
+                // only rankings that list this rider give a jersey type
+                if (!CollectionsKt.contains((Iterable) ranking.riderIds(), Integer.valueOf(riderWithTeam.rider.riderId))) {
                     ranking = null;
                 }
                 String name = null;
@@ -72,8 +72,8 @@ public final class RidersWithTeamFunction extends SuspendLambda implements Funct
                 }
             }
             // The first matching ranking in teamEntries order wins. A rider listed nowhere gets
-            // null, which overwrites any earlier teamName.
-            riderWithTeam.rider.teamName = (String) CollectionsKt.firstOrNull(arrayList2);
+            // null, which overwrites any earlier jerseyWearerType.
+            riderWithTeam.rider.jerseyWearerType = (String) CollectionsKt.firstOrNull(arrayList2);
             arrayList.add(riderWithTeam);
         }
         // Output keeps input order and the same RiderWithTeam objects.

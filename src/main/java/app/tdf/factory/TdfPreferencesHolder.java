@@ -2,6 +2,7 @@ package app.tdf.factory;
 
 import app.data.Preferences;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 public final class TdfPreferencesHolder {
     public final Preferences tdfPreferencesRepository;
@@ -18,5 +19,20 @@ public final class TdfPreferencesHolder {
         }
         Intrinsics.checkNotNullParameter(preferences, "preferencesRepository");
         this.tdfPreferencesRepository = preferences;
+    }
+
+    /**
+     * The ids of the favourite riders (kind 1), emitted again whenever they change.
+     */
+    public final MutableStateFlow invoke() {
+        return tdfPreferencesRepository.getDataStore();
+    }
+
+    /**
+     * Whether the conditions still have to be accepted (kind 2): true until the conditions screen
+     * stores its "CONDITIONS" flag.
+     */
+    public final boolean isConditionsValidationRequired() {
+        return !tdfPreferencesRepository.hasValue("CONDITIONS");
     }
 }

@@ -47,4 +47,8 @@ public final class UserInfoTextSource {
                 return account.getPhone();
         }
     }
+
+    public final String invoke() {
+        return getUserInfoText();
+    }
 }
