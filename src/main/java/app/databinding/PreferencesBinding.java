@@ -1,14 +1,18 @@
 package app.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.SwitchCompat;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import app.preferences.PreferencesViewModel;
 
 import com.dralavo.tdf.presentation.common.views.TdfToolbar;
+import com.dralavo.tdf2012int.R;
 
 /**
  * Base for the preferences screen binding. It holds the views passed in by the subclass and the
@@ -70,4 +74,8 @@ public abstract class PreferencesBinding extends ViewDataBinding {
     }
 
     public abstract void setViewModel(PreferencesViewModel ViewModel);
+
+    public static PreferencesBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return DataBindingUtil.inflate(inflater, R.layout.fragment_preferences, root, attachToRoot);
+    }
 }

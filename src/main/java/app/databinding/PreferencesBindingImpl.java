@@ -11,17 +11,18 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ObservableBoolean;
 
-import app.adapters.CheckBindings;
+import androidx.databinding.adapters.CompoundButtonBindingAdapter;
 import app.binding.BindingAdaptersKt;
-import app.consent.ConsentUpdater;
-import app.di.ProviderPair;
-import app.notifications.NotificationTopic;
+import provider.ProviderPair;
+import app.data.StateListener;
+import app.notifications.NotificationType;
+import app.push.NotificationTopic;
 import app.preferences.PreferencesViewModel;
-import app.privacy.ConsentPurpose;
-import app.settings.LocationSharingSettings;
-import app.settings.NotificationSettings;
+import app.tdf.factory.NotificationConsentUpdater;
+import app.tdf.factory.PreferencesHolder;
 
 import com.dralavo.tdf.presentation.common.views.TdfToolbar;
+import com.dralavo.tdf2012int.BR;
 import com.dralavo.tdf2012int.R;
 
 /**
@@ -190,7 +191,19 @@ public final class PreferencesBindingImpl extends PreferencesBinding {
     }
 
     @Override
-    public final boolean z(int localFieldId, int fieldId, Object object) {
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (BR.viewModel == variableId) {
+            setViewModel((PreferencesViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         boolean changed = false;
         switch (localFieldId) {
             case 0:
@@ -438,7 +451,7 @@ public final class PreferencesBindingImpl extends PreferencesBinding {
             BindingAdaptersKt.setVisibleFlag(this.mboundView6, viewModelFirstToggle);
             BindingAdaptersKt.setVisibleFlag(this.mboundView8, viewModelFirstToggle);
             BindingAdaptersKt.setVisibleFlag(this.label, viewModelFirstToggle);
-            CheckBindings.setChecked(this.toggleFirst, viewModelFirstToggle);
+            CompoundButtonBindingAdapter.setChecked(this.toggleFirst, viewModelFirstToggle);
             BindingAdaptersKt.setVisibleFlag(this.valueSecond, viewModelFirstToggle);
             BindingAdaptersKt.setVisibleFlag(this.toggleSecond, viewModelFirstToggle);
             BindingAdaptersKt.setVisibleFlag(this.divider, viewModelFirstToggle);
@@ -453,35 +466,35 @@ public final class PreferencesBindingImpl extends PreferencesBinding {
         // listener and its own inverse listener.
         if ((dirtyFlags & 384) != 0) {
             BindingAdaptersKt.setVisibleFlag(this.toggleFirst, viewModelFirstVisible);
-            CheckBindings.setCheckedListener(this.toggleFirst, preferenceSwitchListener, this.firstToggleListener);
-            CheckBindings.setCheckedListener(this.toggleSecond, preferenceSwitchListener, this.secondToggleListener);
+            CompoundButtonBindingAdapter.setListeners(this.toggleFirst, preferenceSwitchListener, this.firstToggleListener);
+            CompoundButtonBindingAdapter.setListeners(this.toggleSecond, preferenceSwitchListener, this.secondToggleListener);
             BindingAdaptersKt.setVisibleFlag(this.valueThird, viewModelThirdVisible);
             BindingAdaptersKt.setVisibleFlag(this.toggleThird, viewModelThirdVisible);
-            CheckBindings.setCheckedListener(this.toggleThird, preferenceSwitchListener, this.thirdToggleListener);
-            CheckBindings.setCheckedListener(this.toggleFourth, preferenceSwitchListener, this.fourthToggleListener);
-            CheckBindings.setCheckedListener(this.toggleFifth, preferenceSwitchListener, this.fifthToggleListener);
-            CheckBindings.setCheckedListener(this.toggleSixth, preferenceSwitchListener, this.sixthToggleListener);
-            CheckBindings.setCheckedListener(this.toggleSeventh, preferenceSwitchListener, this.seventhToggleListener);
+            CompoundButtonBindingAdapter.setListeners(this.toggleThird, preferenceSwitchListener, this.thirdToggleListener);
+            CompoundButtonBindingAdapter.setListeners(this.toggleFourth, preferenceSwitchListener, this.fourthToggleListener);
+            CompoundButtonBindingAdapter.setListeners(this.toggleFifth, preferenceSwitchListener, this.fifthToggleListener);
+            CompoundButtonBindingAdapter.setListeners(this.toggleSixth, preferenceSwitchListener, this.sixthToggleListener);
+            CompoundButtonBindingAdapter.setListeners(this.toggleSeventh, preferenceSwitchListener, this.seventhToggleListener);
         }
         // Each remaining toggle is rebound only when its own bit, the view model bit or the
         // refresh bit is set.
         if ((dirtyFlags & 392) != 0) {
-            CheckBindings.setChecked(this.toggleSecond, viewModelSecondToggle);
+            CompoundButtonBindingAdapter.setChecked(this.toggleSecond, viewModelSecondToggle);
         }
         if ((dirtyFlags & 448) != 0) {
-            CheckBindings.setChecked(this.toggleThird, viewModelThirdToggle);
+            CompoundButtonBindingAdapter.setChecked(this.toggleThird, viewModelThirdToggle);
         }
         if ((dirtyFlags & 416) != 0) {
-            CheckBindings.setChecked(this.toggleFourth, viewModelFourthToggle);
+            CompoundButtonBindingAdapter.setChecked(this.toggleFourth, viewModelFourthToggle);
         }
         if ((dirtyFlags & 386) != 0) {
-            CheckBindings.setChecked(this.toggleFifth, viewModelFifthToggle);
+            CompoundButtonBindingAdapter.setChecked(this.toggleFifth, viewModelFifthToggle);
         }
         if ((dirtyFlags & 385) != 0) {
-            CheckBindings.setChecked(this.toggleSixth, viewModelSixthToggle);
+            CompoundButtonBindingAdapter.setChecked(this.toggleSixth, viewModelSixthToggle);
         }
         if ((dirtyFlags & 400) != 0) {
-            CheckBindings.setChecked(this.toggleSeventh, viewModelSeventhToggle);
+            CompoundButtonBindingAdapter.setChecked(this.toggleSeventh, viewModelSeventhToggle);
         }
     }
 
@@ -522,30 +535,30 @@ public final class PreferencesBindingImpl extends PreferencesBinding {
                 // updater. The stored flag and the geolocation consent always receive the same
                 // value.
                 ProviderPair locationSharing = viewModel.locationSharing;
-                LocationSharingSettings settings = (LocationSharingSettings) locationSharing.first;
-                settings.store.putBoolean("LOCATION_SHARING", isChecked);
-                ((ConsentUpdater) locationSharing.second).update(ConsentPurpose.GEOLOCATION, isChecked);
+                PreferencesHolder settings = (PreferencesHolder) locationSharing.first;
+                settings.preferencesRepository.setBoolean("LOCATION_SHARING", isChecked);
+                ((StateListener) locationSharing.second).notifyChanged(NotificationType.GEOLOCATION, isChecked);
             } else if (id == R.id.preferences_all_notifications_switch) {
                 // The all-notifications switch does not go through the per-topic settings. It
                 // turns every notification on or off at once.
                 if (isChecked) {
-                    viewModel.enableNotifications.notifications.enableAll();
+                    viewModel.enableNotifications.pushManager.setEnabled(true);
                 } else {
-                    viewModel.disableNotifications.notifications.disableAll();
+                    viewModel.disableNotifications.pushManager.setEnabled(false);
                 }
             } else {
                 // Each remaining switch id maps to exactly one notification topic.
-                NotificationSettings notificationSettings = viewModel.notificationSettings;
+                NotificationConsentUpdater notificationSettings = viewModel.notificationSettings;
                 if (id == R.id.preferences_stage_start_switch) {
-                    notificationSettings.setTopicEnabled(NotificationTopic.STAGE_START, isChecked);
+                    notificationSettings.setNotificationEnabled(NotificationTopic.STAGE_START, isChecked);
                 } else if (id == R.id.preferences_stage_winner_switch) {
-                    notificationSettings.setTopicEnabled(NotificationTopic.STAGE_WINNER, isChecked);
+                    notificationSettings.setNotificationEnabled(NotificationTopic.STAGE_WINNER, isChecked);
                 } else if (id == R.id.preferences_yellow_jersey_switch) {
-                    notificationSettings.setTopicEnabled(NotificationTopic.YELLOW_JERSEY, isChecked);
+                    notificationSettings.setNotificationEnabled(NotificationTopic.YELLOW_JERSEY, isChecked);
                 } else if (id == R.id.preferences_highlights_switch) {
-                    notificationSettings.setTopicEnabled(NotificationTopic.HIGHLIGHTS, isChecked);
+                    notificationSettings.setNotificationEnabled(NotificationTopic.HIGHLIGHTS, isChecked);
                 } else if (id == R.id.preferences_stage_summary_notification_switch) {
-                    notificationSettings.setTopicEnabled(NotificationTopic.STAGE_SUMMARY, isChecked);
+                    notificationSettings.setNotificationEnabled(NotificationTopic.STAGE_SUMMARY, isChecked);
                 }
             }
         }

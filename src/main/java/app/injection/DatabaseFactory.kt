@@ -5,8 +5,8 @@ import androidx.room.Room
 import com.dralavo.tdf.data.local.TdfDatabase
 import app.dataversion.VersionCheckInterceptor
 import app.dataversion.VersionStore
-import inject.Provider
-import tiles.TilesModule
+import javax.inject.Provider
+import support.SupportModule
 
 /**
  * Provider that builds the database for [id] 0 and a [VersionCheckInterceptor] for any other [id].
@@ -23,9 +23,9 @@ class VersionCheckInterceptorFactory(
 ) : Provider<Any> {
     override fun get(): Any {
         return when (id) {
-            // Throws ClassCastException when module is not a TilesModule or the provider does not
+            // Throws ClassCastException when module is not a SupportModule or the provider does not
             // yield a Context.
-            0 -> provideDatabase(module as TilesModule, provider.get() as Context)
+            0 -> provideDatabase(module as SupportModule, provider.get() as Context)
             else -> {
                 // The result is unused, but the cast still throws when module is not a
                 // JsonConfigHolder.
@@ -37,7 +37,7 @@ class VersionCheckInterceptorFactory(
 }
 
 fun provideDatabase(
-    module: TilesModule, context: Context
+    module: SupportModule, context: Context
 ): TdfDatabase {
     // Keep this file name stable: under another name Room opens a separate, empty database.
     return Room.databaseBuilder(context, TdfDatabase::class.java, "tdf-database")

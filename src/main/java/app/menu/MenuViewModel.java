@@ -9,6 +9,9 @@ import app.tdf.factory.GlobalInfoSource;
 
 import java.util.ArrayList;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+
 import menu.MenuListItem;
 
 public final class MenuViewModel extends ViewModel {
@@ -18,10 +21,10 @@ public final class MenuViewModel extends ViewModel {
     public final GlobalInfoSource fixUpWebViewRedirectionUrlUseCase;
 
     public MenuViewModel(Application application, GlobalInfoLabelSource getMenuItemsUseCase, GlobalInfoSource fetchGlobalInformationUseCase, GlobalInfoSource fixUpWebViewRedirectionUrlUseCase) {
-        xi.i_2.f(application, "context");
-        xi.i_2.f(getMenuItemsUseCase, "getMenuItemsUseCase");
-        xi.i_2.f(fetchGlobalInformationUseCase, "fetchGlobalInformationUseCase");
-        xi.i_2.f(fixUpWebViewRedirectionUrlUseCase, "fixUpWebViewRedirectionUrlUseCase");
+        Intrinsics.checkNotNullParameter(application, "context");
+        Intrinsics.checkNotNullParameter(getMenuItemsUseCase, "getMenuItemsUseCase");
+        Intrinsics.checkNotNullParameter(fetchGlobalInformationUseCase, "fetchGlobalInformationUseCase");
+        Intrinsics.checkNotNullParameter(fixUpWebViewRedirectionUrlUseCase, "fixUpWebViewRedirectionUrlUseCase");
         this.application = application;
         this.getMenuItemsUseCase = getMenuItemsUseCase;
         this.fetchGlobalInformationUseCase = fetchGlobalInformationUseCase;
@@ -38,7 +41,7 @@ public final class MenuViewModel extends ViewModel {
         boolean isRestricted = menuListItem.isRestricted;
         String action = menuListItem.action;
         Iterable<MenuListItem> subItems = (Iterable) menuListItem.subItems;
-        ArrayList arrayList = new ArrayList<>(li.o_2.P(subItems, 10));
+        ArrayList arrayList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(subItems, 10));
         for (MenuListItem subItem : subItems) {
             arrayList.add(toMenuItem(subItem));
         }

@@ -28,12 +28,12 @@ public final class StageNavClickListener implements View.OnClickListener {
             }
             default: {
                 // Toggle the stage dropdown and mirror its state on the toggle
-                View dropdown = binding.stagesDropdown;
+                View dropdown = binding.selectionList;
                 dropdown.setVisibility(dropdown.getVisibility() == View.GONE ? View.VISIBLE : View.GONE);
                 // Visibility is read back after the toggle, so the toggle's selected state always
                 // matches what is on screen.
                 boolean visible = dropdown.getVisibility() == View.VISIBLE;
-                binding.dropdownToggle.setSelected(visible);
+                binding.spinnerIcon.setSelected(visible);
                 return;
             }
         }

@@ -6,14 +6,14 @@ import app.databinding.ImageItemBinding;
 import app.home.tiles.UiImageTile;
 import app.home.tiles.UiTile;
 
-import xi.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ButtonTileViewHolder extends TileViewHolder {
    public final ImageItemBinding binding;
 
    public ButtonTileViewHolder(ImageItemBinding binding) {
-      super(binding.e);
-      Intrinsics.e(binding.e, "binding.root");
+      super(binding.getRoot());
+      Intrinsics.checkNotNullExpressionValue(binding.getRoot(), "binding.root");
       this.binding = binding;
    }
 
@@ -22,7 +22,7 @@ public final class ButtonTileViewHolder extends TileViewHolder {
     */
    @Override
    public final void bind(UiTile tile) {
-      Intrinsics.f(tile, "tile");
+      Intrinsics.checkNotNullParameter(tile, "tile");
       UiImageTile imageTile = tile instanceof UiImageTile ? (UiImageTile)tile : null;
       if (imageTile != null) {
          this.binding.setItem(imageTile);

@@ -3,18 +3,18 @@ package app.stages2;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.databinding.StagesSectionBinding;
-import app.home.tiles.TileTag;
+import app.home.tiles.UiStagesSection;
 import app.home.tiles.UiDataStagesSection;
 import app.recycler.decor.LeadingSpacingDecoration;
 
 import java.util.Collection;
 import java.util.List;
 
-import ki.Unit;
+import kotlin.Unit;
 
-import wi.Function3;
+import kotlin.jvm.functions.Function3;
 
-import xi.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DataSectionViewHolder extends SectionViewHolder {
    public final StagesSectionBinding binding;
@@ -24,8 +24,8 @@ public final class DataSectionViewHolder extends SectionViewHolder {
     * Sections that are not data sections are ignored.
     */
    @Override
-   public final void bind(TileTag section) {
-      Intrinsics.f(section, "section");
+   public final void bind(UiStagesSection section) {
+      Intrinsics.checkNotNullParameter(section, "section");
       UiDataStagesSection dataSection = section instanceof UiDataStagesSection ? (UiDataStagesSection)section : null;
       if (dataSection != null) {
          this.binding.setItem(dataSection);
@@ -47,9 +47,9 @@ public final class DataSectionViewHolder extends SectionViewHolder {
     * decorations.
     */
    public DataSectionViewHolder(StagesSectionBinding binding, Function3<? super String, ? super Boolean, ? super String, Unit> itemClickListener) {
-      super(binding.e);
-      Intrinsics.f(itemClickListener, "itemClickListener");
-      Intrinsics.e(binding.e, "binding.root");
+      super(binding.getRoot());
+      Intrinsics.checkNotNullParameter(itemClickListener, "itemClickListener");
+      Intrinsics.checkNotNullExpressionValue(binding.getRoot(), "binding.root");
       this.binding = binding;
       this.adapter = new TileAdapter(itemClickListener);
       RecyclerView recyclerView = binding.recyclerView;

@@ -6,14 +6,14 @@ import app.databinding.CountdownTileBaseBinding;
 import app.home.tiles.UiCountdownTile;
 import app.home.tiles.UiTile;
 
-import xi.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ImageTileViewHolder extends TileViewHolder {
    public final CountdownTileBaseBinding binding;
 
    public ImageTileViewHolder(CountdownTileBaseBinding binding) {
-      super(binding.e);
-      Intrinsics.e(binding.e, "binding.root");
+      super(binding.getRoot());
+      Intrinsics.checkNotNullExpressionValue(binding.getRoot(), "binding.root");
       this.binding = binding;
    }
 
@@ -23,7 +23,7 @@ public final class ImageTileViewHolder extends TileViewHolder {
     */
    @Override
    public final void bind(UiTile tile) {
-      Intrinsics.f(tile, "tile");
+      Intrinsics.checkNotNullParameter(tile, "tile");
       UiCountdownTile countdownTile = tile instanceof UiCountdownTile ? (UiCountdownTile)tile : null;
       if (countdownTile != null) {
          this.binding.setTile(countdownTile);

@@ -6,14 +6,14 @@ import app.databinding.ItemBindingBase;
 import app.home.tiles.UiPackTile;
 import app.home.tiles.UiTile;
 
-import xi.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class InfoTileViewHolder extends TileViewHolder {
    public final ItemBindingBase binding;
 
    public InfoTileViewHolder(ItemBindingBase binding) {
-      super(binding.e);
-      Intrinsics.e(binding.e, "binding.root");
+      super(binding.getRoot());
+      Intrinsics.checkNotNullExpressionValue(binding.getRoot(), "binding.root");
       this.binding = binding;
    }
 
@@ -22,7 +22,7 @@ public final class InfoTileViewHolder extends TileViewHolder {
     */
    @Override
    public final void bind(UiTile tile) {
-      Intrinsics.f(tile, "tile");
+      Intrinsics.checkNotNullParameter(tile, "tile");
       UiPackTile packTile = tile instanceof UiPackTile ? (UiPackTile)tile : null;
       if (packTile != null) {
          this.binding.setItem(packTile);

@@ -6,14 +6,14 @@ import app.databinding.CardBinding;
 import app.home.tiles.UiJerseyTile;
 import app.home.tiles.UiTile;
 
-import xi.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class LinkTileViewHolder extends TileViewHolder {
    public final CardBinding binding;
 
    public LinkTileViewHolder(CardBinding binding) {
-      super(binding.e);
-      Intrinsics.e(binding.e, "binding.root");
+      super(binding.getRoot());
+      Intrinsics.checkNotNullExpressionValue(binding.getRoot(), "binding.root");
       this.binding = binding;
    }
 
@@ -22,7 +22,7 @@ public final class LinkTileViewHolder extends TileViewHolder {
     */
    @Override
    public final void bind(UiTile tile) {
-      Intrinsics.f(tile, "tile");
+      Intrinsics.checkNotNullParameter(tile, "tile");
       UiJerseyTile jerseyTile = tile instanceof UiJerseyTile ? (UiJerseyTile)tile : null;
       if (jerseyTile != null) {
          this.binding.setItem(jerseyTile);

@@ -4,7 +4,7 @@ import android.view.View;
 
 import app.home.tiles.UiSpinnerStageData;
 
-import xi.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Keeps the position given at bind time and, on click, reports the id of the stage found at that
@@ -17,8 +17,8 @@ public final class StageItemClickListener implements View.OnClickListener {
    @Override
    public final void onClick(View view) {
       StageSelectionAdapter adapter = this.owner;
-      Intrinsics.f(adapter, "this$0");
-      String stageId = ((UiSpinnerStageData)adapter.getItem(this.position)).id;
+      Intrinsics.checkNotNullParameter(adapter, "this$0");
+      String stageId = ((UiSpinnerStageData)adapter.getCurrentList().get(this.position)).id;
       adapter.itemClickListener.onStageClick(stageId);
    }
 

@@ -8,7 +8,8 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.databinding.DataBinderMapperImpl;
+import androidx.core.content.ContextCompat;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.DiffUtil;
 import androidx.recyclerview.widget.ListAdapter;
@@ -23,7 +24,7 @@ import com.dralavo.tdf2012int.R;
 
 import java.util.List;
 
-import xi.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Stage picker list. The current stage is drawn in inverted primary colors, and taps report the
@@ -40,12 +41,12 @@ public final class StageSelectionAdapter extends ListAdapter {
    public static final DiffUtil.ItemCallback<UiSpinnerStageData> DIFF_CALLBACK = new DiffUtil.ItemCallback<UiSpinnerStageData>() {
       @Override
       public final boolean areContentsTheSame(UiSpinnerStageData oldItem, UiSpinnerStageData newItem) {
-         return Intrinsics.a(oldItem, newItem);
+         return Intrinsics.areEqual(oldItem, newItem);
       }
 
       @Override
       public final boolean areItemsTheSame(UiSpinnerStageData oldItem, UiSpinnerStageData newItem) {
-         return Intrinsics.a(oldItem.id, newItem.id);
+         return Intrinsics.areEqual(oldItem.id, newItem.id);
       }
    };
    public static final Companion Companion = new Companion();
@@ -58,7 +59,7 @@ public final class StageSelectionAdapter extends ListAdapter {
       StageItemClickListener clickListener = new StageItemClickListener(this, position);
       vh.itemView.setOnClickListener(clickListener);
       Object item = this.getItem(position);
-      Intrinsics.e(item, "getItem(position)");
+      Intrinsics.checkNotNullExpressionValue(item, "getItem(position)");
       UiSpinnerStageData stage = (UiSpinnerStageData)item;
       StageBinding binding = vh.binding;
       binding.setStage(stage);
@@ -68,14 +69,14 @@ public final class StageSelectionAdapter extends ListAdapter {
       TextView dateText = binding.stageDateText;
       TextView infoText = binding.stageInfoText;
       TextView nameText = binding.stageNameText;
-      View root = binding.e;
+      View root = binding.getRoot();
       Context context = vh.context;
       int textColor;
       // Every color is set in both branches, because a recycled holder would otherwise keep the
       // previous stage's colors.
       if (isCurrent) {
          textColor = ContextUtils.getThemeResourceValue(R.color.color_on_primary, context);
-         root.setBackgroundColor(x2.a_2.b(context, R.color.color_primary));
+         root.setBackgroundColor(ContextCompat.getColor(context, R.color.color_primary));
          nameText.setTextColor(textColor);
          infoText.setTextColor(textColor);
          dateText.setTextColor(textColor);
@@ -83,31 +84,30 @@ public final class StageSelectionAdapter extends ListAdapter {
          stepIcon.setColorFilter(textColor, PorterDuff.Mode.SRC_IN);
       } else {
          textColor = ContextUtils.getThemeResourceValue(R.color.stages_selection_title_color, context);
-         root.setBackgroundColor(x2.a_2.b(context, R.color.stages_selection_background_color));
-         nameText.setTextColor(x2.a_2.b(context, R.color.stages_selection_subtitle_color_1));
-         infoText.setTextColor(x2.a_2.b(context, R.color.stages_selection_subtitle_color_2));
+         root.setBackgroundColor(ContextCompat.getColor(context, R.color.stages_selection_background_color));
+         nameText.setTextColor(ContextCompat.getColor(context, R.color.stages_selection_subtitle_color_1));
+         infoText.setTextColor(ContextCompat.getColor(context, R.color.stages_selection_subtitle_color_2));
          dateText.setTextColor(textColor);
-         stepIcon.setColorFilter(x2.a_2.b(context, R.color.color_primary), PorterDuff.Mode.SRC_IN);
+         stepIcon.setColorFilter(ContextCompat.getColor(context, R.color.color_primary), PorterDuff.Mode.SRC_IN);
       }
 
    }
 
    @Override
    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-      Intrinsics.f(parent, "parent");
+      Intrinsics.checkNotNullParameter(parent, "parent");
       LayoutInflater inflater = ViewExtensions.getLayoutInflater(parent);
       int noInclude = StageBinding.sNoInclude;
-      DataBinderMapperImpl mapper = androidx.databinding.f_2.a;
-      StageBinding binding = (StageBinding)ViewDataBinding.v(inflater, R.layout.adapter_stage_selection_item, parent, false, (Object)null);
-      Intrinsics.e(binding, "inflate(parent.layoutInflater, parent, false)");
+      StageBinding binding = (StageBinding)DataBindingUtil.inflate(inflater, R.layout.adapter_stage_selection_item, parent, false);
+      Intrinsics.checkNotNullExpressionValue(binding, "inflate(parent.layoutInflater, parent, false)");
       // The adapter's context is passed to each holder, and bind uses it for color lookups.
       return new StageSelectionViewHolder(this.context, binding);
    }
 
    public StageSelectionAdapter(Context context, List<UiSpinnerStageData> items, StageClickListener itemClickListener) {
       super(DIFF_CALLBACK);
-      Intrinsics.f(items, "items");
-      Intrinsics.f(itemClickListener, "itemClickListener");
+      Intrinsics.checkNotNullParameter(items, "items");
+      Intrinsics.checkNotNullParameter(itemClickListener, "itemClickListener");
       this.context = context;
       this.items = items;
       this.itemClickListener = itemClickListener;

@@ -8,7 +8,7 @@ import app.databinding.ImageTextBaseBinding;
 import app.home.tiles.UiCardTile;
 import app.home.tiles.UiTile;
 
-import xi.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TextTileViewHolder extends TileViewHolder {
    public final ImageTextBaseBinding binding;
@@ -19,7 +19,7 @@ public final class TextTileViewHolder extends TileViewHolder {
     */
    @Override
    public final void bind(UiTile tile) {
-      Intrinsics.f(tile, "tile");
+      Intrinsics.checkNotNullParameter(tile, "tile");
       boolean isCard = tile instanceof UiCardTile;
       UiCardTile card = isCard ? (UiCardTile)tile : null;
       if (card != null) {
@@ -35,15 +35,15 @@ public final class TextTileViewHolder extends TileViewHolder {
          }
 
          // The title uses the card's subtitle color, read back from the binding after setItem.
-         Intrinsics.c(color);
+         Intrinsics.checkNotNull(color);
          titleText.setTextColor(color);
       }
 
    }
 
    public TextTileViewHolder(ImageTextBaseBinding binding) {
-      super(binding.e);
-      Intrinsics.e(binding.e, "binding.root");
+      super(binding.getRoot());
+      Intrinsics.checkNotNullExpressionValue(binding.getRoot(), "binding.root");
       this.binding = binding;
    }
 

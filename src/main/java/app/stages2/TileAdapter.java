@@ -3,8 +3,8 @@ package app.stages2;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.WeakListener;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.databinding.CardBinding;
@@ -28,7 +28,7 @@ import app.ui.util.ViewExtensions;
 
 import com.dralavo.tdf2012int.R;
 
-import errors.NoWhenBranchException;
+import kotlin.NoWhenBranchMatchedException;
 
 import java.util.ArrayList;
 
@@ -63,56 +63,54 @@ public final class TileAdapter extends RecyclerView.Adapter<TileViewHolder> {
 			case 0:
 				LayoutInflater layoutInflater = ViewExtensions.getLayoutInflater(viewGroup);
 				int i3 = ImageTextBaseBinding.ROOT_INDEX;
-				ImageTextBaseBinding imageTextBaseBinding = (ImageTextBaseBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.adapter_tile_card, viewGroup, false, null);
+				ImageTextBaseBinding imageTextBaseBinding = (ImageTextBaseBinding) DataBindingUtil.inflate(layoutInflater, R.layout.adapter_tile_card, viewGroup, false);
 				Intrinsics.checkNotNullExpressionValue(imageTextBaseBinding, "inflate(parent.layoutInflater, parent, false)");
 				tileViewHolder = new TextTileViewHolder(imageTextBaseBinding);
 				break;
 			case 1:
 				LayoutInflater layoutInflater2 = ViewExtensions.getLayoutInflater(viewGroup);
 				int i4 = CardBinding.LOCAL_FIELD_COUNT;
-				CardBinding cardBinding = (CardBinding) ViewDataBinding.inflateInternal(layoutInflater2, R.layout.adapter_tile_jersey, viewGroup, false, null);
+				CardBinding cardBinding = (CardBinding) DataBindingUtil.inflate(layoutInflater2, R.layout.adapter_tile_jersey, viewGroup, false);
 				Intrinsics.checkNotNullExpressionValue(cardBinding, "inflate(parent.layoutInflater, parent, false)");
 				tileViewHolder = new LinkTileViewHolder(cardBinding);
 				break;
 			case 2:
 				LayoutInflater layoutInflater3 = ViewExtensions.getLayoutInflater(viewGroup);
 				int i5 = ImageItemBinding.LOCAL_FIELD_COUNT;
-				ImageItemBinding imageItemBinding = (ImageItemBinding) ViewDataBinding.inflateInternal(layoutInflater3, R.layout.adapter_tile_image, viewGroup, false, null);
+				ImageItemBinding imageItemBinding = (ImageItemBinding) DataBindingUtil.inflate(layoutInflater3, R.layout.adapter_tile_image, viewGroup, false);
 				Intrinsics.checkNotNullExpressionValue(imageItemBinding, "inflate(parent.layoutInflater, parent, false)");
 				tileViewHolder = new ButtonTileViewHolder(imageItemBinding);
 				break;
 			case 3:
 				LayoutInflater layoutInflater4 = ViewExtensions.getLayoutInflater(viewGroup);
 				int i6 = ForegroundImageBinding.sIndex;
-				ForegroundImageBinding foregroundImageBinding = (ForegroundImageBinding) ViewDataBinding.inflateInternal(layoutInflater4, R.layout.adapter_tile_video, viewGroup, false, null);
+				ForegroundImageBinding foregroundImageBinding = (ForegroundImageBinding) DataBindingUtil.inflate(layoutInflater4, R.layout.adapter_tile_video, viewGroup, false);
 				Intrinsics.checkNotNullExpressionValue(foregroundImageBinding, "inflate(parent.layoutInflater, parent, false)");
 				tileViewHolder = new VideoTileViewHolder(foregroundImageBinding);
 				break;
 			case 4:
 				LayoutInflater layoutInflater5 = ViewExtensions.getLayoutInflater(viewGroup);
-				int i7 = EmptyStateBinding.NO_ID;
-				EmptyStateBinding emptyStateBinding = (EmptyStateBinding) ViewDataBinding.inflateInternal(layoutInflater5, R.layout.adapter_tile_live, viewGroup, false, null);
+				EmptyStateBinding emptyStateBinding = (EmptyStateBinding) DataBindingUtil.inflate(layoutInflater5, R.layout.adapter_tile_live, viewGroup, false);
 				Intrinsics.checkNotNullExpressionValue(emptyStateBinding, "inflate(parent.layoutInflater, parent, false)");
 				tileViewHolder = new SpacerTileViewHolder(emptyStateBinding);
 				break;
 			case 5:
 				LayoutInflater layoutInflater6 = ViewExtensions.getLayoutInflater(viewGroup);
 				int i8 = ItemBindingBase.variableId;
-				ItemBindingBase itemBindingBase = (ItemBindingBase) ViewDataBinding.inflateInternal(layoutInflater6, R.layout.adapter_tile_pack, viewGroup, false, null);
+				ItemBindingBase itemBindingBase = (ItemBindingBase) DataBindingUtil.inflate(layoutInflater6, R.layout.adapter_tile_pack, viewGroup, false);
 				Intrinsics.checkNotNullExpressionValue(itemBindingBase, "inflate(parent.layoutInflater, parent, false)");
 				tileViewHolder = new InfoTileViewHolder(itemBindingBase);
 				break;
 			case 6:
 				LayoutInflater layoutInflater7 = ViewExtensions.getLayoutInflater(viewGroup);
-				int i9 = CountdownTileBaseBinding.VIEW_IDS;
-				CountdownTileBaseBinding countdownTileBaseBinding = (CountdownTileBaseBinding) ViewDataBinding.inflateInternal(layoutInflater7, R.layout.adapter_tile_countdown, viewGroup, false, null);
+				CountdownTileBaseBinding countdownTileBaseBinding = (CountdownTileBaseBinding) DataBindingUtil.inflate(layoutInflater7, R.layout.adapter_tile_countdown, viewGroup, false);
 				Intrinsics.checkNotNullExpressionValue(countdownTileBaseBinding, "inflate(parent.layoutInflater, parent, false)");
 				tileViewHolder = new ImageTileViewHolder(countdownTileBaseBinding);
 				break;
 			case 7:
 				LayoutInflater layoutInflater8 = ViewExtensions.getLayoutInflater(viewGroup);
 				int i10 = StageHeaderBinding.bindingFlag;
-				StageHeaderBinding stageHeaderBinding = (StageHeaderBinding) ViewDataBinding.inflateInternal(layoutInflater8, R.layout.adapter_tile_twitter, viewGroup, false, null);
+				StageHeaderBinding stageHeaderBinding = (StageHeaderBinding) DataBindingUtil.inflate(layoutInflater8, R.layout.adapter_tile_twitter, viewGroup, false);
 				Intrinsics.checkNotNullExpressionValue(stageHeaderBinding, "inflate(parent.layoutInflater, parent, false)");
 				tileViewHolder = new TwitterTileViewHolder(stageHeaderBinding);
 				break;
@@ -131,11 +129,7 @@ public final class TileAdapter extends RecyclerView.Adapter<TileViewHolder> {
 	public final void onViewRecycled(TileViewHolder viewHolder) {
 		// Observers are unregistered on recycle so data from the old tile stops updating a view
 		// that will show another tile. Unused observer slots are null and are skipped.
-		for (WeakListener weakListener : viewHolder.getBinding().mLocalFieldObservers) {
-			if (weakListener != null) {
-				weakListener.unregister();
-			}
-		}
+		viewHolder.getBinding().unbind();
 	}
 
 	public TileAdapter(Function3<? super String, ? super Boolean, ? super String, Unit> function3) {
@@ -183,6 +177,6 @@ public final class TileAdapter extends RecyclerView.Adapter<TileViewHolder> {
 			return 7;
 		}
 		// A tile subtype not listed above cannot be displayed and fails here.
-		throw new NoWhenBranchException();
+		throw new NoWhenBranchMatchedException();
 	}
 }

@@ -7,17 +7,14 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.home.tiles.UiCardTile;
 import app.home.tiles.UiTile;
 
-import com.batch.android.messaging.ButtonContainer;
-import com.batch.android.model.ButtonAction;
-
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * One listener class with two behaviours. kind is fixed by the constructor used, and owner, target
- * and intValue are read according to it.
+ * Tile click listener of a TileAdapter. kind is fixed by the constructor, and owner, target and
+ * intValue are read according to it.
  */
 public final class TileClickListener implements View.OnClickListener {
-	// 0: tile click in a TileAdapter, 1: button click in a Batch ButtonContainer
+	// 0: tile click in a TileAdapter
 	public final int kind;
 	public final Object owner;
 	public final Object target;
@@ -60,18 +57,7 @@ public final class TileClickListener implements View.OnClickListener {
 					return;
 				}
 				return;
-			default:
-				// For Batch buttons, intValue is passed through unchanged as the button index.
-				ButtonContainer.onButtonClick((ButtonContainer) obj2, i2, (ButtonAction) obj, view);
-				return;
 		}
-	}
-
-	public TileClickListener(ButtonContainer container, int i, ButtonAction action) {
-		this.kind = 1;
-		this.owner = container;
-		this.intValue = i;
-		this.target = action;
 	}
 
 	public TileClickListener(TileAdapter tileAdapter, TileViewHolder tileViewHolder, int i) {

@@ -4,9 +4,9 @@ import android.app.Application;
 
 import androidx.lifecycle.ViewModel;
 
-import app.binding.EmptyLabelBinding;
+import binding.EmptyLabelBinding;
 
-import app.task.AccountProvider;
+import app.wrapper.RepositoryWrapper;
 
 import app.tdf.factory.GlobalInfoLabelSource;
 import app.tdf.factory.RankingsAndRidersHolder;
@@ -22,7 +22,7 @@ public final class RiderViewModel extends ViewModel {
     public final Application application;
     public final RidersAndPreferencesHolder getRiderWithTeamUseCase;
     public final EmptyLabelBinding getCompetitorRecordDataUseCase;
-    public final AccountProvider fetchCompetitorRecordDataUseCase;
+    public final RepositoryWrapper fetchCompetitorRecordDataUseCase;
     public final RankingsAndRidersHolder getCompetitorCurrentRaceDataUseCase;
     public final TdfPreferencesHolder updateRiderFavouriteStatusUseCase;
     public final GlobalInfoLabelSource getUserLanguageUseCase;
@@ -37,7 +37,7 @@ public final class RiderViewModel extends ViewModel {
             Application application,
             RidersAndPreferencesHolder getRiderWithTeamUseCase,
             EmptyLabelBinding getCompetitorRecordDataUseCase,
-            AccountProvider fetchCompetitorRecordDataUseCase,
+            RepositoryWrapper fetchCompetitorRecordDataUseCase,
             RankingsAndRidersHolder getCompetitorCurrentRaceDataUseCase,
             TdfPreferencesHolder updateRiderFavouriteStatusUseCase,
             GlobalInfoLabelSource getUserLanguageUseCase) {

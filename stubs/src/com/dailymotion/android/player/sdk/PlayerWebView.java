@@ -57,6 +57,12 @@ public class PlayerWebView extends WebView {
     public void setFullscreenButton(boolean fullscreen) {
     }
 
+    public void setIsWebContentsDebuggingEnabled(boolean enabled) {
+    }
+
+    public void release() {
+    }
+
     public long getPosition() {
         return this.position;
     }
