@@ -67,6 +67,18 @@ public final class NewsFragmentArgs implements NavArgs {
         return new StringBuilder("NewsFragmentArgs(newsId=").append(this.newsId).append(", stage=").append(this.stage).append(", type=").append(this.type).append(')').toString();
     }
 
+    public final int component1() {
+        return this.newsId;
+    }
+
+    public final String component2() {
+        return this.stage;
+    }
+
+    public final String component3() {
+        return this.type;
+    }
+
     /**
      * The parameter order differs from the field order, so callers must pass the stage first.
      */

@@ -26,7 +26,7 @@ public final class AlarmsReceiverInjector implements AndroidInjector {
         // This throws NullPointerException if dispatcher is null, so a missing dispatcher fails
         // injection here.
         appComponent.dispatcher.getClass();
-        Listener state = playback.getState();
+        Listener state = playback.getTrack();
         // A null state fails injection at once instead of entering the listener set.
         if (state == null) {
             throw new NullPointerException("Cannot return null from a non-@Nullable @Provides method");
@@ -39,6 +39,6 @@ public final class AlarmsReceiverInjector implements AndroidInjector {
         arrayList.add(listener);
         // Zero or one element gives a compact immutable set. Otherwise the HashSet drops
         // duplicates, so equal state and listener leave one entry, and the result is unmodifiable.
-        asoAlarmsReceiver.listeners = arrayList.isEmpty() ? Collections.emptySet() : arrayList.size() == 1 ? Collections.singleton(arrayList.get(0)) : Collections.unmodifiableSet(new HashSet(arrayList));
+        asoAlarmsReceiver.clients = (java.util.Set) (arrayList.isEmpty() ? Collections.emptySet() : arrayList.size() == 1 ? Collections.singleton(arrayList.get(0)) : Collections.unmodifiableSet(new HashSet(arrayList)));
     }
 }

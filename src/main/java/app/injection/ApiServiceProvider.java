@@ -1,28 +1,28 @@
 package app.injection;
 
-import app.api.TdfService;
-import app.checks.NullChecks;
-import app.converter.JsonConverters;
-import app.http.ContentType;
-import app.http.HttpClient;
+import app.api.ApiService;
+import com.jakewharton.retrofit2.converter.kotlinx.serialization.KotlinSerializationConverterFactory;
+import kotlin.jvm.internal.Intrinsics;
+import okhttp3.MediaType;
+import okhttp3.OkHttpClient;
 import app.network.auth.AuthHeaderInterceptor;
 import app.network.auth.NetworkParametersProvider;
 import app.network.auth.TokenAuthenticator;
-import app.provider.InstanceProvider;
-import app.rest.RestClient;
+import javax.inject.Provider;
+import retrofit2.Retrofit;
 
 @SuppressWarnings("rawtypes")
-public final class ApiServiceProvider implements InstanceProvider {
+public final class ApiServiceProvider implements Provider {
 	public final JsonConfigHolder module;
-	public final InstanceProvider<HttpClient.Builder> okHttpBuilderProvider;
-	public final InstanceProvider<TokenAuthenticator> authenticatorProvider;
-	public final InstanceProvider<NetworkParametersProvider> networkParamsProvider;
+	public final Provider<OkHttpClient.Builder> okHttpBuilderProvider;
+	public final Provider<TokenAuthenticator> authenticatorProvider;
+	public final Provider<NetworkParametersProvider> networkParamsProvider;
 
 	public ApiServiceProvider(
 			JsonConfigHolder module,
-			InstanceProvider<HttpClient.Builder> okHttpBuilderProvider,
-			InstanceProvider<TokenAuthenticator> authenticatorProvider,
-			InstanceProvider<NetworkParametersProvider> networkParamsProvider
+			Provider<OkHttpClient.Builder> okHttpBuilderProvider,
+			Provider<TokenAuthenticator> authenticatorProvider,
+			Provider<NetworkParametersProvider> networkParamsProvider
 	) {
 		this.module = module;
 		this.okHttpBuilderProvider = okHttpBuilderProvider;
@@ -37,9 +37,9 @@ public final class ApiServiceProvider implements InstanceProvider {
 		var networkParamsProvider = this.networkParamsProvider.get();
 
 		// Each dependency is checked by name before any of it is used.
-		NullChecks.checkParameter(okHttpBuilder, "okHttpClientBuilder");
-		NullChecks.checkParameter(tokenAuthenticator, "authenticator");
-		NullChecks.checkParameter(networkParamsProvider, "networkParametersProvider");
+		Intrinsics.checkNotNullParameter(okHttpBuilder, "okHttpClientBuilder");
+		Intrinsics.checkNotNullParameter(tokenAuthenticator, "authenticator");
+		Intrinsics.checkNotNullParameter(networkParamsProvider, "networkParametersProvider");
 
 		// The interceptor is created once and stored on the authenticator, so later calls reuse
 		// that same instance.
@@ -49,28 +49,28 @@ public final class ApiServiceProvider implements InstanceProvider {
 			tokenAuthenticator.authInterceptor = authHeaderInterceptor;
 		}
 
-		NullChecks.checkNotNull(authHeaderInterceptor);
-		var interceptors = okHttpBuilder.interceptors;
+		Intrinsics.checkNotNull(authHeaderInterceptor);
+		var interceptors = okHttpBuilder.interceptors();
 		// If the same builder comes back on a later call, this keeps the interceptor from being
 		// added twice. The authenticator is only set together with it.
 		if ( !interceptors.contains(authHeaderInterceptor) ) {
-			okHttpBuilder.authenticator = tokenAuthenticator;
+			okHttpBuilder.authenticator(tokenAuthenticator);
 			interceptors.add(authHeaderInterceptor);
 		}
-		var client = new HttpClient(okHttpBuilder);
+		var client = okHttpBuilder.build();
 
-		var retrofitBuilder = new RestClient.Builder();
+		var retrofitBuilder = new Retrofit.Builder();
 		networkParamsProvider.getBaseUrl();
 		retrofitBuilder.baseUrl("https://www.race-portal.example/");
-		retrofitBuilder.callFactory = client;
+		retrofitBuilder.callFactory(client);
 
-		var contentType = ContentType.Companion.get("application/json");
+		var contentType = MediaType.Companion.get("application/json");
 		// Requests and responses are converted with the module's JSON configuration under
 		// application/json.
-		retrofitBuilder.converterFactories.add(JsonConverters.create(this.module.json, contentType));
+		retrofitBuilder.addConverterFactory(KotlinSerializationConverterFactory.create(this.module.json, contentType));
 
-		Object apiService = retrofitBuilder.build().create(TdfService.class);
-		NullChecks.checkExpression(apiService, "retrofit.create(TdfService::class.java)");
-		return (TdfService) apiService;
+		Object apiService = retrofitBuilder.build().create(ApiService.class);
+		Intrinsics.checkNotNullExpressionValue(apiService, "retrofit.create(TdfService::class.java)");
+		return (ApiService) apiService;
 	}
 }

@@ -1,8 +1,8 @@
 package app.injection;
 
 import app.callback.Listener;
-import app.config.Config;
-import app.coroutines.Dispatcher;
+import features.FeatureModule;
+import modules.DefaultModule;
 import app.data.Account;
 import app.data.Catalog;
 import app.data.Fetcher;
@@ -20,12 +20,12 @@ import app.data.Tracker;
 import app.data.Worker;
 import app.dataversion.SwitchingProvider;
 import app.dataversion.VersionStore;
-import app.format.TimeFormat;
+import time.TimeFormat;
 import app.live.LiveFragment2;
-import app.local.TileSource;
+import support.SupportModule;
 import app.network.auth.TokenAuthenticator;
 import app.network.auth.TokenAuthenticatorFactory;
-import app.platform.ApplicationContextFactory;
+import core.CoreModule;
 import app.push.ContextProvider;
 import app.rankings.StageRankingsFragment;
 import app.repository.EditorialRepositoryFactory;
@@ -37,15 +37,22 @@ import app.repository.ServiceFactory;
 import app.repository.ServiceProvider;
 import app.repository.StagesRepositoryProvider;
 import app.repository.UseCaseProvider;
-import app.repository.ViewModelProvider;
-import app.scheduling.TaskScheduler;
+import app.repository.CompetitorRecordRepositoryProvider;
+import extensions.ExtensionModule;
 import app.settings.AppPreferences;
 import app.tdf.factory.GlobalInfoLabelSource;
 import app.tdf.factory.GlobalInfoSource;
 import app.tutorial.TutorialSlideFragment;
 import app.ui.common.ProgressDialogFragment;
 import app.ui.common.SplashScreenContentImpl;
-import app.util.EmptyLabelBinding;
+import dagger.android.AndroidInjector;
+import dagger.android.DaggerApplication_MembersInjector;
+import dagger.android.DispatchingAndroidInjector;
+import dagger.android.DispatchingAndroidInjector_Factory;
+import dagger.internal.DoubleCheck;
+import dagger.internal.InstanceFactory;
+import dagger.internal.MapBuilder;
+import dagger.internal.SetFactory;
 
 import com.dralavo.tdf.TdfApplication;
 import com.dralavo.tdf.data.local.TdfDatabase;
@@ -85,20 +92,25 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
+import javax.inject.Provider;
+
+import okhttp3.Interceptor;
+import okhttp3.OkHttpClient;
+
 /**
  * Root object graph for the application. The constructor creates one injector factory per screen
  * or receiver type, then the shared dependency chain; a(Object) injects the TdfApplication itself.
  */
-public final class AppComponent implements gi.a_2 {
+public final class AppComponent implements AndroidInjector {
     /**
      * Exposes this component to collaborators such as DependencyFactory, which hands it to each
      * DependencyHolder it creates.
      */
     public final AppComponent self = this;
-    public final TaskScheduler scheduler;
-    public final Dispatcher dispatcher;
+    public final ExtensionModule scheduler;
+    public final DefaultModule dispatcher;
     public final TdfApplication application;
-    public final Config config;
+    public final FeatureModule config;
     /**
      * Each factory field below is the value for one class key in buildInjectorMap(). Field names
      * do not always match those keys: StageRankingsFragment maps to newsFragmentFactory2 and
@@ -106,81 +118,99 @@ public final class AppComponent implements gi.a_2 {
      */
     public NewsFlow mainActivityFactory;
     public EntityProvider videoPlayerActivityFactory;
-    public DependencyProvider2 photosSlideActivityFactory;
-    public DependencyProvider3 fantasyFragmentFactory;
+    public PhotosSlideActivityInjectorFactoryProvider photosSlideActivityFactory;
+    public FantasyFragmentInjectorFactoryProvider fantasyFragmentFactory;
     public ClientProvider adScreenFragmentFactory;
     public CacheProvider splashScreenFragmentFactory;
     public ContextFactory conditionsFragmentFactory;
     public LocalCacheFactory stagesFragmentFactory;
-    public HomeFragmentInjectorFactory homeFragmentFactory;
-    public DependencyProvider1 homeFirstFragmentFactory;
+    public HomeInjectorFactoryProvider homeFragmentFactory;
+    public HomeFirstFragmentMembersInjectorProvider homeFirstFragmentFactory;
     public HomeSecondFragmentFactoryProvider homeSecondFragmentFactory;
-    public CaravanChoiceFragmentInjectorFactory caravanChoiceFragmentFactory;
+    public app.injection.ServiceProvider caravanChoiceFragmentFactory;
     public StoreProvider caravanGoInformationFragmentFactory;
     public SessionProvider rankingsFragmentFactory;
     public SessionFactory newsFragmentFactory2;
-    public LiveFragmentInjectorFactory liveFragmentFactory;
+    public LiveFragmentInjectorFactoryProvider liveFragmentFactory;
     public DependencyFactory newsFragmentFactoryAlt;
     public TeamsFragmentSubcomponentProvider teamsFragmentFactory;
     public ChildComponentProvider riderFragmentFactory;
     public MenuInjectorFactoryProvider menuFragmentFactory;
     public ComponentProvider authenticationFragmentFactory;
     public ComponentFieldProvider videosFragmentFactory;
-    public WebViewFragmentInjectorFactory webViewFragmentFactory;
-    public PreferencesFragmentInjectorFactory preferencesFragmentFactory;
-    public CarouselFragmentInjectorFactory carouselFragmentFactory;
+    public WebViewSubcomponentFactoryProvider webViewFragmentFactory;
+    public PageInjectorFactoryProvider preferencesFragmentFactory;
+    public app.injection.EditorialRepositoryProvider carouselFragmentFactory;
     public JalveNorFragmentInjectorFactory jalveNorFragmentFactory;
     public InstanceProvider newsFragmentFactory;
     public ObjectProvider2 photoFragmentFactory;
     public ClientProvider2 roadPageFragmentFactory;
     public ViewModelFactoryProvider videosMoreListFragmentFactory;
-    public ProgressDialogFragmentInjectorFactory homeFragmentFactoryAlt;
-    public TutorialFragmentInjectorFactory tutorialFragmentFactory;
+    public ProviderOfFieldE homeFragmentFactoryAlt;
+    public ProviderOfFieldEOther tutorialFragmentFactory;
     public LazyObjectProvider dispatchingFactory;
     public AsoAlarmsReceiverInjectorFactory alarmsReceiverFactory;
     /**
      * The provider fields below are assigned only in the constructor, each after the providers it
      * consumes; reading one before construction finishes yields null.
      */
-    public ii.b_2 contextProvider;
-    public ji.a_2<yj.t> mainProvider;
-    public ji.a_2<VersionStore> apiProvider;
-    public ji.a_2<yj.t> analyticsProvider;
+    public Provider contextProvider;
+    public Provider<Interceptor> mainProvider;
+    public Provider<VersionStore> apiProvider;
+    public Provider<Interceptor> analyticsProvider;
     public SwitchingProvider parametersProvider;
-    public ji.a_2<Set<yj.t>> interceptorsProvider;
-    public ji.a_2<yj.w_2.a_2> repositoryProvider;
-    public ji.a_2<TokenAuthenticator> sessionProvider;
+    public Provider<Set<Interceptor>> interceptorsProvider;
+    public Provider<OkHttpClient.Builder> repositoryProvider;
+    public Provider<TokenAuthenticator> sessionProvider;
     public ApiServiceProvider networkModule;
-    public ji.a_2<Account> userProvider;
-    public ji.a_2<ContextProvider> httpClientProvider;
-    public ji.a_2<AppPreferences> cookieProvider;
-    public ji.a_2<TdfDatabase> databaseProvider;
+    public Provider<Account> userProvider;
+    public Provider<ContextProvider> httpClientProvider;
+    public Provider<AppPreferences> cookieProvider;
+    public Provider<TdfDatabase> databaseProvider;
     public RepositoryProvider daoFactory;
     public SwitchingProvider prefsFactory;
-    public ji.a_2<Preferences> roomProvider;
+    public Provider<Preferences> roomProvider;
     public SwitchingProvider stageProvider;
     public ServiceProvider stageDaoFactory;
-    public ji.a_2<Worker> riderDaoProvider;
+    public Provider<Worker> riderDaoProvider;
     public SwitchingProvider teamProvider;
-    public ji.a_2<Playback> stagesRepositoryProvider;
-    public ji.a_2<Catalog> teamsRepositoryProvider;
-    public ji.a_2<StateListener> articleProvider;
-    public ji.a_2<RemoteApi> videoProvider;
-    public ji.a_2<Poller> photoProvider;
-    public ji.a_2<Scheduler> newsProvider;
-    public ji.a_2<ItemSource> liveProvider;
-    public ji.a_2<LogSink> mapProvider;
-    public ji.a_2<Fetcher> jalvenorProvider;
-    public ji.a_2<Listener> alarmsProvider;
-    public ji.a_2<Session> fantasyRepositoryProvider;
-    public ji.a_2<Tracker> scheduleProvider;
-    public ji.a_2<Store> standingsProvider;
+    public Provider<Playback> stagesRepositoryProvider;
+    public Provider<Catalog> teamsRepositoryProvider;
+    public Provider<StateListener> articleProvider;
+    public Provider<RemoteApi> videoProvider;
+    public Provider<Poller> photoProvider;
+    public Provider<Scheduler> newsProvider;
+    public Provider<ItemSource> liveProvider;
+    public Provider<LogSink> mapProvider;
+    public Provider<Fetcher> jalvenorProvider;
+    public Provider<Listener> alarmsProvider;
+    public Provider<Session> fantasyRepositoryProvider;
+    public Provider<Tracker> scheduleProvider;
+    public Provider<Store> standingsProvider;
+    /**
+     * The same providers under the names that some screen injectors read them by.
+     */
+    public Provider<Account> accountProvider;
+    public Provider<Catalog> catalogProvider;
+    public Provider<ContextProvider> contextProviderProvider;
+    public Provider<Fetcher> fetcherProvider;
+    public Provider<ItemSource> itemSourceProvider;
+    public Provider<LogSink> logSinkProvider;
+    public Provider<Playback> playbackProvider;
+    public Provider<Poller> pollerProvider;
+    public Provider<Preferences> preferencesProvider;
+    public Provider<RemoteApi> remoteApiProvider;
+    public Provider<Scheduler> schedulerProvider;
+    public Provider<StateListener> stateListenerProvider;
+    public Provider<Store> storeProvider;
+    public Provider<Tracker> trackerProvider;
+    public Provider<Account> userAccountProvider;
 
     /**
      * Needs a fully constructed component. fantasyRepositoryProvider is read first, so its get()
      * still runs when the config check below then throws.
      */
-    public static SplashScreenContentImpl provideConfigurator$app_release(AppComponent component) {
+    public static SplashScreenContentImpl provideConfigurator(AppComponent component) {
         GlobalInfoLabelSource labelSource = new GlobalInfoLabelSource(
                 component.fantasyRepositoryProvider.get(),
                 3
@@ -196,9 +226,9 @@ public final class AppComponent implements gi.a_2 {
      * providers.
      */
     @Override
-    public final void a(Object instance) {
+    public final void inject(Object instance) {
         TdfApplication tdfApplication = (TdfApplication) instance;
-        tdfApplication.dispatchingInjector = buildInjectorMap();
+        DaggerApplication_MembersInjector.injectAndroidInjector(tdfApplication, buildInjectorMap());
         tdfApplication.okHttpClientBuilder = repositoryProvider.get();
         tdfApplication.pushManager = httpClientProvider.get();
         tdfApplication.migrateFromPreviousAppUseCase = new GlobalInfoSource(
@@ -212,8 +242,8 @@ public final class AppComponent implements gi.a_2 {
      * with no entry gets no factory from this map. Every call builds a new map, so callers do not
      * share state through it.
      */
-    public final gi.d_2<Object> buildInjectorMap() {
-        EmptyLabelBinding result = new EmptyLabelBinding(0);
+    public final DispatchingAndroidInjector<Object> buildInjectorMap() {
+        MapBuilder result = MapBuilder.newMapBuilder(0);
         result.put(MainActivity.class, mainActivityFactory);
         result.put(VideoPlayerActivity.class, videoPlayerActivityFactory);
         result.put(PhotosSlideActivity.class, photosSlideActivityFactory);
@@ -251,13 +281,13 @@ public final class AppComponent implements gi.a_2 {
         // A non-empty map is exposed only through Collections.unmodifiableMap, so put() on the
         // result throws UnsupportedOperationException; an empty one is swapped for the shared
         // Collections.emptyMap().
-        Map contributions = (Map) result.map;
+        Map contributions = (Map) result.build();
         Map injectorFactories = contributions.isEmpty()
                 ? Collections.emptyMap()
                 : Collections.unmodifiableMap(contributions);
         // This component registers no string-keyed factories, so this second map is always empty.
         Map injectorFactoriesWithStringKeys = Collections.emptyMap();
-        return new gi.d_2<>(injectorFactories, injectorFactoriesWithStringKeys);
+        return DispatchingAndroidInjector_Factory.newInstance(injectorFactories, injectorFactoriesWithStringKeys);
     }
 
     /**
@@ -267,14 +297,14 @@ public final class AppComponent implements gi.a_2 {
      * into it.
      */
     public AppComponent(
-            TileSource tileSource,
-            ApplicationContextFactory applicationContextFactory,
-            Dispatcher dispatcher,
+            SupportModule tileSource,
+            CoreModule applicationContextFactory,
+            DefaultModule dispatcher,
             JsonConfigHolder jsonConfigHolder,
             TimeFormat timeFormat,
-            Dispatcher dispatcher2,
-            Config config,
-            TaskScheduler scheduler,
+            DefaultModule dispatcher2,
+            FeatureModule config,
+            ExtensionModule scheduler,
             TdfApplication tdfApplication
     ) {
         this.application = tdfApplication;
@@ -285,36 +315,36 @@ public final class AppComponent implements gi.a_2 {
         // buildInjectorMap() registers.
         mainActivityFactory = new NewsFlow(this);
         videoPlayerActivityFactory = new EntityProvider(this);
-        photosSlideActivityFactory = new DependencyProvider2(this);
-        fantasyFragmentFactory = new DependencyProvider3(this);
+        photosSlideActivityFactory = new PhotosSlideActivityInjectorFactoryProvider(this);
+        fantasyFragmentFactory = new FantasyFragmentInjectorFactoryProvider(this);
         adScreenFragmentFactory = new ClientProvider(this);
         splashScreenFragmentFactory = new CacheProvider(this);
         conditionsFragmentFactory = new ContextFactory(this);
         stagesFragmentFactory = new LocalCacheFactory(this);
-        homeFragmentFactory = new HomeFragmentInjectorFactory(this);
-        homeFirstFragmentFactory = new DependencyProvider1(this);
+        homeFragmentFactory = new HomeInjectorFactoryProvider(this);
+        homeFirstFragmentFactory = new HomeFirstFragmentMembersInjectorProvider(this);
         homeSecondFragmentFactory = new HomeSecondFragmentFactoryProvider(this);
-        caravanChoiceFragmentFactory = new CaravanChoiceFragmentInjectorFactory(this);
+        caravanChoiceFragmentFactory = new app.injection.ServiceProvider(this);
         caravanGoInformationFragmentFactory = new StoreProvider(this);
         rankingsFragmentFactory = new SessionProvider(this);
         newsFragmentFactory2 = new SessionFactory(this);
-        liveFragmentFactory = new LiveFragmentInjectorFactory(this);
+        liveFragmentFactory = new LiveFragmentInjectorFactoryProvider(this);
         newsFragmentFactoryAlt = new DependencyFactory(this);
         teamsFragmentFactory = new TeamsFragmentSubcomponentProvider(this);
         riderFragmentFactory = new ChildComponentProvider(this);
         menuFragmentFactory = new MenuInjectorFactoryProvider(this);
         authenticationFragmentFactory = new ComponentProvider(this);
         videosFragmentFactory = new ComponentFieldProvider(this);
-        webViewFragmentFactory = new WebViewFragmentInjectorFactory(this);
-        preferencesFragmentFactory = new PreferencesFragmentInjectorFactory(this);
-        carouselFragmentFactory = new CarouselFragmentInjectorFactory(this);
+        webViewFragmentFactory = new WebViewSubcomponentFactoryProvider(this);
+        preferencesFragmentFactory = new PageInjectorFactoryProvider(this);
+        carouselFragmentFactory = new app.injection.EditorialRepositoryProvider(this);
         jalveNorFragmentFactory = new JalveNorFragmentInjectorFactory(this);
         newsFragmentFactory = new InstanceProvider(this);
         photoFragmentFactory = new ObjectProvider2(this);
         roadPageFragmentFactory = new ClientProvider2(this);
         videosMoreListFragmentFactory = new ViewModelFactoryProvider(this);
-        homeFragmentFactoryAlt = new ProgressDialogFragmentInjectorFactory(this);
-        tutorialFragmentFactory = new TutorialFragmentInjectorFactory(this);
+        homeFragmentFactoryAlt = new ProviderOfFieldE(this);
+        tutorialFragmentFactory = new ProviderOfFieldEOther(this);
         dispatchingFactory = new LazyObjectProvider(this);
         alarmsReceiverFactory = new AsoAlarmsReceiverInjectorFactory(this);
         // A null application fails here, before any provider captures it, though the application
@@ -324,8 +354,8 @@ public final class AppComponent implements gi.a_2 {
         }
         // Every context-dependent provider below reads the application through this one
         // contextProvider.
-        contextProvider = new ii.b_2<>(tdfApplication);
-        mainProvider = ii.a_2.a(
+        contextProvider = InstanceFactory.create(tdfApplication);
+        mainProvider = DoubleCheck.provider(
                 new SwitchProvider(
                         jsonConfigHolder,
                         contextProvider,
@@ -333,54 +363,51 @@ public final class AppComponent implements gi.a_2 {
                 )
         );
         // apiProvider must exist before analyticsProvider, which takes it as input.
-        apiProvider = ii.a_2.a(
+        apiProvider = DoubleCheck.provider(
                 new SwitchingProvider(
                         0,
                         contextProvider
                 )
         );
-        analyticsProvider = ii.a_2.a(
-                new DatabaseFactory(
+        analyticsProvider = DoubleCheck.provider(
+                (Provider) new VersionCheckInterceptorFactory(
                         jsonConfigHolder,
                         apiProvider,
                         1
                 )
         );
-        // Unlike most providers here, parametersProvider is not passed through ii.a_2.a. The same
+        // Unlike most providers here, parametersProvider is not passed through DoubleCheck. The same
         // instance goes to the interceptors, authenticator, network module and several
         // repositories below.
         parametersProvider = new SwitchingProvider(
                 13,
                 timeFormat
         );
-        interceptorsProvider = ii.a_2.a(
+        interceptorsProvider = DoubleCheck.provider(
                 new SwitchProvider(
                         jsonConfigHolder,
                         parametersProvider,
                         0
                 )
         );
-        // reading the static field forces the set factory class to initialize
-        int setFactoryInit = ii.c_2.c;
-        // The arguments 2 and 1 match the number of adds that follow for each list.
-        List individualProviders = ed.a_2.e0(2);
-        List collectionProviders = ed.a_2.e0(1);
+        // The arguments 2 and 1 match the number of adds that follow for each list of the builder.
+        SetFactory.Builder<Interceptor> setFactoryBuilder = SetFactory.builder(2, 1);
         // mainProvider and analyticsProvider each contribute one element; interceptorsProvider
-        // contributes a whole Set<yj.t>.
-        individualProviders.add(mainProvider);
-        individualProviders.add(analyticsProvider);
-        collectionProviders.add(interceptorsProvider);
-        ii.c_2 interceptorSet = new ii.c_2<>(individualProviders, collectionProviders);
+        // contributes a whole Set<Interceptor>.
+        setFactoryBuilder.addProvider(mainProvider);
+        setFactoryBuilder.addProvider(analyticsProvider);
+        setFactoryBuilder.addCollectionProvider(interceptorsProvider);
+        SetFactory<Interceptor> interceptorSet = setFactoryBuilder.build();
         // Built from the combined set, so every provider added above must be in place first; a()
         // stores its value as TdfApplication.okHttpClientBuilder.
-        repositoryProvider = ii.a_2.a(
+        repositoryProvider = DoubleCheck.provider(
                 new HttpClientProvider(
                         jsonConfigHolder,
                         interceptorSet
                 )
         );
         // Depends on repositoryProvider and parametersProvider, so it must follow both.
-        sessionProvider = ii.a_2.a(
+        sessionProvider = DoubleCheck.provider(
                 new TokenAuthenticatorFactory(
                         repositoryProvider,
                         parametersProvider
@@ -396,7 +423,7 @@ public final class AppComponent implements gi.a_2 {
         );
         // Must be assigned before httpClientProvider and fantasyRepositoryProvider, which both
         // take it.
-        userProvider = ii.a_2.a(
+        userProvider = DoubleCheck.provider(
                 new ScopedProvider(
                         contextProvider,
                         new ProviderFactory(
@@ -413,14 +440,14 @@ public final class AppComponent implements gi.a_2 {
         );
         // Uses the first dispatcher parameter, not the dispatcher field; a() assigns this value to
         // TdfApplication.pushManager.
-        httpClientProvider = ii.a_2.a(
+        httpClientProvider = DoubleCheck.provider(
                 new ScopedProvider(
                         dispatcher,
                         contextProvider,
                         userProvider
                 )
         );
-        cookieProvider = ii.a_2.a(
+        cookieProvider = DoubleCheck.provider(
                 new SwitchProvider(
                         applicationContextFactory,
                         contextProvider,
@@ -429,8 +456,8 @@ public final class AppComponent implements gi.a_2 {
         );
         // The only consumer of tileSource. The database provider then feeds most ServiceProvider
         // instances built with an integer below.
-        databaseProvider = ii.a_2.a(
-                new DatabaseFactory(
+        databaseProvider = DoubleCheck.provider(
+                (Provider) new VersionCheckInterceptorFactory(
                         tileSource,
                         contextProvider,
                         0
@@ -447,7 +474,7 @@ public final class AppComponent implements gi.a_2 {
         );
         // roomProvider is shared by the fantasy, schedule, standings, stages, teams, news and
         // rider providers, so it must precede all of them.
-        roomProvider = ii.a_2.a(
+        roomProvider = DoubleCheck.provider(
                 new ServiceProvider(
                         cookieProvider,
                         0
@@ -456,7 +483,7 @@ public final class AppComponent implements gi.a_2 {
         // Must be assigned before stagesRepositoryProvider, which takes it as input.
         // provideConfigurator$app_release and a() also read it, so both need a fully constructed
         // component.
-        fantasyRepositoryProvider = ii.a_2.a(
+        fantasyRepositoryProvider = DoubleCheck.provider(
                 new StagesRepositoryProvider(
                         contextProvider,
                         daoFactory,
@@ -469,7 +496,7 @@ public final class AppComponent implements gi.a_2 {
                         0
                 )
         );
-        scheduleProvider = ii.a_2.a(
+        scheduleProvider = DoubleCheck.provider(
                 new UseCaseProvider(
                         contextProvider,
                         roomProvider,
@@ -484,7 +511,7 @@ public final class AppComponent implements gi.a_2 {
                         1
                 )
         );
-        standingsProvider = ii.a_2.a(
+        standingsProvider = DoubleCheck.provider(
                 new UseCaseProvider(
                         new SwitchingProvider(
                                 9,
@@ -509,7 +536,7 @@ public final class AppComponent implements gi.a_2 {
                 databaseProvider,
                 8
         );
-        riderDaoProvider = ii.a_2.a(
+        riderDaoProvider = DoubleCheck.provider(
                 new ProviderFactory(
                         contextProvider,
                         roomProvider,
@@ -521,7 +548,7 @@ public final class AppComponent implements gi.a_2 {
                 networkModule
         );
         // jalvenorProvider below reads this provider, so the two must keep this order.
-        stagesRepositoryProvider = ii.a_2.a(
+        stagesRepositoryProvider = DoubleCheck.provider(
                 new StagesRepositoryProvider(
                         contextProvider,
                         stageProvider,
@@ -534,7 +561,7 @@ public final class AppComponent implements gi.a_2 {
                         1
                 )
         );
-        teamsRepositoryProvider = ii.a_2.a(
+        teamsRepositoryProvider = DoubleCheck.provider(
                 new EditorialRepositoryProvider(
                         new SwitchingProvider(
                                 8,
@@ -548,13 +575,13 @@ public final class AppComponent implements gi.a_2 {
                         roomProvider
                 )
         );
-        articleProvider = ii.a_2.a(
+        articleProvider = DoubleCheck.provider(
                 new ServiceFactory(
                         contextProvider,
                         repositoryProvider
                 )
         );
-        videoProvider = ii.a_2.a(
+        videoProvider = DoubleCheck.provider(
                 new EditorialRepositoryFactory(
                         contextProvider,
                         new ServiceProvider(
@@ -580,7 +607,7 @@ public final class AppComponent implements gi.a_2 {
                         )
                 )
         );
-        photoProvider = ii.a_2.a(
+        photoProvider = DoubleCheck.provider(
                 new RepositoryProvider(
                         new SwitchingProvider(
                                 10,
@@ -593,7 +620,7 @@ public final class AppComponent implements gi.a_2 {
                         1
                 )
         );
-        newsProvider = ii.a_2.a(
+        newsProvider = DoubleCheck.provider(
                 new ScopedProvider(
                         new SwitchingProvider(
                                 6,
@@ -607,8 +634,8 @@ public final class AppComponent implements gi.a_2 {
                         0
                 )
         );
-        liveProvider = ii.a_2.a(
-                new ViewModelProvider(
+        liveProvider = DoubleCheck.provider(
+                new CompetitorRecordRepositoryProvider(
                         contextProvider,
                         new SwitchingProvider(
                                 4,
@@ -620,7 +647,7 @@ public final class AppComponent implements gi.a_2 {
                         )
                 )
         );
-        mapProvider = ii.a_2.a(
+        mapProvider = DoubleCheck.provider(
                 new SwitchingProvider(
                         1,
                         new ServiceProvider(
@@ -629,18 +656,33 @@ public final class AppComponent implements gi.a_2 {
                         )
                 )
         );
-        jalvenorProvider = ii.a_2.a(
+        jalvenorProvider = DoubleCheck.provider(
                 new RepositoryProvider(
                         stagesRepositoryProvider,
                         teamProvider,
                         0
                 )
         );
-        alarmsProvider = ii.a_2.a(
+        alarmsProvider = DoubleCheck.provider(
                 new ServiceProvider(
                         contextProvider,
                         12
                 )
         );
+        accountProvider = userProvider;
+        catalogProvider = teamsRepositoryProvider;
+        contextProviderProvider = httpClientProvider;
+        fetcherProvider = jalvenorProvider;
+        itemSourceProvider = liveProvider;
+        logSinkProvider = mapProvider;
+        playbackProvider = stagesRepositoryProvider;
+        pollerProvider = photoProvider;
+        preferencesProvider = roomProvider;
+        remoteApiProvider = videoProvider;
+        schedulerProvider = newsProvider;
+        stateListenerProvider = articleProvider;
+        storeProvider = standingsProvider;
+        trackerProvider = scheduleProvider;
+        userAccountProvider = userProvider;
     }
 }

@@ -1,11 +1,14 @@
 package app.injection;
 
+import dagger.android.AndroidInjector;
+import dagger.android.support.DaggerFragment_MembersInjector;
+
 import adapter.AdapterFactory;
-import androidx.appcompat.widget.m_2;
+import app.tdf.factory.m_2;
 import app.data.Account;
 import app.data.Catalog;
 import app.data.Fetcher;
-import app.data.LiveFeed;
+import app.data.ItemSource;
 import app.data.LogSink;
 import app.data.Playback;
 import app.data.Poller;
@@ -35,10 +38,10 @@ import app.tdf.factory.RidersUseCaseDeps;
 import app.tdf.factory.StagesDataFetcher;
 import app.tdf.factory.StagesFlowProvider;
 import app.tdf.factory.TdfPreferencesHolder;
-import app.tdf.factory.TrackerSource;
+import app.tdf.factory.TilesDataHolder;
 import app.tdf.factory.UserInfoTextSource;
 import app.tdf.factory.UserInformationHolder;
-import app.task.AccountProvider;
+import app.wrapper.RepositoryWrapper;
 import app.ui.common.BaseFragment;
 import app.ui.common.SplashScreenContentImpl;
 import app.viewmodel.FragmentModule;
@@ -46,28 +49,28 @@ import app.viewmodel.ViewModelFactoryModule;
 import binding.EmptyLabelBinding;
 import com.dralavo.tdf.TdfApplication;
 import com.dralavo.tdf.presentation.authentication.AuthenticationFragment;
-import combine.CombinedFactory;
-import context.ContextProvider;
-import pairing.ProviderPair;
+import composite.CombinedFactory;
+import app.push.ContextProvider;
+import provider.ProviderPair;
 
 /**
  * Members injector for AuthenticationFragment. It keeps only the component and one FragmentModule.
  * Every dependency below is built again on each call to a, and none is stored in a field here.
  */
-public final class AuthenticationFragmentMembersInjector implements gi.a_2 {
+public final class AuthenticationFragmentMembersInjector implements AndroidInjector {
   public final AppComponent component;
   public final FragmentModule module;
 
   // Builds every dependency of the view model factory and hands the result to the fragment.
   @Override
-  public final void a(Object instance) {
+  public final void inject(Object instance) {
     // Any other type throws ClassCastException. A null passes the cast and then fails with
     // NullPointerException on the next assignment.
     AuthenticationFragment fragment = (AuthenticationFragment) instance;
     AppComponent ctx = this.component;
     // This is set before the long build below, so it is already in place if a later provider call
     // throws.
-    fragment.injectorMap = ctx.buildInjectorMap();
+    DaggerFragment_MembersInjector.injectAndroidInjector(fragment, ctx.buildInjectorMap());
 
     FragmentModule fragMod = this.module;
 
@@ -85,7 +88,7 @@ public final class AuthenticationFragmentMembersInjector implements gi.a_2 {
     GlobalInfoSource provider2 = new GlobalInfoSource(session1, 0);
 
     Tracker tracker = ctx.scheduleProvider.get();
-    TrackerSource initFactory = new TrackerSource(tracker, 0);
+    TilesDataHolder initFactory = new TilesDataHolder(tracker, 0);
 
     // createDefaultFactory gives a new GlobalInfoSource numbered 3 on every call, so each site
     // here gets its own instance. Sources with other numbers are built inline: provider1 4,
@@ -133,7 +136,7 @@ public final class AuthenticationFragmentMembersInjector implements gi.a_2 {
     RankingsDeps rankingsDeps2b = new RankingsDeps(prov9, prov9i2, 1);
 
     Tracker tracker9 = ctx.scheduleProvider.get();
-    TrackerSource matchesFactory = new TrackerSource(tracker9, 1);
+    TilesDataHolder matchesFactory = new TilesDataHolder(tracker9, 1);
 
     GlobalInfoSource prov10 = createDefaultFactory();
     Store prov10Store = ctx.standingsProvider.get();
@@ -223,7 +226,7 @@ public final class AuthenticationFragmentMembersInjector implements gi.a_2 {
     RidersAndPreferencesHolder ridersPrefs30 = new RidersAndPreferencesHolder(standingsStore30,
         prefs30);
 
-    LiveFeed liveData31 = ctx.liveProvider.get();
+    ItemSource liveData31 = ctx.liveProvider.get();
     EmptyLabelBinding emptyLabel31 = new EmptyLabelBinding(liveData31);
 
     GlobalInfoSource prov32 = createDefaultFactory();
@@ -251,8 +254,8 @@ public final class AuthenticationFragmentMembersInjector implements gi.a_2 {
     ContextProvider ctx38 = ctx.httpClientProvider.get();
     PushSubscriptionFactory pushSub38 = new PushSubscriptionFactory(ctx38, 1);
 
-    LiveFeed liveProvider39 = ctx.liveProvider.get();
-    AccountProvider accountProvider39 = new AccountProvider(liveProvider39);
+    ItemSource liveProvider39 = ctx.liveProvider.get();
+    RepositoryWrapper accountProvider39 = new RepositoryWrapper(liveProvider39);
 
     RemoteApi newsLoaderApi = ctx.videoProvider.get();
     EditorialRepositoryHolder newsLoaderHolder = new EditorialRepositoryHolder(newsLoaderApi, 0);
@@ -329,7 +332,7 @@ public final class AuthenticationFragmentMembersInjector implements gi.a_2 {
     // These come from static helpers, not providers. The configurator is built from the whole
     // component, the adapter factory from its scheduler alone.
     SplashScreenContentImpl configurator = AppComponent.provideConfigurator(ctx);
-    AdapterFactory adapterFactory = ApplicationContextFactory.create(ctx.scheduler);
+    AdapterFactory adapterFactory = DatabaseModule.provideDatabase(ctx.scheduler);
 
     GlobalInfoSource finalSource = createDefaultFactory();
     RemoteApi remoteApi45 = ctx.videoProvider.get();

@@ -4,7 +4,7 @@ package app.injection;
  * Each get() builds a new SplashScreenFragmentInjectorFactory bound to component.self, with
  * nothing cached.
  */
-public final class CacheProvider implements ji.a_2<Object> {
+public final class CacheProvider implements javax.inject.Provider<Object> {
     public final AppComponent component;
 
     @Override

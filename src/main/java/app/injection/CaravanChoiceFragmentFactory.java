@@ -1,10 +1,10 @@
 package app.injection;
 
 import com.dralavo.tdf.presentation.stages.caravan.CaravanChoiceFragment;
-import inject.MembersInjector;
+import dagger.android.AndroidInjector;
 import app.viewmodel.FragmentModule;
 
-public final class CaravanChoiceFragmentFactory implements MembersInjector.Factory<Object> {
+public final class CaravanChoiceFragmentFactory implements AndroidInjector.Factory<Object> {
   public final AppComponent component;
 
   public CaravanChoiceFragmentFactory(AppComponent component) {
@@ -16,7 +16,7 @@ public final class CaravanChoiceFragmentFactory implements MembersInjector.Facto
    * before any module is built. Each fragment gets a fresh FragmentModule.
    */
   @Override
-  public final MembersInjector<Object> create(Object fragment) {
+  public final AndroidInjector<Object> create(Object fragment) {
     ((CaravanChoiceFragment) fragment).getClass();
     FragmentModule module = new FragmentModule();
     return new CaravanChoiceFragmentInjector(component, module);

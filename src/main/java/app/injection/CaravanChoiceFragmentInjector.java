@@ -1,9 +1,12 @@
 package app.injection;
 
-import androidx.appcompat.widget.m_2;
-import app.adapter.AdapterFactory;
-import app.binding.EmptyLabelBinding;
-import app.combining.CombinedFactory;
+import dagger.android.AndroidInjector;
+import dagger.android.support.DaggerFragment_MembersInjector;
+
+import app.tdf.factory.m_2;
+import adapter.AdapterFactory;
+import binding.EmptyLabelBinding;
+import composite.CombinedFactory;
 import app.data.Account;
 import app.data.Catalog;
 import app.data.Fetcher;
@@ -18,34 +21,34 @@ import app.data.Session;
 import app.data.StateListener;
 import app.data.Store;
 import app.data.Tracker;
-import app.pairing.ProviderPair;
-import app.repository.ContextProvider;
-import app.tdf.factory.AccountReader;
-import app.tdf.factory.AccountUseCase;
-import app.tdf.factory.CatalogReader;
-import app.tdf.factory.CatalogStoreUseCase;
-import app.tdf.factory.CatalogUseCase;
-import app.tdf.factory.CombinedStoreUseCase;
-import app.tdf.factory.ContextObserver;
-import app.tdf.factory.ContextReader;
-import app.tdf.factory.ContextStateUseCase;
-import app.tdf.factory.ContextUseCase;
+import provider.ProviderPair;
+import app.push.ContextProvider;
+import app.tdf.factory.UserInformationHolder;
+import app.tdf.factory.UserInfoTextSource;
+import app.tdf.factory.RankingsSourceHolder;
+import app.tdf.factory.RankingsAndRidersHolder;
+import app.tdf.factory.RankingsDeps;
+import app.tdf.factory.RidersUseCaseDeps;
+import app.tdf.factory.PushRegistrationHolder;
+import app.tdf.factory.PushManagerHolder;
+import app.tdf.factory.NotificationConsentUpdater;
+import app.tdf.factory.PushSubscriptionFactory;
 import app.tdf.factory.GlobalInfoSource;
-import app.tdf.factory.PlaybackReader;
-import app.tdf.factory.PlaybackUseCase;
-import app.tdf.factory.PreferencesUseCase;
-import app.tdf.factory.RemoteApiLoader;
-import app.tdf.factory.RemoteApiReader;
-import app.tdf.factory.RemoteApiUseCase;
-import app.tdf.factory.RemoteContentUseCase;
-import app.tdf.factory.SessionUseCase;
-import app.tdf.factory.StorePreferencesUseCase;
+import app.tdf.factory.StagesDataFetcher;
+import app.tdf.factory.StagesFlowProvider;
+import app.tdf.factory.PreferencesHolder;
+import app.tdf.factory.CacheFactory;
+import app.tdf.factory.EditorialContentLoader;
+import app.tdf.factory.EditorialRepositoryHolder;
+import app.tdf.factory.EditorialContentFetcher;
+import app.tdf.factory.GlobalInfoLabelSource;
+import app.tdf.factory.RidersAndPreferencesHolder;
 import app.tdf.factory.TdfPreferencesHolder;
-import app.tdf.factory.TrackerUseCase;
+import app.tdf.factory.TilesDataHolder;
 import app.ui.common.SplashScreenContentImpl;
 import app.viewmodel.FragmentModule;
 import app.viewmodel.ViewModelFactoryModule;
-import app.wrapping.ItemSourceWrapper;
+import app.wrapper.RepositoryWrapper;
 import com.dralavo.tdf.TdfApplication;
 import com.dralavo.tdf.presentation.stages.caravan.CaravanChoiceFragment;
 
@@ -54,7 +57,7 @@ import com.dralavo.tdf.presentation.stages.caravan.CaravanChoiceFragment;
  * from component providers. Every call builds all dependencies anew, and no instance is kept
  * between calls.
  */
-public final class CaravanChoiceFragmentInjector implements gi.a_2 {
+public final class CaravanChoiceFragmentInjector implements AndroidInjector {
    public final AppComponent component;
    public final FragmentModule fragmentModule;
 
@@ -65,13 +68,13 @@ public final class CaravanChoiceFragmentInjector implements gi.a_2 {
 
    // Builds every dependency of the view model factory, in the order the factory takes them.
    @Override
-   public final void a(Object target) {
+   public final void inject(Object target) {
       // Throws ClassCastException before any field is written if the target is another type. A
       // null target passes the cast and fails on the next line.
       CaravanChoiceFragment fragment = (CaravanChoiceFragment)target;
       // Set before the view model factory, so the map is already in place if building any
       // dependency below throws.
-      fragment.injectorMap = this.component.buildInjectorMap();
+      DaggerFragment_MembersInjector.injectAndroidInjector(fragment, this.component.buildInjectorMap());
       // The module and application are the first two arguments of createFactory.
       FragmentModule module = this.fragmentModule;
       TdfApplication application = this.component.application;
@@ -85,14 +88,14 @@ public final class CaravanChoiceFragmentInjector implements gi.a_2 {
       // directly; the helper's sources are always wrapped first.
       GlobalInfoSource infoSource2 = new GlobalInfoSource(session2, 0);
       Tracker tracker1 = this.component.scheduleProvider.get();
-      TrackerUseCase trackerUseCase1 = new TrackerUseCase(tracker1, 0);
+      TilesDataHolder trackerUseCase1 = new TilesDataHolder(tracker1, 0);
       // Sources from the helper always carry 3. The explicit ones here carry 4, 0, 6, 5, 2 and 1.
       GlobalInfoSource infoSource3 = this.createGlobalInfoSource();
       Store store1 = this.component.standingsProvider.get();
       ProviderPair pair1 = new ProviderPair(infoSource3, store1);
       GlobalInfoSource infoSource4 = this.createGlobalInfoSource();
       Playback playback1 = this.component.stagesRepositoryProvider.get();
-      PlaybackUseCase playbackUseCase1 = new PlaybackUseCase(infoSource4, playback1, 0);
+      StagesFlowProvider playbackUseCase1 = new StagesFlowProvider(infoSource4, playback1, 0);
       GlobalInfoSource infoSource5 = this.createGlobalInfoSource();
       Catalog catalog1 = this.component.teamsRepositoryProvider.get();
       ProviderPair pair2 = new ProviderPair(infoSource5, catalog1);
@@ -103,22 +106,22 @@ public final class CaravanChoiceFragmentInjector implements gi.a_2 {
       StateListener stateListener1 = this.component.articleProvider.get();
       ProviderPair pair3 = new ProviderPair(preferences2, stateListener1);
       Session session3 = this.component.fantasyRepositoryProvider.get();
-      SessionUseCase sessionUseCase1 = new SessionUseCase(session3, 1);
+      GlobalInfoLabelSource sessionUseCase1 = new GlobalInfoLabelSource(session3, 1);
       GlobalInfoSource infoSource6 = this.createGlobalInfoSource();
       Playback playback2 = this.component.stagesRepositoryProvider.get();
-      PlaybackUseCase playbackUseCase2 = new PlaybackUseCase(infoSource6, playback2, 2);
+      StagesFlowProvider playbackUseCase2 = new StagesFlowProvider(infoSource6, playback2, 2);
       Session session4 = this.component.fantasyRepositoryProvider.get();
-      SessionUseCase sessionUseCase2 = new SessionUseCase(session4, 4);
+      GlobalInfoLabelSource sessionUseCase2 = new GlobalInfoLabelSource(session4, 4);
       Preferences preferences3 = this.component.roomProvider.get();
-      PreferencesUseCase preferencesUseCase1 = new PreferencesUseCase(preferences3, 1);
+      PreferencesHolder preferencesUseCase1 = new PreferencesHolder(preferences3, 1);
       GlobalInfoSource infoSource7 = this.createGlobalInfoSource();
       Catalog catalog2 = this.component.teamsRepositoryProvider.get();
-      CatalogUseCase catalogUseCase1 = new CatalogUseCase(infoSource7, catalog2, 0);
+      RankingsDeps catalogUseCase1 = new RankingsDeps(infoSource7, catalog2, 0);
       GlobalInfoSource infoSource8 = this.createGlobalInfoSource();
       Catalog catalog3 = this.component.teamsRepositoryProvider.get();
-      CatalogUseCase catalogUseCase2 = new CatalogUseCase(infoSource8, catalog3, 1);
+      RankingsDeps catalogUseCase2 = new RankingsDeps(infoSource8, catalog3, 1);
       Tracker tracker2 = this.component.scheduleProvider.get();
-      TrackerUseCase trackerUseCase2 = new TrackerUseCase(tracker2, 1);
+      TilesDataHolder trackerUseCase2 = new TilesDataHolder(tracker2, 1);
       GlobalInfoSource infoSource9 = this.createGlobalInfoSource();
       Store store2 = this.component.standingsProvider.get();
       // The m_2 constructor gets the info source first here, but combinedPoller below gets the
@@ -128,31 +131,31 @@ public final class CaravanChoiceFragmentInjector implements gi.a_2 {
       EmptyLabelBinding labelBinding1 = new EmptyLabelBinding(store3);
       GlobalInfoSource infoSource10 = this.createGlobalInfoSource();
       Playback playback3 = this.component.stagesRepositoryProvider.get();
-      PlaybackUseCase playbackUseCase3 = new PlaybackUseCase(infoSource10, playback3, 1);
+      StagesFlowProvider playbackUseCase3 = new StagesFlowProvider(infoSource10, playback3, 1);
       Catalog catalog4 = this.component.teamsRepositoryProvider.get();
-      CatalogReader catalogReader1 = new CatalogReader(catalog4, 0);
+      RankingsSourceHolder catalogReader1 = new RankingsSourceHolder(catalog4, 0);
       GlobalInfoSource infoSource11 = this.createGlobalInfoSource();
       Catalog catalog5 = this.component.teamsRepositoryProvider.get();
-      CatalogUseCase catalogUseCase3 = new CatalogUseCase(infoSource11, catalog5, 2);
+      RankingsDeps catalogUseCase3 = new RankingsDeps(infoSource11, catalog5, 2);
       Catalog catalog6 = this.component.teamsRepositoryProvider.get();
-      CatalogReader catalogReader2 = new CatalogReader(catalog6, 1);
+      RankingsSourceHolder catalogReader2 = new RankingsSourceHolder(catalog6, 1);
       Session session5 = this.component.fantasyRepositoryProvider.get();
-      SessionUseCase sessionUseCase3 = new SessionUseCase(session5, 0);
+      GlobalInfoLabelSource sessionUseCase3 = new GlobalInfoLabelSource(session5, 0);
       Session session6 = this.component.fantasyRepositoryProvider.get();
       GlobalInfoSource infoSource12 = new GlobalInfoSource(session6, 6);
       RemoteApi remoteApi1 = this.component.videoProvider.get();
-      RemoteApiUseCase remoteApiUseCase1 = new RemoteApiUseCase(remoteApi1, 1);
+      EditorialRepositoryHolder remoteApiUseCase1 = new EditorialRepositoryHolder(remoteApi1, 1);
       GlobalInfoSource infoSource13 = this.createGlobalInfoSource();
       RemoteApi remoteApi2 = this.component.videoProvider.get();
-      RemoteContentUseCase remoteContentUseCase1 = new RemoteContentUseCase(infoSource13, remoteApi2, 1);
+      EditorialContentFetcher remoteContentUseCase1 = new EditorialContentFetcher(infoSource13, remoteApi2, 1);
       Playback playback4 = this.component.stagesRepositoryProvider.get();
-      PlaybackReader playbackReader1 = new PlaybackReader(playback4, 1);
+      StagesDataFetcher playbackReader1 = new StagesDataFetcher(playback4, 1);
       // Passed to createFactory as is. The other two helper-built holders only feed use cases.
       TdfPreferencesHolder preferencesHolder2 = this.createPreferencesHolder();
       Preferences preferences4 = this.component.roomProvider.get();
       TdfPreferencesHolder preferencesHolder3 = new TdfPreferencesHolder(preferences4, 3);
       Preferences preferences5 = this.component.roomProvider.get();
-      PreferencesUseCase preferencesUseCase2 = new PreferencesUseCase(preferences5, 0);
+      PreferencesHolder preferencesUseCase2 = new PreferencesHolder(preferences5, 0);
       Poller poller1 = this.component.photoProvider.get();
       GlobalInfoSource infoSource14 = this.createGlobalInfoSource();
       // The poller comes first here and in pair4, unlike pair1, pair2 and pair5, where the info
@@ -162,16 +165,16 @@ public final class CaravanChoiceFragmentInjector implements gi.a_2 {
       Poller poller2 = this.component.photoProvider.get();
       ProviderPair pair4 = new ProviderPair(poller2, infoSource15);
       Session session7 = this.component.fantasyRepositoryProvider.get();
-      SessionUseCase sessionUseCase4 = new SessionUseCase(session7, 6);
+      GlobalInfoLabelSource sessionUseCase4 = new GlobalInfoLabelSource(session7, 6);
       GlobalInfoSource infoSource16 = this.createGlobalInfoSource();
       RemoteApi remoteApi3 = this.component.videoProvider.get();
-      RemoteContentUseCase remoteContentUseCase2 = new RemoteContentUseCase(infoSource16, remoteApi3, 0);
+      EditorialContentFetcher remoteContentUseCase2 = new EditorialContentFetcher(infoSource16, remoteApi3, 0);
       Session session8 = this.component.fantasyRepositoryProvider.get();
-      SessionUseCase sessionUseCase5 = new SessionUseCase(session8, 5);
+      GlobalInfoLabelSource sessionUseCase5 = new GlobalInfoLabelSource(session8, 5);
       GlobalInfoSource infoSource17 = this.createGlobalInfoSource();
       Scheduler scheduler1 = this.component.newsProvider.get();
       ProviderPair pair5 = new ProviderPair(infoSource17, scheduler1);
-      // Created before its siblings but passed as the first argument of CombinedStoreUseCase,
+      // Created before its siblings but passed as the first argument of RidersUseCaseDeps,
       // after combinedFactory exists.
       GlobalInfoSource infoSource18 = this.createGlobalInfoSource();
       TdfPreferencesHolder preferencesHolder4 = this.createPreferencesHolder();
@@ -183,66 +186,66 @@ public final class CaravanChoiceFragmentInjector implements gi.a_2 {
       Store store4 = this.component.standingsProvider.get();
       // Holds two separate info sources: infoSource18 directly and infoSource19 through
       // combinedFactory.
-      CombinedStoreUseCase combinedStoreUseCase = new CombinedStoreUseCase(infoSource18, preferencesHolder4, combinedFactory, store4);
+      RidersUseCaseDeps combinedStoreUseCase = new RidersUseCaseDeps(infoSource18, preferencesHolder4, combinedFactory, store4);
       Store store5 = this.component.standingsProvider.get();
       TdfPreferencesHolder preferencesHolder5 = this.createPreferencesHolder();
-      StorePreferencesUseCase storePreferencesUseCase = new StorePreferencesUseCase(store5, preferencesHolder5);
+      RidersAndPreferencesHolder storePreferencesUseCase = new RidersAndPreferencesHolder(store5, preferencesHolder5);
       ItemSource itemSource1 = this.component.liveProvider.get();
       EmptyLabelBinding labelBinding2 = new EmptyLabelBinding(itemSource1);
       GlobalInfoSource infoSource20 = this.createGlobalInfoSource();
       Catalog catalog7 = this.component.teamsRepositoryProvider.get();
       Store store6 = this.component.standingsProvider.get();
-      CatalogStoreUseCase catalogStoreUseCase = new CatalogStoreUseCase(infoSource20, catalog7, store6);
-      ContextProvider contextProvider1 = this.component.userProvider.get();
+      RankingsAndRidersHolder catalogStoreUseCase = new RankingsAndRidersHolder(infoSource20, catalog7, store6);
+      ContextProvider contextProvider1 = this.component.httpClientProvider.get();
       StateListener stateListener2 = this.component.articleProvider.get();
-      ContextStateUseCase contextStateUseCase = new ContextStateUseCase(contextProvider1, stateListener2);
-      ContextProvider contextProvider2 = this.component.userProvider.get();
+      NotificationConsentUpdater contextStateUseCase = new NotificationConsentUpdater(contextProvider1, stateListener2);
+      ContextProvider contextProvider2 = this.component.httpClientProvider.get();
       // The context objects reach createFactory in this sequence: use case 0, reader 1, observer,
       // reader 0, use case 1. The values alternate, so keep each local in its slot.
-      ContextUseCase contextUseCase1 = new ContextUseCase(contextProvider2, 0);
-      ContextProvider contextProvider3 = this.component.userProvider.get();
-      ContextReader contextReader1 = new ContextReader(contextProvider3, 1);
-      ContextProvider contextProvider4 = this.component.userProvider.get();
-      ContextObserver contextObserver = new ContextObserver(contextProvider4);
-      ContextProvider contextProvider5 = this.component.userProvider.get();
-      ContextReader contextReader2 = new ContextReader(contextProvider5, 0);
-      ContextProvider contextProvider6 = this.component.userProvider.get();
-      ContextUseCase contextUseCase2 = new ContextUseCase(contextProvider6, 1);
+      PushSubscriptionFactory contextUseCase1 = new PushSubscriptionFactory(contextProvider2, 0);
+      ContextProvider contextProvider3 = this.component.httpClientProvider.get();
+      PushManagerHolder contextReader1 = new PushManagerHolder(contextProvider3, 1);
+      ContextProvider contextProvider4 = this.component.httpClientProvider.get();
+      PushRegistrationHolder contextObserver = new PushRegistrationHolder(contextProvider4);
+      ContextProvider contextProvider5 = this.component.httpClientProvider.get();
+      PushManagerHolder contextReader2 = new PushManagerHolder(contextProvider5, 0);
+      ContextProvider contextProvider6 = this.component.httpClientProvider.get();
+      PushSubscriptionFactory contextUseCase2 = new PushSubscriptionFactory(contextProvider6, 1);
       ItemSource itemSource2 = this.component.liveProvider.get();
-      ItemSourceWrapper itemSourceWrapper = new ItemSourceWrapper(itemSource2);
+      RepositoryWrapper itemSourceWrapper = new RepositoryWrapper(itemSource2);
       RemoteApi remoteApi4 = this.component.videoProvider.get();
-      RemoteApiUseCase remoteApiUseCase2 = new RemoteApiUseCase(remoteApi4, 0);
+      EditorialRepositoryHolder remoteApiUseCase2 = new EditorialRepositoryHolder(remoteApi4, 0);
       GlobalInfoSource infoSource21 = this.createGlobalInfoSource();
       RemoteApi remoteApi5 = this.component.videoProvider.get();
       // The three readers carry 1, 2 and 0 and are passed in that order.
-      RemoteApiReader remoteApiReader1 = new RemoteApiReader(infoSource21, remoteApi5, 1);
+      EditorialContentLoader remoteApiReader1 = new EditorialContentLoader(infoSource21, remoteApi5, 1);
       GlobalInfoSource infoSource22 = this.createGlobalInfoSource();
       RemoteApi remoteApi6 = this.component.videoProvider.get();
-      RemoteApiReader remoteApiReader2 = new RemoteApiReader(infoSource22, remoteApi6, 2);
+      EditorialContentLoader remoteApiReader2 = new EditorialContentLoader(infoSource22, remoteApi6, 2);
       GlobalInfoSource infoSource23 = this.createGlobalInfoSource();
       RemoteApi remoteApi7 = this.component.videoProvider.get();
-      RemoteApiReader remoteApiReader3 = new RemoteApiReader(infoSource23, remoteApi7, 0);
+      EditorialContentLoader remoteApiReader3 = new EditorialContentLoader(infoSource23, remoteApi7, 0);
       LogSink logSink = this.component.mapProvider.get();
       EmptyLabelBinding labelBinding3 = new EmptyLabelBinding(logSink);
       Session session9 = this.component.fantasyRepositoryProvider.get();
-      SessionUseCase sessionUseCase6 = new SessionUseCase(session9, 7);
+      GlobalInfoLabelSource sessionUseCase6 = new GlobalInfoLabelSource(session9, 7);
       Account account1 = this.component.accountProvider.get();
       // This use case, built with 2, sits far from the other account objects in the argument list.
       // Those follow in the order 3, reader 0, 0, 1, reader 1.
-      AccountUseCase accountUseCase1 = new AccountUseCase(account1, 2);
+      UserInfoTextSource accountUseCase1 = new UserInfoTextSource(account1, 2);
       GlobalInfoSource infoSource24 = this.createGlobalInfoSource();
       Fetcher fetcher = this.component.jalvenorProvider.get();
       m_2 combinedFetcher = new m_2(infoSource24, fetcher);
       Playback playback6 = this.component.stagesRepositoryProvider.get();
-      PlaybackReader playbackReader2 = new PlaybackReader(playback6, 0);
+      StagesDataFetcher playbackReader2 = new StagesDataFetcher(playback6, 0);
       Session session10 = this.component.fantasyRepositoryProvider.get();
       GlobalInfoSource infoSource25 = new GlobalInfoSource(session10, 5);
       Playback playback7 = this.component.stagesRepositoryProvider.get();
-      PlaybackReader playbackReader3 = new PlaybackReader(playback7, 2);
+      StagesDataFetcher playbackReader3 = new StagesDataFetcher(playback7, 2);
       Preferences preferences6 = this.component.roomProvider.get();
       // Carries the same 1 as preferencesUseCase1 but is a separate instance from its own get().
       // It is used only inside pair6.
-      PreferencesUseCase preferencesUseCase3 = new PreferencesUseCase(preferences6, 1);
+      PreferencesHolder preferencesUseCase3 = new PreferencesHolder(preferences6, 1);
       StateListener stateListener3 = this.component.articleProvider.get();
       // Unlike pair3, this pair wraps a use case rather than the raw preferences.
       ProviderPair pair6 = new ProviderPair(preferencesUseCase3, stateListener3);
@@ -251,29 +254,29 @@ public final class CaravanChoiceFragmentInjector implements gi.a_2 {
       Preferences preferences7 = this.component.roomProvider.get();
       TdfPreferencesHolder preferencesHolder6 = new TdfPreferencesHolder(preferences7, 0);
       Account account2 = this.component.accountProvider.get();
-      AccountUseCase accountUseCase2 = new AccountUseCase(account2, 3);
+      UserInfoTextSource accountUseCase2 = new UserInfoTextSource(account2, 3);
       Account account3 = this.component.accountProvider.get();
-      AccountReader accountReader1 = new AccountReader(account3, 0);
+      UserInformationHolder accountReader1 = new UserInformationHolder(account3, 0);
       Account account4 = this.component.accountProvider.get();
-      AccountUseCase accountUseCase3 = new AccountUseCase(account4, 0);
+      UserInfoTextSource accountUseCase3 = new UserInfoTextSource(account4, 0);
       Account account5 = this.component.accountProvider.get();
-      AccountUseCase accountUseCase4 = new AccountUseCase(account5, 1);
+      UserInfoTextSource accountUseCase4 = new UserInfoTextSource(account5, 1);
       Account account6 = this.component.accountProvider.get();
-      AccountReader accountReader2 = new AccountReader(account6, 1);
+      UserInformationHolder accountReader2 = new UserInformationHolder(account6, 1);
       Session session12 = this.component.fantasyRepositoryProvider.get();
       GlobalInfoSource infoSource27 = new GlobalInfoSource(session12, 1);
       Session session13 = this.component.fantasyRepositoryProvider.get();
-      SessionUseCase sessionUseCase7 = new SessionUseCase(session13, 2);
+      GlobalInfoLabelSource sessionUseCase7 = new GlobalInfoLabelSource(session13, 2);
       // A static call that takes the whole component instead of a provider.
       SplashScreenContentImpl splashScreenContent = AppComponent.provideConfigurator(this.component);
       // Built from the component's scheduler field, not from a provider get().
-      AdapterFactory adapterFactory = ApplicationContextFactory.create(this.component.scheduler);
+      AdapterFactory adapterFactory = DatabaseModule.provideDatabase(this.component.scheduler);
       GlobalInfoSource infoSource28 = this.createGlobalInfoSource();
       RemoteApi remoteApi8 = this.component.videoProvider.get();
-      RemoteApiLoader remoteApiLoader = new RemoteApiLoader(infoSource28, remoteApi8);
+      CacheFactory remoteApiLoader = new CacheFactory(infoSource28, remoteApi8);
       Preferences preferences8 = this.component.roomProvider.get();
       // The arguments are positional, and many share a type, such as GlobalInfoSource,
-      // SessionUseCase or ProviderPair. Swapping two same-typed locals still compiles, so match
+      // GlobalInfoLabelSource or ProviderPair. Swapping two same-typed locals still compiles, so match
       // each one to its slot. The last holder, built with 4, is constructed inline.
       fragment.viewModelFactory = ViewModelFactoryModule.createFactory(module, application, infoSource1, infoSource2, trackerUseCase1, pair1, playbackUseCase1, pair2, preferencesHolder1, pair3,
               sessionUseCase1, playbackUseCase2, sessionUseCase2, preferencesUseCase1, catalogUseCase1, catalogUseCase2, trackerUseCase2, combinedStore, labelBinding1, playbackUseCase3,

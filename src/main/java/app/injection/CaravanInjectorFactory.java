@@ -1,10 +1,10 @@
 package app.injection;
 
 import com.dralavo.tdf.presentation.stages.caravan.CaravanGoInformationFragment;
-import di.MembersInjector;
+import dagger.android.AndroidInjector;
 import app.viewmodel.FragmentModule;
 
-public final class CaravanInjectorFactory implements MembersInjector.Factory {
+public final class CaravanInjectorFactory implements AndroidInjector.Factory {
     public final AppComponent component;
 
     /**
@@ -12,7 +12,7 @@ public final class CaravanInjectorFactory implements MembersInjector.Factory {
      * Each injector gets its own fresh FragmentModule.
      */
     @Override
-    public final MembersInjector createInjector(Object instance) {
+    public final AndroidInjector create(Object instance) {
         ((CaravanGoInformationFragment) instance).getClass();
         FragmentModule holder = new FragmentModule();
         AppComponent component = this.component;

@@ -1,9 +1,11 @@
 package app.injection;
 
+import dagger.android.AndroidInjector;
+
 import app.viewmodel.FragmentModule;
 import com.dralavo.tdf.presentation.editorialcontent.CarouselFragment;
 
-public final class CarouselFragmentInjectorFactory implements gi.a_2.a_3 {
+public final class CarouselFragmentInjectorFactory implements AndroidInjector.Factory {
     public final AppComponent component;
 
     public CarouselFragmentInjectorFactory(AppComponent appComponent) {
@@ -11,7 +13,7 @@ public final class CarouselFragmentInjectorFactory implements gi.a_2.a_3 {
     }
 
     @Override
-    public final gi.a_2 a(Object extractedInstance) {
+    public final AndroidInjector create(Object extractedInstance) {
         // throws if the instance is null
         ((CarouselFragment) extractedInstance).getClass();
         // Each returned injector gets its own new FragmentModule. Only the component is shared

@@ -3,7 +3,7 @@ package app.injection;
 /**
  * Each get() builds a new AdScreenInjectorFactory bound to component.self, with nothing cached.
  */
-public final class ClientProvider implements ji.a_2<Object> {
+public final class ClientProvider implements javax.inject.Provider<Object> {
     public final AppComponent component;
 
     @Override

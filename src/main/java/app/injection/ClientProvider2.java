@@ -1,8 +1,8 @@
 package app.injection;
 
-import ji.a_2;
+import javax.inject.Provider;
 
-public final class ClientProvider2 implements a_2<Object> {
+public final class ClientProvider2 implements Provider<Object> {
      public final AppComponent component;
 
     public ClientProvider2(AppComponent component) {
@@ -11,11 +11,11 @@ public final class ClientProvider2 implements a_2<Object> {
 	}
 
 	/**
-	 * Each call builds a new ApiClient; nothing is cached here.
+	 * Each call builds a new RoadPageInjectorFactory; nothing is cached here.
 	 */
 	@Override
 	public final Object get() {
 
-	    return new ApiClient(component.self);
+	    return new RoadPageInjectorFactory(component.self);
 	}
 }

@@ -1,6 +1,6 @@
 package app.injection;
 
-public final class ComponentFieldProvider implements ji.a_2<Object> {
+public final class ComponentFieldProvider implements javax.inject.Provider<Object> {
    public final AppComponent component;
 
    public ComponentFieldProvider(AppComponent component) {

@@ -3,7 +3,8 @@ package app.injection;
 import com.dralavo.tdf.presentation.conditions.ConditionsFragment;
 import app.viewmodel.FragmentModule;
 import app.viewmodel.ViewModelFactoryModule;
-import injector.MembersInjector;
+import dagger.android.AndroidInjector;
+import dagger.android.support.DaggerFragment_MembersInjector;
 import app.tdf.factory.GlobalInfoSource;
 import app.tdf.factory.TilesDataHolder;
 import app.tdf.factory.StagesFlowProvider;
@@ -26,15 +27,15 @@ import app.tdf.factory.EditorialContentLoader;
 import app.tdf.factory.UserInfoTextSource;
 import app.tdf.factory.UserInformationHolder;
 import app.tdf.factory.CacheFactory;
-import shared.ProviderPair;
-import combine.CombinedFactory;
+import provider.ProviderPair;
+import composite.CombinedFactory;
 import binding.EmptyLabelBinding;
-import app.task.AccountProvider;
+import app.wrapper.RepositoryWrapper;
 
 /**
  * Injects the dispatching injector and the view-model factory into a {@link ConditionsFragment}.
  */
-public final class ConditionsFragmentMembersInjector implements MembersInjector<ConditionsFragment> {
+public final class ConditionsFragmentMembersInjector implements AndroidInjector<ConditionsFragment> {
   /**
    * Both fields are fixed at construction, so every injection reads its providers from the same
    * component and module.
@@ -49,9 +50,9 @@ public final class ConditionsFragmentMembersInjector implements MembersInjector<
   }
 
   @Override
-  public final void injectMembers(ConditionsFragment instance) {
+  public final void inject(ConditionsFragment instance) {
     // Read from the component on each injection; nothing is stored on this injector between calls.
-    instance.dispatchingInjector = component.buildInjectorMap();
+    DaggerFragment_MembersInjector.injectAndroidInjector(instance, component.buildInjectorMap());
     // createFactory takes its arguments by position, so the order of this list is the contract.
     // Moving, removing or adding an entry shifts every later dependency into the wrong slot.
     // Entries of the same class differ only by their integer argument and are not interchangeable:
@@ -78,7 +79,7 @@ public final class ConditionsFragmentMembersInjector implements MembersInjector<
         new RankingsDeps(newGlobalInfoSource(), component.teamsRepositoryProvider.get(), 0),
         new RankingsDeps(newGlobalInfoSource(), component.teamsRepositoryProvider.get(), 1),
         new TilesDataHolder(component.scheduleProvider.get(), 1),
-        new androidx.appcompat.widget.m_2(newGlobalInfoSource(), component.standingsProvider.get()),
+        new app.tdf.factory.m_2(newGlobalInfoSource(), component.standingsProvider.get()),
         new EmptyLabelBinding(component.standingsProvider.get()),
         new StagesFlowProvider(newGlobalInfoSource(), component.stagesRepositoryProvider.get(), 1),
         new RankingsSourceHolder(component.teamsRepositoryProvider.get(), 0),
@@ -92,7 +93,7 @@ public final class ConditionsFragmentMembersInjector implements MembersInjector<
         newTdfPreferencesHolder(),
         new TdfPreferencesHolder(component.roomProvider.get(), 3),
         new PreferencesHolder(component.roomProvider.get(), 0),
-        new androidx.appcompat.widget.m_2(component.photoProvider.get(), newGlobalInfoSource()),
+        new app.tdf.factory.m_2(component.photoProvider.get(), newGlobalInfoSource()),
         new ProviderPair(component.photoProvider.get(), newGlobalInfoSource()),
         new GlobalInfoLabelSource(component.fantasyRepositoryProvider.get(), 6),
         new EditorialContentFetcher(newGlobalInfoSource(), component.videoProvider.get(), 0),
@@ -108,7 +109,7 @@ public final class ConditionsFragmentMembersInjector implements MembersInjector<
         new PushRegistrationHolder(component.httpClientProvider.get()),
         new PushManagerHolder(component.httpClientProvider.get(), 0),
         new PushSubscriptionFactory(component.httpClientProvider.get(), 1),
-        new AccountProvider(component.liveProvider.get()),
+        new RepositoryWrapper(component.liveProvider.get()),
         new EditorialRepositoryHolder(component.videoProvider.get(), 0),
         new EditorialContentLoader(newGlobalInfoSource(), component.videoProvider.get(), 1),
         new EditorialContentLoader(newGlobalInfoSource(), component.videoProvider.get(), 2),
@@ -116,7 +117,7 @@ public final class ConditionsFragmentMembersInjector implements MembersInjector<
         new EmptyLabelBinding(component.mapProvider.get()),
         new GlobalInfoLabelSource(component.fantasyRepositoryProvider.get(), 7),
         new UserInfoTextSource(component.userProvider.get(), 2),
-        new androidx.appcompat.widget.m_2(newGlobalInfoSource(), component.jalvenorProvider.get()),
+        new app.tdf.factory.m_2(newGlobalInfoSource(), component.jalvenorProvider.get()),
         new StagesDataFetcher(component.stagesRepositoryProvider.get(), 0),
         new GlobalInfoSource(component.fantasyRepositoryProvider.get(), 5),
         new StagesDataFetcher(component.stagesRepositoryProvider.get(), 2),
@@ -130,8 +131,8 @@ public final class ConditionsFragmentMembersInjector implements MembersInjector<
         new UserInformationHolder(component.userProvider.get(), 1),
         new GlobalInfoSource(component.fantasyRepositoryProvider.get(), 1),
         new GlobalInfoLabelSource(component.fantasyRepositoryProvider.get(), 2),
-        AppComponent.buildNavigator(component),
-        ApplicationContextFactory.create(component.config),
+        AppComponent.provideConfigurator(component),
+        DatabaseModule.provideDatabase(component.scheduler),
         new CacheFactory(newGlobalInfoSource(), component.videoProvider.get()),
         new TdfPreferencesHolder(component.roomProvider.get(), 4));
   }

@@ -2,10 +2,10 @@ package app.injection;
 
 import app.viewmodel.FragmentModule;
 import com.dralavo.tdf.presentation.conditions.ConditionsFragment;
-import injector.MembersInjector;
+import dagger.android.AndroidInjector;
 import java.util.Objects;
 
-public final class ConditionsInjectorFactory implements MembersInjector.Factory<Object> {
+public final class ConditionsInjectorFactory implements AndroidInjector.Factory<Object> {
   public final AppComponent component;
 
   public ConditionsInjectorFactory(AppComponent component) {
@@ -13,7 +13,7 @@ public final class ConditionsInjectorFactory implements MembersInjector.Factory<
   }
 
   @Override
-  public MembersInjector<Object> create(Object target) {
+  public AndroidInjector create(Object target) {
     // The cast rejects any target that is not a ConditionsFragment, and requireNonNull rejects
     // null. The target itself is never passed on.
     Objects.requireNonNull((ConditionsFragment) target);

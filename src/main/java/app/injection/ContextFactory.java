@@ -1,11 +1,11 @@
 package app.injection;
 
-import app.provider.InstanceProvider;
+import javax.inject.Provider;
 
 /**
- * Every get() returns a new ChangeUserMaillotFragmentComponentBuilder bound to component.self.
+ * Every get() returns a new ConditionsInjectorFactory bound to component.self.
  */
-public final class ContextFactory implements InstanceProvider<Object> {
+public final class ContextFactory implements Provider<Object> {
   public final AppComponent component;
 
   public ContextFactory(AppComponent component) {
@@ -14,6 +14,6 @@ public final class ContextFactory implements InstanceProvider<Object> {
 
   @Override
   public final Object get() {
-    return new ChangeUserMaillotFragmentComponentBuilder(component.self);
+    return new ConditionsInjectorFactory(component.self);
   }
 }

@@ -1,14 +1,14 @@
 package app.injection;
 
-public final class DependencyFactory implements ji.a_2<Object> {
+public final class DependencyFactory implements javax.inject.Provider<Object> {
     public final AppComponent component;
 
     /**
-     * Each call builds a new DependencyHolder; nothing is reused between calls.
+     * Each call builds a new InjectorFactory; nothing is reused between calls.
      */
     @Override
     public final Object get() {
-        return new DependencyHolder(component.self);
+        return new InjectorFactory(component.self);
     }
 
     public DependencyFactory(AppComponent component) {

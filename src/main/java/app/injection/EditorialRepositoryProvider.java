@@ -1,12 +1,12 @@
 package app.injection;
 
-public final class EditorialRepositoryProvider implements ji.a_2<Object> {
+public final class EditorialRepositoryProvider implements javax.inject.Provider<Object> {
     public final AppComponent component;
 
     @Override
     public final Object get() {
-        // Each get() builds a new repository; this provider keeps no instance.
-        return new EditorialRepository(this.component.self);
+        // Each get() builds a new injector factory; this provider keeps no instance.
+        return new CarouselFragmentInjectorFactory(this.component.self);
     }
 
     public EditorialRepositoryProvider(AppComponent appComponent) {

@@ -1,6 +1,6 @@
 package app.injection;
 
-import androidx.appcompat.widget.m_2;
+import app.tdf.factory.m_2;
 import app.tdf.factory.CacheFactory;
 import app.tdf.factory.EditorialContentFetcher;
 import app.tdf.factory.EditorialContentLoader;
@@ -23,21 +23,22 @@ import app.tdf.factory.TdfPreferencesHolder;
 import app.tdf.factory.TilesDataHolder;
 import app.tdf.factory.UserInfoTextSource;
 import app.tdf.factory.UserInformationHolder;
-import app.task.AccountProvider;
+import app.wrapper.RepositoryWrapper;
 import app.ui.common.BaseFragment;
 import app.viewmodel.FragmentModule;
 import app.viewmodel.ViewModelFactoryModule;
 import com.dralavo.tdf.presentation.webview.FantasyFragment;
-import injector.MembersInjector;
-import common.ProviderPair;
-import combine.CombinedFactory;
+import dagger.android.AndroidInjector;
+import dagger.android.support.DaggerFragment_MembersInjector;
+import provider.ProviderPair;
+import composite.CombinedFactory;
 import binding.EmptyLabelBinding;
 
 /**
  * Fills a FantasyFragment's injector map and its view model factory from the component's providers
  * and the given fragment module.
  */
-public final class FantasyFragmentInjector implements MembersInjector {
+public final class FantasyFragmentInjector implements AndroidInjector {
 
     public final AppComponent component;
     public final FragmentModule holder;
@@ -52,12 +53,12 @@ public final class FantasyFragmentInjector implements MembersInjector {
     }
 
     @Override
-    public final void injectMembers(Object instance) {
+    public final void inject(Object instance) {
         // Cast to the correct instance type.
         FantasyFragment injectedInstance = (FantasyFragment) instance;
 
         // Inject the injector map built by the component.
-        injectedInstance.injectorMap = this.component.buildInjectorMap();
+        DaggerFragment_MembersInjector.injectAndroidInjector(injectedInstance, this.component.buildInjectorMap());
 
         // View the fragment through its base type.
         BaseFragment object = injectedInstance;
@@ -175,17 +176,17 @@ public final class FantasyFragmentInjector implements MembersInjector {
                 new PushRegistrationHolder(this.component.httpClientProvider.get()),
                 new PushManagerHolder(this.component.httpClientProvider.get(), 0),
                 new PushSubscriptionFactory(this.component.httpClientProvider.get(), 1),
-                new AccountProvider(this.component.liveProvider.get()),
+                new RepositoryWrapper(this.component.liveProvider.get()),
                 new EditorialRepositoryHolder(this.component.videoProvider.get(), 0),
                 new EditorialContentLoader(newCacheFactory(), this.component.videoProvider.get(), 1),
                 new EditorialContentLoader(newCacheFactory(), this.component.videoProvider.get(), 2),
                 new EditorialContentLoader(newCacheFactory(), this.component.videoProvider.get(), 0),
-                new EmptyLabelBinding(this.component.jalvenorProvider.get()),
+                new EmptyLabelBinding(this.component.mapProvider.get()),
                 new GlobalInfoLabelSource(this.component.fantasyRepositoryProvider.get(), 7),
                 new UserInfoTextSource(this.component.userProvider.get(), 2),
                 new m_2(
                         newCacheFactory(),
-                        this.component.catalogProvider.get()
+                        this.component.jalvenorProvider.get()
                 ),
                 new StagesDataFetcher(this.component.stagesRepositoryProvider.get(), 0),
                 new GlobalInfoSource(this.component.fantasyRepositoryProvider.get(), 5),
@@ -204,7 +205,7 @@ public final class FantasyFragmentInjector implements MembersInjector {
                 new GlobalInfoSource(this.component.fantasyRepositoryProvider.get(), 1),
                 new GlobalInfoLabelSource(this.component.fantasyRepositoryProvider.get(), 2),
                 AppComponent.provideConfigurator(this.component),
-                ApplicationContextFactory.create(this.component.scheduler),
+                DatabaseModule.provideDatabase(this.component.scheduler),
                 new CacheFactory(newCacheFactory(), this.component.videoProvider.get()),
                 new TdfPreferencesHolder(this.component.roomProvider.get(), 4)
         );

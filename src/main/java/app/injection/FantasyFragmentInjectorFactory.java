@@ -2,10 +2,10 @@ package app.injection;
 
 import com.dralavo.tdf.presentation.webview.FantasyFragment;
 import app.viewmodel.FragmentModule;
-import gi.a_2;
+import dagger.android.AndroidInjector;
 import java.util.Objects;
 
-public final class FantasyFragmentInjectorFactory implements a_2.a_3 {
+public final class FantasyFragmentInjectorFactory implements AndroidInjector.Factory {
         public final AppComponent component;
 
 		public FantasyFragmentInjectorFactory(
@@ -19,7 +19,7 @@ public final class FantasyFragmentInjectorFactory implements a_2.a_3 {
 		 * ClassCastException. The instance is not passed on.
 		 */
 		@Override
-		public final a_2 a(
+		public final AndroidInjector create(
 			final Object instance) {
 
 			Objects.requireNonNull((FantasyFragment) instance);

@@ -1,11 +1,11 @@
 package app.injection;
 
-import ji.a_2;
+import javax.inject.Provider;
 
 /**
  * Each get() call returns a new factory.
  */
-public final class FantasyFragmentInjectorFactoryProvider implements a_2<Object> {
+public final class FantasyFragmentInjectorFactoryProvider implements Provider<Object> {
     public final AppComponent component;
 
     @Override // ji.a_2

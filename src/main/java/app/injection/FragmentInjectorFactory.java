@@ -1,8 +1,10 @@
 package app.injection;
 
+import dagger.android.AndroidInjector;
+
 import app.ui.common.ProgressDialogFragment;
 
-public final class FragmentInjectorFactory implements gi.a_2.a_3 {
+public final class FragmentInjectorFactory implements AndroidInjector.Factory {
     public final AppComponent fragmentFactory;
 
     /**
@@ -10,7 +12,7 @@ public final class FragmentInjectorFactory implements gi.a_2.a_3 {
      * ProgressDialogFragment.
      */
     @Override
-    public final gi.a_2 a(Object instance) {
+    public final AndroidInjector create(Object instance) {
         ((ProgressDialogFragment) instance).getClass();
         return new FragmentMembersInjector(fragmentFactory);
     }

@@ -4,13 +4,13 @@ import java.util.Objects;
 
 import com.dralavo.tdf.presentation.home.HomeFirstFragment;
 
-import app.inject.MembersInjector;
+import dagger.android.AndroidInjector;
 import app.viewmodel.FragmentModule;
 
 /**
  * Factory for HomeFirstFragment injectors, each with its own FragmentModule.
  */
-public final class HomeFirstFragmentMembersInjector implements MembersInjector.Factory
+public final class HomeFirstFragmentMembersInjector implements AndroidInjector.Factory
 {
     public final AppComponent component;
     
@@ -19,7 +19,7 @@ public final class HomeFirstFragmentMembersInjector implements MembersInjector.F
     }
     
     @Override
-    public final MembersInjector create(final Object o) {
+    public final AndroidInjector create(final Object o) {
         // Any other type throws ClassCastException, and null throws NullPointerException.
         Objects.requireNonNull((HomeFirstFragment) o);
         return new HomeFirstFragmentComponent(this.component, new FragmentModule());

@@ -1,9 +1,11 @@
 package app.injection;
 
+import dagger.android.AndroidInjector;
+
 import app.viewmodel.FragmentModule;
 import com.dralavo.tdf.presentation.home.HomeFragment;
 
-public final class HomeInjectorFactory implements gi.a_2.a_3 {
+public final class HomeInjectorFactory implements AndroidInjector.Factory {
     public final AppComponent component;
 
     public HomeInjectorFactory(AppComponent appComponent) {
@@ -15,7 +17,7 @@ public final class HomeInjectorFactory implements gi.a_2.a_3 {
      * FragmentModule are created.
      */
     @Override
-    public final gi.a_2 a(Object o) {
+    public final AndroidInjector create(Object o) {
         ((HomeFragment) o).getClass();
         return new HomeFragmentInjector(this.component, new FragmentModule());
     }

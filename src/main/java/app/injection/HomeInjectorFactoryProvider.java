@@ -1,11 +1,11 @@
 package app.injection;
 
-import provider.InstanceProvider;
+import javax.inject.Provider;
 
 /**
  * Supplies a HomeInjectorFactory bound to the component's self reference.
  */
-public final class HomeInjectorFactoryProvider implements InstanceProvider<Object> {
+public final class HomeInjectorFactoryProvider implements Provider<Object> {
     public final AppComponent component;
 
     public HomeInjectorFactoryProvider(AppComponent component) {

@@ -2,12 +2,11 @@ package app.injection;
 
 import app.viewmodel.FragmentModule;
 import com.dralavo.tdf.presentation.home.HomeSecondFragment;
-import gi.a_2;
-
+import dagger.android.AndroidInjector;
 /**
  * Creates the injector for each HomeSecondFragment.
  */
-public final class HomeSecondFragmentFactory implements a_2.a_3 {
+public final class HomeSecondFragmentFactory implements AndroidInjector.Factory {
 
     public final AppComponent component;
 
@@ -20,7 +19,7 @@ public final class HomeSecondFragmentFactory implements a_2.a_3 {
      * other type throws ClassCastException. Each injector gets a new FragmentModule.
      */
     @Override // gi.a_2.a_3
-    public final a_2 a(Object obj) {
+    public final AndroidInjector create(Object obj) {
         ((HomeSecondFragment) obj).getClass();
         return new HomeSecondFragmentInjector(this.component, new FragmentModule());
     }

@@ -1,11 +1,11 @@
 package app.injection;
 
-import ji.a_2;
+import javax.inject.Provider;
 
 /**
  * Each get() call returns a new HomeSecondFragmentFactory.
  */
-public final class HomeSecondFragmentFactoryProvider implements a_2<Object> {
+public final class HomeSecondFragmentFactoryProvider implements Provider<Object> {
 
     public final AppComponent component;
 

@@ -1,13 +1,15 @@
 package app.injection;
 
+import dagger.android.AndroidInjector;
+
 import app.live.LiveFragment2;
 import app.viewmodel.FragmentModule;
 
-public final class InjectorFactory implements gi.a_2.a_3 {
+public final class InjectorFactory implements AndroidInjector.Factory {
     public final AppComponent component;
 
     @Override
-    public final gi.a_2 a(Object instance) {
+    public final AndroidInjector create(Object instance) {
         ((LiveFragment2) instance).getClass();
         // The cast rejects any other instance type and getClass() rejects null. Each injector gets
         // its own new FragmentModule.

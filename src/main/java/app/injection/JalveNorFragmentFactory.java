@@ -2,12 +2,11 @@ package app.injection;
 
 import app.viewmodel.FragmentModule;
 import com.dralavo.tdf.presentation.jalvenor.JalveNorFragment;
-import gi.a_2;
-
+import dagger.android.AndroidInjector;
 /**
  * Creates the injector for each JalveNorFragment.
  */
-public final class JalveNorFragmentFactory implements a_2.a_3 {
+public final class JalveNorFragmentFactory implements AndroidInjector.Factory {
 
     public final AppComponent component;
 
@@ -20,7 +19,7 @@ public final class JalveNorFragmentFactory implements a_2.a_3 {
      * other type throws ClassCastException. Each injector gets a new FragmentModule.
      */
     @Override // gi.a_2.a_3
-    public final a_2 a(Object obj) {
+    public final AndroidInjector create(Object obj) {
         ((JalveNorFragment) obj).getClass();
         return new JalveNorFragmentInjector(this.component, new FragmentModule());
     }

@@ -1,6 +1,6 @@
 package app.injection;
 
-public final class LazyObjectProvider implements ji.a_2<Object> {
+public final class LazyObjectProvider implements javax.inject.Provider<Object> {
     public final AppComponent component;
 
     public LazyObjectProvider(AppComponent appComponent) {

@@ -1,11 +1,11 @@
 package app.injection;
 
-import app.inject.Injector;
+import dagger.android.AndroidInjector;
 import app.viewmodel.FragmentModule;
 import com.dralavo.tdf.presentation.live.LiveFragment;
 import java.util.Objects;
 
-public final class LiveFragmentInjectorFactory implements Injector.Factory {
+public final class LiveFragmentInjectorFactory implements AndroidInjector.Factory {
   public final AppComponent component;
 
   public LiveFragmentInjectorFactory(AppComponent component) {
@@ -13,7 +13,7 @@ public final class LiveFragmentInjectorFactory implements Injector.Factory {
   }
 
   @Override
-  public final Injector create(Object instance) {
+  public final AndroidInjector create(Object instance) {
     // A null instance throws NullPointerException. A non-null instance of another type throws
     // ClassCastException from the cast.
     Objects.requireNonNull((LiveFragment) instance);

@@ -1,11 +1,11 @@
 package app.injection;
 
-import provider.InstanceProvider;
+import javax.inject.Provider;
 
 /**
  * Supplies a LiveFragmentInjectorFactory bound to the component's self reference.
  */
-public final class LiveFragmentInjectorFactoryProvider implements InstanceProvider<Object> {
+public final class LiveFragmentInjectorFactoryProvider implements Provider<Object> {
     public final AppComponent component;
 
     public LiveFragmentInjectorFactoryProvider(AppComponent component) {

@@ -1,13 +1,16 @@
 package app.injection;
 
-import androidx.appcompat.widget.m_2;
-import a1.AdapterFactory;
+import dagger.android.AndroidInjector;
+import dagger.android.support.DaggerFragment_MembersInjector;
+
+import app.tdf.factory.m_2;
+import adapter.AdapterFactory;
 import com.dralavo.tdf.TdfApplication;
-import d2.CombinedFactory;
-import app.task.AccountProvider;
+import composite.CombinedFactory;
+import app.wrapper.RepositoryWrapper;
 import app.live.LiveFragment2;
-import k7.ContextProvider;
-import l0.ProviderPair;
+import app.push.ContextProvider;
+import provider.ProviderPair;
 import app.data.Account;
 import app.data.Catalog;
 import app.data.Fetcher;
@@ -48,24 +51,24 @@ import app.ui.common.BaseFragment;
 import app.ui.common.SplashScreenContentImpl;
 import app.viewmodel.FragmentModule;
 import app.viewmodel.ViewModelFactoryModule;
-import y5.EmptyLabelBinding;
+import binding.EmptyLabelBinding;
 
 /**
  * Created by InjectorFactory, one per injection, with a fresh FragmentModule. a() casts its
  * argument to LiveFragment2, so any other type throws ClassCastException.
  */
-public final class LiveFragmentMembersInjector implements gi.a_2 {
+public final class LiveFragmentMembersInjector implements AndroidInjector {
     public final AppComponent component;
     public final FragmentModule fragmentModule;
 
     // Injects the fragment's injector and builds its view-model factory from every use case
     @Override
-    public final void a(Object instance) {
+    public final void inject(Object instance) {
         LiveFragment2 fragment = (LiveFragment2) instance;
         AppComponent component = this.component;
         // Both injector and viewModelFactory are overwritten on every call, so injecting the same
         // fragment twice replaces both with new objects.
-        fragment.injector = component.buildInjectorMap();
+        DaggerFragment_MembersInjector.injectAndroidInjector(fragment, component.buildInjectorMap());
         FragmentModule fragmentModule = this.fragmentModule;
         TdfApplication application = component.application;
         // Each dependency below comes from its own get() on a component provider. Whether two gets
@@ -205,7 +208,7 @@ public final class LiveFragmentMembersInjector implements gi.a_2 {
         ContextProvider contextProvider5 = component.httpClientProvider.get();
         PushSubscriptionFactory pushSubscriptionFactory1 = new PushSubscriptionFactory(contextProvider5, 1);
         ItemSource itemSource1 = component.liveProvider.get();
-        AccountProvider accountProvider = new AccountProvider(itemSource1);
+        RepositoryWrapper accountProvider = new RepositoryWrapper(itemSource1);
         RemoteApi remoteApi3 = component.videoProvider.get();
         EditorialRepositoryHolder editorialRepositoryHolder1 = new EditorialRepositoryHolder(remoteApi3, 0);
         GlobalInfoSource globalInfoSource20 = newGlobalInfoSource();
@@ -258,8 +261,8 @@ public final class LiveFragmentMembersInjector implements gi.a_2 {
         GlobalInfoLabelSource globalInfoLabelSource6 = new GlobalInfoLabelSource(session12, 2);
         // buildNavigator is static and takes the component. adapterFactory reads
         // component.scheduler directly rather than through a provider.
-        SplashScreenContentImpl splashScreenContentImpl = AppComponent.buildNavigator(component);
-        AdapterFactory adapterFactory = AdapterFactoryModule.create(component.scheduler);
+        SplashScreenContentImpl splashScreenContentImpl = AppComponent.provideConfigurator(component);
+        AdapterFactory adapterFactory = DatabaseModule.provideDatabase(component.scheduler);
         GlobalInfoSource globalInfoSource27 = newGlobalInfoSource();
         RemoteApi remoteApi7 = component.videoProvider.get();
         CacheFactory cacheFactory = new CacheFactory(globalInfoSource27, remoteApi7);

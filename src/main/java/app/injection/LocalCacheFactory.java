@@ -1,11 +1,11 @@
 package app.injection;
 
-import app.provider.InstanceProvider;
+import javax.inject.Provider;
 
 /**
- * Every get() returns a new StageMapFragmentComponentBuilder bound to component.self.
+ * Every get() returns a new StagesFragmentInjectorFactory bound to component.self.
  */
-public final class LocalCacheFactory implements InstanceProvider<Object> {
+public final class LocalCacheFactory implements Provider<Object> {
   public final AppComponent component;
 
   public LocalCacheFactory(AppComponent component) {
@@ -14,6 +14,6 @@ public final class LocalCacheFactory implements InstanceProvider<Object> {
 
   @Override
   public final Object get() {
-    return new StageMapFragmentComponentBuilder(component.self);
+    return new StagesFragmentInjectorFactory(component.self);
   }
 }

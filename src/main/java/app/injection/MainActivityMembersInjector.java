@@ -1,9 +1,10 @@
 package app.injection;
 
-import androidx.appcompat.widget.m_2;
+import app.tdf.factory.m_2;
 import binding.EmptyLabelBinding;
 import com.dralavo.tdf.presentation.main.MainActivity;
 import dagger.android.AndroidInjector;
+import dagger.android.support.DaggerAppCompatActivity_MembersInjector;
 import app.tdf.factory.CacheFactory;
 import app.tdf.factory.EditorialContentFetcher;
 import app.tdf.factory.EditorialContentLoader;
@@ -27,8 +28,8 @@ import app.tdf.factory.TilesDataHolder;
 import app.tdf.factory.UserInfoTextSource;
 import app.tdf.factory.UserInformationHolder;
 import provider.ProviderPair;
-import app.task.AccountProvider;
-import usecase.CombinedFactory;
+import app.wrapper.RepositoryWrapper;
+import composite.CombinedFactory;
 import app.viewmodel.FragmentModule;
 import app.viewmodel.ViewModelFactoryModule;
 
@@ -57,7 +58,7 @@ public final class MainActivityMembersInjector implements AndroidInjector {
         MainActivity instance = (MainActivity) o;
         // The map is requested from the component on every inject call. Nothing is cached in this
         // injector, so re-injecting replaces the previous map.
-        instance.injectorMap = this.component.buildInjectorMap();
+        DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(instance, this.component.buildInjectorMap());
         // createFactory takes its dependencies by position, so the order of these arguments is
         // part of the contract. Inserting, removing or swapping one shifts every later slot.
         // Several entries share a class and differ only in the trailing number passed to the
@@ -119,7 +120,7 @@ public final class MainActivityMembersInjector implements AndroidInjector {
                             new PushRegistrationHolder(this.component.httpClientProvider.get()),
                             new PushManagerHolder(this.component.httpClientProvider.get(), 0),
                             new PushSubscriptionFactory(this.component.httpClientProvider.get(), 1),
-                            new AccountProvider(this.component.liveProvider.get()),
+                            new RepositoryWrapper(this.component.liveProvider.get()),
                             new EditorialRepositoryHolder(this.component.videoProvider.get(), 0),
                             new EditorialContentLoader(newGlobalInfoSource(), this.component.videoProvider.get(), 1),
                             new EditorialContentLoader(newGlobalInfoSource(), this.component.videoProvider.get(), 2),
@@ -142,7 +143,7 @@ public final class MainActivityMembersInjector implements AndroidInjector {
                             new GlobalInfoSource(this.component.fantasyRepositoryProvider.get(), 1),
                             new GlobalInfoLabelSource(this.component.fantasyRepositoryProvider.get(), 2),
                             AppComponent.provideConfigurator(this.component),
-                            ApplicationContextFactory.create(this.component.scheduler),
+                            DatabaseModule.provideDatabase(this.component.scheduler),
                             new CacheFactory(newGlobalInfoSource(), this.component.videoProvider.get()),
                             new TdfPreferencesHolder(this.component.roomProvider.get(), 4)
                             );

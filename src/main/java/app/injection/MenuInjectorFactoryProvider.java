@@ -1,6 +1,6 @@
 package app.injection;
 
-public final class MenuInjectorFactoryProvider implements ji.a_2<Object> {
+public final class MenuInjectorFactoryProvider implements javax.inject.Provider<Object> {
   public final AppComponent component;
 
   public MenuInjectorFactoryProvider(AppComponent component) {

@@ -1,5 +1,7 @@
 package app.injection;
 
+import dagger.android.AndroidInjector;
+
 import app.viewmodel.FragmentModule;
 import com.dralavo.tdf.presentation.editorialcontent.NewsFragment;
 
@@ -7,7 +9,7 @@ import com.dralavo.tdf.presentation.editorialcontent.NewsFragment;
  * Each call checks the fragment's type, then returns a new injector with this component and a new
  * FragmentModule.
  */
-public final class NewsFragmentInjectorFactory implements gi.a_2.a_3 {
+public final class NewsFragmentInjectorFactory implements AndroidInjector.Factory {
    public final AppComponent component;
 
    public NewsFragmentInjectorFactory(AppComponent component) {
@@ -15,7 +17,7 @@ public final class NewsFragmentInjectorFactory implements gi.a_2.a_3 {
    }
 
    @Override
-   public final gi.a_2 a(Object fragment) {
+   public final AndroidInjector create(Object fragment) {
       // rejects a fragment of another type or a null one
       ((NewsFragment) fragment).getClass();
       // The fragment is used only for the type check; the injector receives the component and a

@@ -1,6 +1,6 @@
 package app.injection;
 
-import provider.Provider;
+import javax.inject.Provider;
 
 public final class ObjectProvider2 implements Provider<Object> {
     public final AppComponent component;
@@ -8,7 +8,7 @@ public final class ObjectProvider2 implements Provider<Object> {
     @Override
     public final Object get() {
         // Nothing is cached: every get() call builds a new presenter from component.self.
-        final PreferencesPresenter preferencesPresenter = new PreferencesPresenter(component.self);
+        final PhotoFragmentInjectorFactory preferencesPresenter = new PhotoFragmentInjectorFactory(component.self);
         return (Object) preferencesPresenter;
     }
 

@@ -1,6 +1,6 @@
 package app.injection;
 
-import provide.Provider;
+import javax.inject.Provider;
 
 public final class PageInjectorFactoryProvider implements Provider<Object> {
 
@@ -11,10 +11,10 @@ public final class PageInjectorFactoryProvider implements Provider<Object> {
     }
 
     /**
-     * Returns a fresh PageInjectorFactory per call; no instance is reused.
+     * Returns a fresh PreferencesInjectorFactory per call; no instance is reused.
      */
     @Override
     public Object get() {
-        return new PageInjectorFactory(component.self);
+        return new PreferencesInjectorFactory(component.self);
     }
 }

@@ -1,10 +1,10 @@
 package app.injection;
 
-import module.ActivityModule;
+import app.viewmodel.FragmentModule;
 import com.dralavo.tdf.presentation.editorialcontent.PhotoFragment;
-import inject.MembersInjector;
+import dagger.android.AndroidInjector;
 
-public final class PhotoFragmentInjectorFactory implements MembersInjector.Factory<PhotoFragment> {
+public final class PhotoFragmentInjectorFactory implements AndroidInjector.Factory<PhotoFragment> {
 
     public final AppComponent component;
 
@@ -13,11 +13,11 @@ public final class PhotoFragmentInjectorFactory implements MembersInjector.Facto
     }
 
     /**
-     * The instance argument is ignored; every call gets its own new ActivityModule, so injectors
+     * The instance argument is ignored; every call gets its own new FragmentModule, so injectors
      * never share one.
      */
     @Override
-    public MembersInjector<PhotoFragment> createInjector(PhotoFragment instance) {
-        return new PhotoFragmentMembersInjector( component, new ActivityModule());
+    public AndroidInjector<PhotoFragment> create(PhotoFragment instance) {
+        return new PhotoFragmentMembersInjector( component, new FragmentModule());
     }
 }

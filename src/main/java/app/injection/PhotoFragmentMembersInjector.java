@@ -1,8 +1,11 @@
 package app.injection;
 
-import app.task.AccountProvider;
+import dagger.android.AndroidInjector;
+import dagger.android.support.DaggerFragment_MembersInjector;
+
+import app.wrapper.RepositoryWrapper;
 import adapter.AdapterFactory;
-import androidx.appcompat.widget.m_2;
+import app.tdf.factory.m_2;
 import app.data.Account;
 import app.data.Catalog;
 import app.data.Fetcher;
@@ -45,16 +48,16 @@ import app.viewmodel.ViewModelFactoryModule;
 import binding.EmptyLabelBinding;
 import com.dralavo.tdf.TdfApplication;
 import com.dralavo.tdf.presentation.editorialcontent.PhotoFragment;
-import context.ContextProvider;
-import factories.CombinedFactory;
-import providers.ProviderPair;
+import app.push.ContextProvider;
+import composite.CombinedFactory;
+import provider.ProviderPair;
 
 /**
  * Injects a PhotoFragment's fields from the application component. Every call to a() builds a
  * fresh set of dependency objects and keeps none of them in a field, so two injected fragments
  * share only what the component's providers hand back.
  */
-public final class PhotoFragmentMembersInjector implements gi.a_2 {
+public final class PhotoFragmentMembersInjector implements AndroidInjector {
     public final AppComponent component;
     /**
      * Set once in the constructor and passed first to every view model factory this injector
@@ -68,7 +71,7 @@ public final class PhotoFragmentMembersInjector implements gi.a_2 {
      * use other integers (2, 3, 0, 4).
      */
     public final TdfPreferencesHolder createSecondProvider() {
-        return new TdfPreferencesHolder(this.component.preferencesProvider.get(), 1);
+        return new TdfPreferencesHolder(this.component.roomProvider.get(), 1);
     }
 
     /**
@@ -77,11 +80,11 @@ public final class PhotoFragmentMembersInjector implements gi.a_2 {
      * 1), so swapping one of them for this helper changes what is passed.
      */
     public final GlobalInfoSource createFirstProvider() {
-        return new GlobalInfoSource(this.component.sessionProvider.get(), 3);
+        return new GlobalInfoSource(this.component.fantasyRepositoryProvider.get(), 3);
     }
 
     @Override
-    public final void a(Object instance) {
+    public final void inject(Object instance) {
         // The cast throws ClassCastException for any other type, so this injector only accepts a
         // PhotoFragment.
         PhotoFragment photoFragment = (PhotoFragment) instance;
@@ -89,14 +92,14 @@ public final class PhotoFragmentMembersInjector implements gi.a_2 {
         FragmentModule fragmentModule = this.module;
         // injectorMap is assigned before any other dependency is built. If a later step throws,
         // the fragment keeps the map while viewModelFactory stays unset.
-        photoFragment.injectorMap = appComponent.buildInjectorMap();
+        DaggerFragment_MembersInjector.injectAndroidInjector(photoFragment, appComponent.buildInjectorMap());
         TdfApplication tdfApplication = appComponent.application;
-        Session session = appComponent.sessionProvider.get();
+        Session session = appComponent.fantasyRepositoryProvider.get();
         // Instances of the same class in this method differ only by the trailing integer, which is
         // passed through unchanged. Keep each integer with its argument slot, because the compiler
         // cannot catch two GlobalInfoSource values trading places.
         GlobalInfoSource globalInfoSource = new GlobalInfoSource(session, 4);
-        Session session2 = appComponent.sessionProvider.get();
+        Session session2 = appComponent.fantasyRepositoryProvider.get();
         GlobalInfoSource globalInfoSource2 = new GlobalInfoSource(session2, 0);
         Tracker tracker = appComponent.trackerProvider.get();
         TilesDataHolder tilesDataHolder = new TilesDataHolder(tracker, 0);
@@ -117,12 +120,12 @@ public final class PhotoFragmentMembersInjector implements gi.a_2 {
         Preferences preferences2 = appComponent.preferencesProvider.get();
         StateListener stateListener = appComponent.stateListenerProvider.get();
         ProviderPair providerPair3 = new ProviderPair(preferences2, stateListener);
-        Session session3 = appComponent.sessionProvider.get();
+        Session session3 = appComponent.fantasyRepositoryProvider.get();
         GlobalInfoLabelSource globalInfoLabelSource = new GlobalInfoLabelSource(session3, 1);
         GlobalInfoSource globalInfoSource6 = createFirstProvider();
         Playback playback2 = appComponent.playbackProvider.get();
         StagesFlowProvider stagesFlowProvider2 = new StagesFlowProvider(globalInfoSource6, playback2, 2);
-        Session session4 = appComponent.sessionProvider.get();
+        Session session4 = appComponent.fantasyRepositoryProvider.get();
         GlobalInfoLabelSource globalInfoLabelSource2 = new GlobalInfoLabelSource(session4, 4);
         Preferences preferences3 = appComponent.preferencesProvider.get();
         PreferencesHolder preferencesHolder = new PreferencesHolder(preferences3, 1);
@@ -151,9 +154,9 @@ public final class PhotoFragmentMembersInjector implements gi.a_2 {
         RankingsDeps rankingsDeps3 = new RankingsDeps(globalInfoSource11, catalog5, 2);
         Catalog catalog6 = appComponent.catalogProvider.get();
         RankingsSourceHolder rankingsSourceHolder2 = new RankingsSourceHolder(catalog6, 1);
-        Session session5 = appComponent.sessionProvider.get();
+        Session session5 = appComponent.fantasyRepositoryProvider.get();
         GlobalInfoLabelSource globalInfoLabelSource3 = new GlobalInfoLabelSource(session5, 0);
-        Session session6 = appComponent.sessionProvider.get();
+        Session session6 = appComponent.fantasyRepositoryProvider.get();
         GlobalInfoSource globalInfoSource12 = new GlobalInfoSource(session6, 6);
         RemoteApi remoteApi = appComponent.remoteApiProvider.get();
         EditorialRepositoryHolder editorialRepositoryHolder = new EditorialRepositoryHolder(remoteApi, 1);
@@ -175,12 +178,12 @@ public final class PhotoFragmentMembersInjector implements gi.a_2 {
         GlobalInfoSource globalInfoSource15 = createFirstProvider();
         Poller poller2 = appComponent.pollerProvider.get();
         ProviderPair providerPair4 = new ProviderPair(poller2, globalInfoSource15);
-        Session session7 = appComponent.sessionProvider.get();
+        Session session7 = appComponent.fantasyRepositoryProvider.get();
         GlobalInfoLabelSource globalInfoLabelSource4 = new GlobalInfoLabelSource(session7, 6);
         GlobalInfoSource globalInfoSource16 = createFirstProvider();
         RemoteApi remoteApi3 = appComponent.remoteApiProvider.get();
         EditorialContentFetcher editorialContentFetcher2 = new EditorialContentFetcher(globalInfoSource16, remoteApi3, 0);
-        Session session8 = appComponent.sessionProvider.get();
+        Session session8 = appComponent.fantasyRepositoryProvider.get();
         GlobalInfoLabelSource globalInfoLabelSource5 = new GlobalInfoLabelSource(session8, 5);
         GlobalInfoSource globalInfoSource17 = createFirstProvider();
         Scheduler scheduler = appComponent.schedulerProvider.get();
@@ -220,7 +223,7 @@ public final class PhotoFragmentMembersInjector implements gi.a_2 {
         ContextProvider contextProvider6 = appComponent.contextProviderProvider.get();
         PushSubscriptionFactory pushSubscriptionFactory2 = new PushSubscriptionFactory(contextProvider6, 1);
         ItemSource itemSource2 = appComponent.itemSourceProvider.get();
-        AccountProvider accountProvider = new AccountProvider(itemSource2);
+        RepositoryWrapper accountProvider = new RepositoryWrapper(itemSource2);
         RemoteApi remoteApi4 = appComponent.remoteApiProvider.get();
         EditorialRepositoryHolder editorialRepositoryHolder2 = new EditorialRepositoryHolder(remoteApi4, 0);
         GlobalInfoSource globalInfoSource21 = createFirstProvider();
@@ -234,7 +237,7 @@ public final class PhotoFragmentMembersInjector implements gi.a_2 {
         EditorialContentLoader editorialContentLoader3 = new EditorialContentLoader(globalInfoSource23, remoteApi7, 0);
         LogSink logSink = appComponent.logSinkProvider.get();
         EmptyLabelBinding emptyLabelBinding3 = new EmptyLabelBinding(logSink);
-        Session session9 = appComponent.sessionProvider.get();
+        Session session9 = appComponent.fantasyRepositoryProvider.get();
         GlobalInfoLabelSource globalInfoLabelSource6 = new GlobalInfoLabelSource(session9, 7);
         Account account = appComponent.userAccountProvider.get();
         UserInfoTextSource userInfoTextSource = new UserInfoTextSource(account, 2);
@@ -243,7 +246,7 @@ public final class PhotoFragmentMembersInjector implements gi.a_2 {
         m_2 providerCombo3 = new m_2(globalInfoSource24, fetcher);
         Playback playback6 = appComponent.playbackProvider.get();
         StagesDataFetcher stagesDataFetcher2 = new StagesDataFetcher(playback6, 0);
-        Session session10 = appComponent.sessionProvider.get();
+        Session session10 = appComponent.fantasyRepositoryProvider.get();
         GlobalInfoSource globalInfoSource25 = new GlobalInfoSource(session10, 5);
         Playback playback7 = appComponent.playbackProvider.get();
         StagesDataFetcher stagesDataFetcher3 = new StagesDataFetcher(playback7, 2);
@@ -253,7 +256,7 @@ public final class PhotoFragmentMembersInjector implements gi.a_2 {
         PreferencesHolder preferencesHolder3 = new PreferencesHolder(preferences6, 1);
         StateListener stateListener3 = appComponent.stateListenerProvider.get();
         ProviderPair providerPair6 = new ProviderPair(preferencesHolder3, stateListener3);
-        Session session11 = appComponent.sessionProvider.get();
+        Session session11 = appComponent.fantasyRepositoryProvider.get();
         GlobalInfoSource globalInfoSource26 = new GlobalInfoSource(session11, 2);
         Preferences preferences7 = appComponent.preferencesProvider.get();
         TdfPreferencesHolder tdfPreferencesHolder6 = new TdfPreferencesHolder(preferences7, 0);
@@ -267,14 +270,14 @@ public final class PhotoFragmentMembersInjector implements gi.a_2 {
         UserInfoTextSource userInfoTextSource4 = new UserInfoTextSource(account5, 1);
         Account account6 = appComponent.userAccountProvider.get();
         UserInformationHolder userInformationHolder2 = new UserInformationHolder(account6, 1);
-        Session session12 = appComponent.sessionProvider.get();
+        Session session12 = appComponent.fantasyRepositoryProvider.get();
         GlobalInfoSource globalInfoSource27 = new GlobalInfoSource(session12, 1);
-        Session session13 = appComponent.sessionProvider.get();
+        Session session13 = appComponent.fantasyRepositoryProvider.get();
         GlobalInfoLabelSource globalInfoLabelSource7 = new GlobalInfoLabelSource(session13, 2);
         // Both helpers are static and get only the component or its database context. Their
         // results are passed to the factory untouched.
         SplashScreenContentImpl provideConfigurator = AppComponent.provideConfigurator(appComponent);
-        AdapterFactory provideDatabase = DatabaseModule.provideDatabase(appComponent.databaseContext);
+        AdapterFactory provideDatabase = DatabaseModule.provideDatabase(appComponent.scheduler);
         GlobalInfoSource globalInfoSource28 = createFirstProvider();
         RemoteApi remoteApi8 = appComponent.remoteApiProvider.get();
         CacheFactory cacheFactory = new CacheFactory(globalInfoSource28, remoteApi8);

@@ -1,9 +1,11 @@
 package app.injection;
 
+import dagger.android.AndroidInjector;
+
 import com.dralavo.tdf.presentation.editorialcontent.PhotosSlideActivity;
 import app.viewmodel.FragmentModule;
 
-public final class PhotosSlideActivityInjectorFactory implements gi.a_2.a_3 {
+public final class PhotosSlideActivityInjectorFactory implements AndroidInjector.Factory {
     public final AppComponent component;
 
     /**
@@ -11,7 +13,7 @@ public final class PhotosSlideActivityInjectorFactory implements gi.a_2.a_3 {
      * injector is built.
      */
     @Override
-    public final gi.a_2 a(Object obj) {
+    public final AndroidInjector create(Object obj) {
         // Null check on the activity instance
         ((PhotosSlideActivity) obj).getClass();
         // Every call gets a new FragmentModule, so no two injections share one.

@@ -25,19 +25,20 @@ import app.tdf.factory.UserInformationHolder;
 import app.viewmodel.FragmentModule;
 import app.viewmodel.ViewModelFactoryModule;
 import app.ui.common.BaseFragment;
-import app.task.AccountProvider;
-import androidx.appcompat.widget.m_2;
+import app.wrapper.RepositoryWrapper;
+import app.tdf.factory.m_2;
 import com.dralavo.tdf.presentation.menu.preferences.PreferencesFragment;
 import composite.CombinedFactory;
-import gi.a_2;
-import pairing.ProviderPair;
+import dagger.android.AndroidInjector;
+import dagger.android.support.DaggerFragment_MembersInjector;
+import provider.ProviderPair;
 import binding.EmptyLabelBinding;
 
 /**
  * Fills the injected fields of a PreferencesFragment. It keeps no per-fragment state, so each call
  * to a builds a fresh set of dependencies from the component.
  */
-public final class PreferencesFragmentInjector implements a_2 {
+public final class PreferencesFragmentInjector implements AndroidInjector {
     public final AppComponent component;
 
     /**
@@ -75,7 +76,7 @@ public final class PreferencesFragmentInjector implements a_2 {
 	 * The instance must be a PreferencesFragment.
 	 */
 	@Override
-	public final void a(final Object instance) {
+	public final void inject(final Object instance) {
 
 		// The cast runs before any field is written, so a wrong type fails with ClassCastException
 		// and leaves the fragment untouched. A null instance passes the cast and then fails with
@@ -85,7 +86,7 @@ public final class PreferencesFragmentInjector implements a_2 {
 		// exactly. Many entries share a type and differ only in the trailing number, so swapping
 		// two of them still compiles but puts a different object in each slot. PreferencesHolder
 		// with the number 1 appears twice: once alone and once wrapped in a ProviderPair.
-		base.androidInjector = component.buildInjectorMap();
+		DaggerFragment_MembersInjector.injectAndroidInjector(base, component.buildInjectorMap());
 		((BaseFragment)base).viewModelFactory = ViewModelFactoryModule.createFactory(module, component.application,
 				new GlobalInfoSource(component.fantasyRepositoryProvider.get(), 4),
 				new GlobalInfoSource(component.fantasyRepositoryProvider.get(), 0),
@@ -132,7 +133,7 @@ public final class PreferencesFragmentInjector implements a_2 {
 				new PushRegistrationHolder(component.httpClientProvider.get()),
 				new PushManagerHolder(component.httpClientProvider.get(), 0),
 				new PushSubscriptionFactory(component.httpClientProvider.get(), 1),
-				new AccountProvider(component.liveProvider.get()),
+				new RepositoryWrapper(component.liveProvider.get()),
 				new EditorialRepositoryHolder(component.videoProvider.get(), 0),
 				new EditorialContentLoader(createSchedulerHelper(), component.videoProvider.get(), 1),
 				new EditorialContentLoader(createSchedulerHelper(), component.videoProvider.get(), 2),
@@ -155,7 +156,7 @@ public final class PreferencesFragmentInjector implements a_2 {
 				new GlobalInfoSource(component.fantasyRepositoryProvider.get(), 1),
 				new GlobalInfoLabelSource(component.fantasyRepositoryProvider.get(), 2),
 				AppComponent.provideConfigurator(component),
-				ApplicationContextFactory.create(component.scheduler),
+				DatabaseModule.provideDatabase(component.scheduler),
 				new CacheFactory(createSchedulerHelper(), component.videoProvider.get()),
 				new TdfPreferencesHolder(component.roomProvider.get(), 4));
 	}

@@ -1,6 +1,6 @@
 package app.injection;
 
-import app.provider.Provider;
+import javax.inject.Provider;
 
 /**
  * Provider that builds a new FragmentInjectorFactory from the component on every get call.

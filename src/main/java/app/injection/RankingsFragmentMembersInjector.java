@@ -4,13 +4,13 @@ import java.util.Objects;
 
 import com.dralavo.tdf.presentation.rankings.RankingsFragment;
 
-import app.inject.MembersInjector;
+import dagger.android.AndroidInjector;
 import app.viewmodel.FragmentModule;
 
 /**
  * Factory for RankingsFragment injectors, each with its own FragmentModule.
  */
-public final class RankingsFragmentMembersInjector implements MembersInjector.Factory
+public final class RankingsFragmentMembersInjector implements AndroidInjector.Factory
 {
     public final AppComponent component;
     
@@ -19,7 +19,7 @@ public final class RankingsFragmentMembersInjector implements MembersInjector.Fa
     }
     
     @Override
-    public final MembersInjector create(final Object o) {
+    public final AndroidInjector create(final Object o) {
         // Any other type throws ClassCastException, and null throws NullPointerException.
         Objects.requireNonNull((RankingsFragment) o);
         return new RankingsInjector(this.component, new FragmentModule());

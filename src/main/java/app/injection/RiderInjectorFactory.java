@@ -1,9 +1,11 @@
 package app.injection;
 
+import dagger.android.AndroidInjector;
+
 import app.viewmodel.FragmentModule;
 import com.dralavo.tdf.presentation.teams.RiderFragment;
 
-public final class RiderInjectorFactory implements gi.a_2.a_3 {
+public final class RiderInjectorFactory implements AndroidInjector.Factory {
     public final AppComponent component;
 
     public RiderInjectorFactory(AppComponent appComponent) {
@@ -15,7 +17,7 @@ public final class RiderInjectorFactory implements gi.a_2.a_3 {
      * new FragmentModule are created.
      */
     @Override
-    public final gi.a_2 a(Object o) {
+    public final AndroidInjector create(Object o) {
         ((RiderFragment) o).getClass();
         return new RiderFragmentInjector(this.component, new FragmentModule());
     }

@@ -1,13 +1,15 @@
 package app.injection;
 
+import dagger.android.AndroidInjector;
+
 import com.dralavo.tdf.presentation.menu.roadpage.RoadPageFragment;
 import app.viewmodel.FragmentModule;
 
-public final class RoadPageInjectorFactory implements gi.a_2.a_3 {
+public final class RoadPageInjectorFactory implements AndroidInjector.Factory {
     public final AppComponent component;
 
     @Override
-    public final gi.a_2 a(Object instance) {
+    public final AndroidInjector create(Object instance) {
         ((RoadPageFragment) instance).getClass();
         // The cast rejects anything but RoadPageFragment and getClass() rejects null. Each
         // returned injector gets its own new FragmentModule.

@@ -1,5 +1,7 @@
 package app.injection;
 
+import dagger.android.AndroidInjector;
+
 import app.tutorial.TutorialSlideFragment;
 import app.viewmodel.FragmentModule;
 
@@ -7,7 +9,7 @@ import app.viewmodel.FragmentModule;
  * Built like the news factory, but it accepts only TutorialSlideFragment and returns an
  * OtherFragmentInjector.
  */
-public final class ScreenInjectorFactory implements gi.a_2.a_3 {
+public final class ScreenInjectorFactory implements AndroidInjector.Factory {
    public final AppComponent component;
 
    public ScreenInjectorFactory(AppComponent component) {
@@ -15,7 +17,7 @@ public final class ScreenInjectorFactory implements gi.a_2.a_3 {
    }
 
    @Override
-   public final gi.a_2 a(Object fragment) {
+   public final AndroidInjector create(Object fragment) {
       // rejects a fragment of another type or a null one
       ((TutorialSlideFragment) fragment).getClass();
       // The slide is used only for the type check; each call gets a new module.

@@ -1,6 +1,6 @@
 package app.injection;
 
-import provide.Provider;
+import javax.inject.Provider;
 
 public final class ScreenInjectorFactoryProvider implements Provider<Object> {
 

@@ -2,10 +2,10 @@ package app.injection;
 
 import app.rankings.StageRankingsFragment;
 import app.viewmodel.FragmentModule;
-import injector.MembersInjector;
+import dagger.android.AndroidInjector;
 import java.util.Objects;
 
-public final class ScreenSubcomponentFactory implements MembersInjector.Factory {
+public final class ScreenSubcomponentFactory implements AndroidInjector.Factory {
 
     public final AppComponent component;
 
@@ -14,7 +14,7 @@ public final class ScreenSubcomponentFactory implements MembersInjector.Factory 
     }
 
     @Override
-    public final MembersInjector createSubcomponent(Object screen) {
+    public final AndroidInjector create(Object screen) {
         // The cast rejects any other screen type with ClassCastException, and requireNonNull then
         // rejects null, which passes a cast unchanged.
         Objects.requireNonNull((StageRankingsFragment) screen);

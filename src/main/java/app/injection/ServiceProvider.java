@@ -4,7 +4,7 @@ package app.injection;
  * Each get() builds a new CaravanChoiceFragmentFactory bound to component.self, with nothing
  * cached.
  */
-public final class ServiceProvider implements ji.a_2<Object> {
+public final class ServiceProvider implements javax.inject.Provider<Object> {
     public final AppComponent component;
 
     @Override

@@ -1,11 +1,11 @@
 package app.injection;
 
-import app.provider.InstanceProvider;
+import javax.inject.Provider;
 
 /**
- * Every get() returns a new StageDashboardFragmentComponentBuilder bound to component.self.
+ * Every get() returns a new ScreenSubcomponentFactory bound to component.self.
  */
-public final class SessionFactory implements InstanceProvider<Object> {
+public final class SessionFactory implements Provider<Object> {
   public final AppComponent component;
 
   public SessionFactory(AppComponent component) {
@@ -14,6 +14,6 @@ public final class SessionFactory implements InstanceProvider<Object> {
 
   @Override
   public final Object get() {
-    return new StageDashboardFragmentComponentBuilder(component.self);
+    return new ScreenSubcomponentFactory(component.self);
   }
 }

@@ -6,37 +6,38 @@ import com.dralavo.tdf.TdfApplication;
 import com.dralavo.tdf.presentation.splashscreen.SplashScreenFragment;
 import composite.CombinedFactory;
 import app.data.Poller;
-import inject.Injector;
-import ui.Navigator;
-import usecase.AccountActions;
-import usecase.AccountQueries;
-import usecase.ApiActions;
-import usecase.ApiCall;
-import usecase.ApiQueries;
-import usecase.ApiStateObserver;
-import usecase.CatalogActions;
-import usecase.CatalogQueries;
-import usecase.CatalogStoreSync;
+import dagger.android.AndroidInjector;
+import dagger.android.support.DaggerFragment_MembersInjector;
+import app.ui.common.SplashScreenContentImpl;
+import app.tdf.factory.UserInfoTextSource;
+import app.tdf.factory.UserInformationHolder;
+import app.tdf.factory.PushManagerHolder;
+import app.tdf.factory.PushRegistrationHolder;
+import app.tdf.factory.PushSubscriptionFactory;
+import app.tdf.factory.NotificationConsentUpdater;
+import app.tdf.factory.RankingsDeps;
+import app.tdf.factory.RankingsSourceHolder;
+import app.tdf.factory.RankingsAndRidersHolder;
 import app.tdf.factory.GlobalInfoSource;
-import usecase.PlaybackActions;
-import usecase.PlaybackQueries;
-import usecase.PreferenceActions;
-import usecase.RemoteActions;
-import usecase.RemoteQueries;
-import usecase.RemoteSync;
-import usecase.RemoteUpdates;
-import usecase.SessionActions;
-import usecase.StoreQueries;
-import usecase.StoreSync;
+import app.tdf.factory.StagesFlowProvider;
+import app.tdf.factory.StagesDataFetcher;
+import app.tdf.factory.PreferencesHolder;
+import app.tdf.factory.EditorialContentFetcher;
+import app.tdf.factory.EditorialRepositoryHolder;
+import app.tdf.factory.CacheFactory;
+import app.tdf.factory.EditorialContentLoader;
+import app.tdf.factory.GlobalInfoLabelSource;
+import app.tdf.factory.RidersAndPreferencesHolder;
+import app.tdf.factory.RidersUseCaseDeps;
 import app.tdf.factory.TdfPreferencesHolder;
-import usecase.TrackerActions;
-import util.ProviderPair;
+import app.tdf.factory.TilesDataHolder;
+import provider.ProviderPair;
 import app.viewmodel.FragmentModule;
 import app.viewmodel.ViewModelFactoryModule;
-import wrapper.SourceWrapper;
+import app.wrapper.RepositoryWrapper;
 
 /** Injects the dependencies of a SplashScreenFragment. */
-public final class SplashScreenFragmentMembersInjector implements Injector {
+public final class SplashScreenFragmentMembersInjector implements AndroidInjector {
     public final AppComponent component;
     public final FragmentModule module;
 
@@ -50,117 +51,117 @@ public final class SplashScreenFragmentMembersInjector implements Injector {
      * through this method.
      */
     public final GlobalInfoSource createSourceFactory() {
-        return new GlobalInfoSource(component.sessionProvider.get(), 3);
+        return new GlobalInfoSource(component.fantasyRepositoryProvider.get(), 3);
     }
 
     /**
-     * Each call returns a new TdfPreferencesHolder built with 1; preferencesHolder1, StoreSync and
-     * StoreQueries all draw from it.
+     * Each call returns a new TdfPreferencesHolder built with 1; preferencesHolder1, RidersUseCaseDeps and
+     * RidersAndPreferencesHolder all draw from it.
      */
     public final TdfPreferencesHolder createHelperFactory() {
-        return new TdfPreferencesHolder(component.preferencesProvider.get(), 1);
+        return new TdfPreferencesHolder(component.roomProvider.get(), 1);
     }
 
     @Override
     public final void inject(Object o) {
         // The cast throws ClassCastException for any object that is not a SplashScreenFragment.
         SplashScreenFragment fragment = (SplashScreenFragment) o;
-        fragment.androidInjector = component.buildInjectorMap();
+        DaggerFragment_MembersInjector.injectAndroidInjector(fragment, component.buildInjectorMap());
         TdfApplication application = component.application;
         // The digit in each local's name equals the integer given to its constructor. Locals of
         // one type differ only by that number, so the name is the only visible guide to which
         // instance goes where.
-        GlobalInfoSource globalInfoSource4 = new GlobalInfoSource(component.sessionProvider.get(), 4);
-        GlobalInfoSource globalInfoSource0 = new GlobalInfoSource(component.sessionProvider.get(), 0);
-        TrackerActions trackerActions0 = new TrackerActions(component.trackerProvider.get(), 0);
+        GlobalInfoSource globalInfoSource4 = new GlobalInfoSource(component.fantasyRepositoryProvider.get(), 4);
+        GlobalInfoSource globalInfoSource0 = new GlobalInfoSource(component.fantasyRepositoryProvider.get(), 0);
+        TilesDataHolder trackerActions0 = new TilesDataHolder(component.scheduleProvider.get(), 0);
         // Sources and provider values are fetched once per dependency; any sharing between them is
         // decided by the provider, not here.
-        ProviderPair sourceAndStore = new ProviderPair(createSourceFactory(), component.storeProvider.get());
-        PlaybackActions playbackActions0 = new PlaybackActions(createSourceFactory(), component.playbackProvider.get(), 0);
-        ProviderPair sourceAndCatalog = new ProviderPair(createSourceFactory(), component.catalogProvider.get());
-        TdfPreferencesHolder preferencesHolder2 = new TdfPreferencesHolder(component.preferencesProvider.get(), 2);
-        ProviderPair preferencesAndStateListener = new ProviderPair(component.preferencesProvider.get(), component.stateListenerProvider.get());
-        SessionActions sessionActions1 = new SessionActions(component.sessionProvider.get(), 1);
-        PlaybackActions playbackActions2 = new PlaybackActions(createSourceFactory(), component.playbackProvider.get(), 2);
-        SessionActions sessionActions4 = new SessionActions(component.sessionProvider.get(), 4);
-        PreferenceActions preferenceActions1 = new PreferenceActions(component.preferencesProvider.get(), 1);
-        CatalogActions catalogActions0 = new CatalogActions(createSourceFactory(), component.catalogProvider.get(), 0);
-        CatalogActions catalogActions1 = new CatalogActions(createSourceFactory(), component.catalogProvider.get(), 1);
-        TrackerActions trackerActions1 = new TrackerActions(component.trackerProvider.get(), 1);
-        androidx.appcompat.widget.m_2 storePair = new androidx.appcompat.widget.m_2(createSourceFactory(), component.storeProvider.get());
-        EmptyLabelBinding storeBinding = new EmptyLabelBinding(component.storeProvider.get());
-        PlaybackActions playbackActions1 = new PlaybackActions(createSourceFactory(), component.playbackProvider.get(), 1);
-        CatalogQueries catalogQueries0 = new CatalogQueries(component.catalogProvider.get(), 0);
-        CatalogActions catalogActions2 = new CatalogActions(createSourceFactory(), component.catalogProvider.get(), 2);
-        CatalogQueries catalogQueries1 = new CatalogQueries(component.catalogProvider.get(), 1);
-        SessionActions sessionActions0 = new SessionActions(component.sessionProvider.get(), 0);
-        GlobalInfoSource globalInfoSource6 = new GlobalInfoSource(component.sessionProvider.get(), 6);
-        RemoteQueries remoteQueries1 = new RemoteQueries(component.remoteApiProvider.get(), 1);
-        RemoteActions remoteActions1 = new RemoteActions(createSourceFactory(), component.remoteApiProvider.get(), 1);
-        PlaybackQueries playbackQueries1 = new PlaybackQueries(component.playbackProvider.get(), 1);
+        ProviderPair sourceAndStore = new ProviderPair(createSourceFactory(), component.standingsProvider.get());
+        StagesFlowProvider playbackActions0 = new StagesFlowProvider(createSourceFactory(), component.stagesRepositoryProvider.get(), 0);
+        ProviderPair sourceAndCatalog = new ProviderPair(createSourceFactory(), component.teamsRepositoryProvider.get());
+        TdfPreferencesHolder preferencesHolder2 = new TdfPreferencesHolder(component.roomProvider.get(), 2);
+        ProviderPair preferencesAndStateListener = new ProviderPair(component.roomProvider.get(), component.articleProvider.get());
+        GlobalInfoLabelSource sessionActions1 = new GlobalInfoLabelSource(component.fantasyRepositoryProvider.get(), 1);
+        StagesFlowProvider playbackActions2 = new StagesFlowProvider(createSourceFactory(), component.stagesRepositoryProvider.get(), 2);
+        GlobalInfoLabelSource sessionActions4 = new GlobalInfoLabelSource(component.fantasyRepositoryProvider.get(), 4);
+        PreferencesHolder preferenceActions1 = new PreferencesHolder(component.roomProvider.get(), 1);
+        RankingsDeps catalogActions0 = new RankingsDeps(createSourceFactory(), component.teamsRepositoryProvider.get(), 0);
+        RankingsDeps catalogActions1 = new RankingsDeps(createSourceFactory(), component.teamsRepositoryProvider.get(), 1);
+        TilesDataHolder trackerActions1 = new TilesDataHolder(component.scheduleProvider.get(), 1);
+        app.tdf.factory.m_2 storePair = new app.tdf.factory.m_2(createSourceFactory(), component.standingsProvider.get());
+        EmptyLabelBinding storeBinding = new EmptyLabelBinding(component.standingsProvider.get());
+        StagesFlowProvider playbackActions1 = new StagesFlowProvider(createSourceFactory(), component.stagesRepositoryProvider.get(), 1);
+        RankingsSourceHolder catalogQueries0 = new RankingsSourceHolder(component.teamsRepositoryProvider.get(), 0);
+        RankingsDeps catalogActions2 = new RankingsDeps(createSourceFactory(), component.teamsRepositoryProvider.get(), 2);
+        RankingsSourceHolder catalogQueries1 = new RankingsSourceHolder(component.teamsRepositoryProvider.get(), 1);
+        GlobalInfoLabelSource sessionActions0 = new GlobalInfoLabelSource(component.fantasyRepositoryProvider.get(), 0);
+        GlobalInfoSource globalInfoSource6 = new GlobalInfoSource(component.fantasyRepositoryProvider.get(), 6);
+        EditorialRepositoryHolder remoteQueries1 = new EditorialRepositoryHolder(component.videoProvider.get(), 1);
+        EditorialContentFetcher remoteActions1 = new EditorialContentFetcher(createSourceFactory(), component.videoProvider.get(), 1);
+        StagesDataFetcher playbackQueries1 = new StagesDataFetcher(component.stagesRepositoryProvider.get(), 1);
         // Equivalent to new TdfPreferencesHolder(..., 1), built through the helper.
         TdfPreferencesHolder preferencesHolder1 = createHelperFactory();
-        TdfPreferencesHolder preferencesHolder3 = new TdfPreferencesHolder(component.preferencesProvider.get(), 3);
-        PreferenceActions preferenceActions0 = new PreferenceActions(component.preferencesProvider.get(), 0);
+        TdfPreferencesHolder preferencesHolder3 = new TdfPreferencesHolder(component.roomProvider.get(), 3);
+        PreferencesHolder preferenceActions0 = new PreferencesHolder(component.roomProvider.get(), 0);
         // The poller is fetched first, then a fresh source.
-        androidx.appcompat.widget.m_2 pollerPair = new androidx.appcompat.widget.m_2(component.pollerProvider.get(), createSourceFactory());
+        app.tdf.factory.m_2 pollerPair = new app.tdf.factory.m_2(component.photoProvider.get(), createSourceFactory());
         // The source is fetched before the poller, the reverse of pollerPair. The two pairs carry
         // the same kinds of values in the same order but are distinct types that fill separate
         // parameters.
         GlobalInfoSource pollerSource = createSourceFactory();
         Poller poller = component.pollerProvider.get();
         ProviderPair pollerAndSource = new ProviderPair(poller, pollerSource);
-        SessionActions sessionActions6 = new SessionActions(component.sessionProvider.get(), 6);
-        RemoteActions remoteActions0 = new RemoteActions(createSourceFactory(), component.remoteApiProvider.get(), 0);
-        SessionActions sessionActions5 = new SessionActions(component.sessionProvider.get(), 5);
-        ProviderPair sourceAndScheduler = new ProviderPair(createSourceFactory(), component.schedulerProvider.get());
-        // Two separate fresh sources go into StoreSync, one directly and one through the
+        GlobalInfoLabelSource sessionActions6 = new GlobalInfoLabelSource(component.fantasyRepositoryProvider.get(), 6);
+        EditorialContentFetcher remoteActions0 = new EditorialContentFetcher(createSourceFactory(), component.videoProvider.get(), 0);
+        GlobalInfoLabelSource sessionActions5 = new GlobalInfoLabelSource(component.fantasyRepositoryProvider.get(), 5);
+        ProviderPair sourceAndScheduler = new ProviderPair(createSourceFactory(), component.newsProvider.get());
+        // Two separate fresh sources go into RidersUseCaseDeps, one directly and one through the
         // CombinedFactory, together with a new preferences holder.
-        StoreSync storeSync = new StoreSync(createSourceFactory(), createHelperFactory(),
-                new CombinedFactory(createSourceFactory(), component.playbackProvider.get(), component.schedulerProvider.get()),
-                component.storeProvider.get());
-        StoreQueries storeQueries = new StoreQueries(component.storeProvider.get(), createHelperFactory());
-        EmptyLabelBinding itemSourceBinding = new EmptyLabelBinding(component.itemSourceProvider.get());
-        CatalogStoreSync catalogStoreSync = new CatalogStoreSync(createSourceFactory(), component.catalogProvider.get(), component.storeProvider.get());
-        ApiStateObserver apiStateObserver = new ApiStateObserver(component.apiServiceProvider.get(), component.stateListenerProvider.get());
-        ApiQueries apiQueries0 = new ApiQueries(component.apiServiceProvider.get(), 0);
-        ApiActions apiActions1 = new ApiActions(component.apiServiceProvider.get(), 1);
-        ApiCall apiCall = new ApiCall(component.apiServiceProvider.get());
-        ApiActions apiActions0 = new ApiActions(component.apiServiceProvider.get(), 0);
-        ApiQueries apiQueries1 = new ApiQueries(component.apiServiceProvider.get(), 1);
-        SourceWrapper itemSourceWrapper = new SourceWrapper(component.itemSourceProvider.get());
-        RemoteQueries remoteQueries0 = new RemoteQueries(component.remoteApiProvider.get(), 0);
-        RemoteUpdates remoteUpdates1 = new RemoteUpdates(createSourceFactory(), component.remoteApiProvider.get(), 1);
-        RemoteUpdates remoteUpdates2 = new RemoteUpdates(createSourceFactory(), component.remoteApiProvider.get(), 2);
-        RemoteUpdates remoteUpdates0 = new RemoteUpdates(createSourceFactory(), component.remoteApiProvider.get(), 0);
-        EmptyLabelBinding logSinkBinding = new EmptyLabelBinding(component.logSinkProvider.get());
-        SessionActions sessionActions7 = new SessionActions(component.sessionProvider.get(), 7);
-        AccountActions accountActions2 = new AccountActions(component.accountProvider.get(), 2);
-        androidx.appcompat.widget.m_2 libraryPair = new androidx.appcompat.widget.m_2(createSourceFactory(), component.libraryProvider.get());
-        PlaybackQueries playbackQueries0 = new PlaybackQueries(component.playbackProvider.get(), 0);
-        GlobalInfoSource globalInfoSource5 = new GlobalInfoSource(component.sessionProvider.get(), 5);
-        PlaybackQueries playbackQueries2 = new PlaybackQueries(component.playbackProvider.get(), 2);
-        // A new PreferenceActions built with 1 is paired here, so this pair does not hold the
+        RidersUseCaseDeps storeSync = new RidersUseCaseDeps(createSourceFactory(), createHelperFactory(),
+                new CombinedFactory(createSourceFactory(), component.stagesRepositoryProvider.get(), component.newsProvider.get()),
+                component.standingsProvider.get());
+        RidersAndPreferencesHolder storeQueries = new RidersAndPreferencesHolder(component.standingsProvider.get(), createHelperFactory());
+        EmptyLabelBinding itemSourceBinding = new EmptyLabelBinding(component.liveProvider.get());
+        RankingsAndRidersHolder catalogStoreSync = new RankingsAndRidersHolder(createSourceFactory(), component.teamsRepositoryProvider.get(), component.standingsProvider.get());
+        NotificationConsentUpdater apiStateObserver = new NotificationConsentUpdater(component.httpClientProvider.get(), component.articleProvider.get());
+        PushSubscriptionFactory apiQueries0 = new PushSubscriptionFactory(component.httpClientProvider.get(), 0);
+        PushManagerHolder apiActions1 = new PushManagerHolder(component.httpClientProvider.get(), 1);
+        PushRegistrationHolder apiCall = new PushRegistrationHolder(component.httpClientProvider.get());
+        PushManagerHolder apiActions0 = new PushManagerHolder(component.httpClientProvider.get(), 0);
+        PushSubscriptionFactory apiQueries1 = new PushSubscriptionFactory(component.httpClientProvider.get(), 1);
+        RepositoryWrapper itemSourceWrapper = new RepositoryWrapper(component.liveProvider.get());
+        EditorialRepositoryHolder remoteQueries0 = new EditorialRepositoryHolder(component.videoProvider.get(), 0);
+        EditorialContentLoader remoteUpdates1 = new EditorialContentLoader(createSourceFactory(), component.videoProvider.get(), 1);
+        EditorialContentLoader remoteUpdates2 = new EditorialContentLoader(createSourceFactory(), component.videoProvider.get(), 2);
+        EditorialContentLoader remoteUpdates0 = new EditorialContentLoader(createSourceFactory(), component.videoProvider.get(), 0);
+        EmptyLabelBinding logSinkBinding = new EmptyLabelBinding(component.mapProvider.get());
+        GlobalInfoLabelSource sessionActions7 = new GlobalInfoLabelSource(component.fantasyRepositoryProvider.get(), 7);
+        UserInfoTextSource accountActions2 = new UserInfoTextSource(component.userProvider.get(), 2);
+        app.tdf.factory.m_2 libraryPair = new app.tdf.factory.m_2(createSourceFactory(), component.jalvenorProvider.get());
+        StagesDataFetcher playbackQueries0 = new StagesDataFetcher(component.stagesRepositoryProvider.get(), 0);
+        GlobalInfoSource globalInfoSource5 = new GlobalInfoSource(component.fantasyRepositoryProvider.get(), 5);
+        StagesDataFetcher playbackQueries2 = new StagesDataFetcher(component.stagesRepositoryProvider.get(), 2);
+        // A new PreferencesHolder built with 1 is paired here, so this pair does not hold the
         // preferenceActions1 instance.
-        ProviderPair preferenceActionsAndStateListener = new ProviderPair(new PreferenceActions(component.preferencesProvider.get(), 1), component.stateListenerProvider.get());
-        GlobalInfoSource globalInfoSource2 = new GlobalInfoSource(component.sessionProvider.get(), 2);
-        TdfPreferencesHolder preferencesHolder0 = new TdfPreferencesHolder(component.preferencesProvider.get(), 0);
-        AccountActions accountActions3 = new AccountActions(component.accountProvider.get(), 3);
-        AccountQueries accountQueries0 = new AccountQueries(component.accountProvider.get(), 0);
-        AccountActions accountActions0 = new AccountActions(component.accountProvider.get(), 0);
-        AccountActions accountActions1 = new AccountActions(component.accountProvider.get(), 1);
-        AccountQueries accountQueries1 = new AccountQueries(component.accountProvider.get(), 1);
-        GlobalInfoSource globalInfoSource1 = new GlobalInfoSource(component.sessionProvider.get(), 1);
-        SessionActions sessionActions2 = new SessionActions(component.sessionProvider.get(), 2);
+        ProviderPair preferenceActionsAndStateListener = new ProviderPair(new PreferencesHolder(component.roomProvider.get(), 1), component.articleProvider.get());
+        GlobalInfoSource globalInfoSource2 = new GlobalInfoSource(component.fantasyRepositoryProvider.get(), 2);
+        TdfPreferencesHolder preferencesHolder0 = new TdfPreferencesHolder(component.roomProvider.get(), 0);
+        UserInfoTextSource accountActions3 = new UserInfoTextSource(component.userProvider.get(), 3);
+        UserInformationHolder accountQueries0 = new UserInformationHolder(component.userProvider.get(), 0);
+        UserInfoTextSource accountActions0 = new UserInfoTextSource(component.userProvider.get(), 0);
+        UserInfoTextSource accountActions1 = new UserInfoTextSource(component.userProvider.get(), 1);
+        UserInformationHolder accountQueries1 = new UserInformationHolder(component.userProvider.get(), 1);
+        GlobalInfoSource globalInfoSource1 = new GlobalInfoSource(component.fantasyRepositoryProvider.get(), 1);
+        GlobalInfoLabelSource sessionActions2 = new GlobalInfoLabelSource(component.fantasyRepositoryProvider.get(), 2);
         // Both come from static provide methods instead of providers on the component.
-        Navigator navigator = AppComponent.provideNavigator(component);
-        AdapterFactory adapterFactory = AdapterFactoryModule.provideAdapterFactory(component.adapterModule);
-        RemoteSync remoteSync = new RemoteSync(createSourceFactory(), component.remoteApiProvider.get());
+        SplashScreenContentImpl navigator = AppComponent.provideConfigurator(component);
+        AdapterFactory adapterFactory = DatabaseModule.provideDatabase(component.scheduler);
+        CacheFactory remoteSync = new CacheFactory(createSourceFactory(), component.videoProvider.get());
         // Parameters are positional, and many share a type: six GlobalInfoSource and seven
-        // SessionActions values among them. Reordering two of one type still compiles but
+        // GlobalInfoLabelSource values among them. Reordering two of one type still compiles but
         // misroutes them, so keep this order identical to create's declaration. The trailing
         // holder built with 4 is created inline only for this call.
-        fragment.viewModelFactory = ViewModelFactoryModule.create(module, application, globalInfoSource4, globalInfoSource0,
+        fragment.viewModelFactory = ViewModelFactoryModule.createFactory(module, application, globalInfoSource4, globalInfoSource0,
                 trackerActions0, sourceAndStore, playbackActions0, sourceAndCatalog, preferencesHolder2,
                 preferencesAndStateListener, sessionActions1, playbackActions2, sessionActions4, preferenceActions1,
                 catalogActions0, catalogActions1, trackerActions1, storePair, storeBinding, playbackActions1,
@@ -173,6 +174,6 @@ public final class SplashScreenFragmentMembersInjector implements Injector {
                 globalInfoSource5, playbackQueries2, preferenceActionsAndStateListener, globalInfoSource2,
                 preferencesHolder0, accountActions3, accountQueries0, accountActions0, accountActions1, accountQueries1,
                 globalInfoSource1, sessionActions2, navigator, adapterFactory, remoteSync,
-                new TdfPreferencesHolder(component.preferencesProvider.get(), 4));
+                new TdfPreferencesHolder(component.roomProvider.get(), 4));
     }
 }

@@ -1,8 +1,10 @@
 package app.injection;
 
+import dagger.android.AndroidInjector;
+
 import com.dralavo.tdf.presentation.stages.StagesFragment;
 
-public final class StagesFragmentInjectorFactory implements gi.a_2.a_3 {
+public final class StagesFragmentInjectorFactory implements AndroidInjector.Factory {
     public final AppComponent stagesFragmentFactory;
 
     /**
@@ -10,7 +12,7 @@ public final class StagesFragmentInjectorFactory implements gi.a_2.a_3 {
      * FragmentModule and a new injector.
      */
     @Override
-    public final gi.a_2 a(Object instance) {
+    public final AndroidInjector create(Object instance) {
         ((StagesFragment) instance).getClass();
         app.viewmodel.FragmentModule fragmentModule = new app.viewmodel.FragmentModule();
         AppComponent appComponent = this.stagesFragmentFactory;

@@ -3,7 +3,7 @@ package app.injection;
 /**
  * Each get() builds a new CaravanInjectorFactory bound to component.self, with nothing cached.
  */
-public final class StoreProvider implements ji.a_2<Object> {
+public final class StoreProvider implements javax.inject.Provider<Object> {
     public final AppComponent component;
 
     @Override

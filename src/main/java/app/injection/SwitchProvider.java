@@ -1,8 +1,12 @@
 package app.injection;
 
 import android.content.Context;
-import h6.ApplicationInfoProvider;
-import n6.AppPreferences;
+import app.settings.AppPreferences;
+import config.ApplicationContextFactory;
+import core.CoreModule;
+import javax.inject.Provider;
+import kotlin.collections.SetsKt;
+import kotlin.jvm.internal.Intrinsics;
 import app.network.auth.NetworkParametersProvider;
 import app.network.auth.UserAgentInterceptor;
 
@@ -10,16 +14,16 @@ import app.network.auth.UserAgentInterceptor;
  * The result depends on kind. In each branch, module and provider are cast to that branch's types,
  * so pairing a kind with the wrong module throws ClassCastException inside get().
  */
-public final class SwitchProvider implements ji.a_2 {
+public final class SwitchProvider implements Provider {
     public final int kind;
     public final Object module;
-    public final ji.a_2 provider;
+    public final Provider provider;
 
     // kind selects which binding this provider builds
     @Override
     public final Object get() {
         int kind = this.kind;
-        ji.a_2 provider = this.provider;
+        Provider provider = this.provider;
         Object module = this.module;
         switch (kind) {
             case 0:
@@ -29,18 +33,18 @@ public final class SwitchProvider implements ji.a_2 {
                     // getClass() is called only so that a null module throws NullPointerException
                     // here.
                     jsonConfigHolder.getClass();
-                    xi.i_2.f(networkParametersProvider, "networkParametersProvider");
+                    Intrinsics.checkNotNullParameter(networkParametersProvider, "networkParametersProvider");
                     // initialize() runs again on every get(), and every call returns the same
                     // static field.
                     networkParametersProvider.initialize();
-                    return li.x_2.a;
+                    return SetsKt.emptySet();
                 }
             case 1:
                 {
                     JsonConfigHolder jsonConfigHolder = (JsonConfigHolder) module;
-                    ApplicationInfoProvider applicationInfoProvider = (ApplicationInfoProvider) provider.get();
+                    ApplicationContextFactory applicationInfoProvider = (ApplicationContextFactory) provider.get();
                     jsonConfigHolder.getClass();
-                    xi.i_2.f(applicationInfoProvider, "applicationInfoProvider");
+                    Intrinsics.checkNotNullParameter(applicationInfoProvider, "applicationInfoProvider");
                     String name = applicationInfoProvider.getName();
                     applicationInfoProvider.getVersionName();
                     applicationInfoProvider.getVersionCode();
@@ -51,16 +55,16 @@ public final class SwitchProvider implements ji.a_2 {
                 }
             default:
                 {
-                    a.ApplicationContextFactory owner = (a.ApplicationContextFactory) module;
+                    CoreModule owner = (CoreModule) module;
                     Context context = (Context) provider.get();
                     owner.getClass();
-                    xi.i_2.f(context, "context");
+                    Intrinsics.checkNotNullParameter(context, "context");
                     return new AppPreferences(context);
                 }
         }
     }
 
-    public SwitchProvider(Object module, ji.a_2 provider, int kind) {
+    public SwitchProvider(Object module, Provider provider, int kind) {
         this.kind = kind;
         this.module = module;
         this.provider = provider;

@@ -1,9 +1,10 @@
 package app.injection;
 
-import androidx.appcompat.widget.m_2;
+import app.tdf.factory.m_2;
 import binding.EmptyLabelBinding;
 import com.dralavo.tdf.presentation.teams.TeamsFragment;
 import dagger.android.AndroidInjector;
+import dagger.android.support.DaggerFragment_MembersInjector;
 import app.tdf.factory.CacheFactory;
 import app.tdf.factory.EditorialContentFetcher;
 import app.tdf.factory.EditorialContentLoader;
@@ -27,8 +28,8 @@ import app.tdf.factory.TilesDataHolder;
 import app.tdf.factory.UserInfoTextSource;
 import app.tdf.factory.UserInformationHolder;
 import provider.ProviderPair;
-import app.task.AccountProvider;
-import usecase.CombinedFactory;
+import app.wrapper.RepositoryWrapper;
+import composite.CombinedFactory;
 import app.viewmodel.FragmentModule;
 import app.viewmodel.ViewModelFactoryModule;
 
@@ -57,7 +58,7 @@ public final class TeamsFragmentMembersInjector implements AndroidInjector {
         TeamsFragment instance = (TeamsFragment) o;
         // The map is requested from the component on every inject call. Nothing is cached here, so
         // injecting the same fragment twice replaces the earlier map.
-        instance.injectorMap = this.component.buildInjectorMap();
+        DaggerFragment_MembersInjector.injectAndroidInjector(instance, this.component.buildInjectorMap());
         // This argument list matches the one MainActivityMembersInjector passes, slot for slot. A
         // change to createFactory's parameters must be mirrored in both places. Arguments are
         // positional: inserting, removing or swapping one shifts every later slot. Entries of the
@@ -118,7 +119,7 @@ public final class TeamsFragmentMembersInjector implements AndroidInjector {
                             new PushRegistrationHolder(this.component.httpClientProvider.get()),
                             new PushManagerHolder(this.component.httpClientProvider.get(), 0),
                             new PushSubscriptionFactory(this.component.httpClientProvider.get(), 1),
-                            new AccountProvider(this.component.liveProvider.get()),
+                            new RepositoryWrapper(this.component.liveProvider.get()),
                             new EditorialRepositoryHolder(this.component.videoProvider.get(), 0),
                             new EditorialContentLoader(newGlobalInfoSource(), this.component.videoProvider.get(), 1),
                             new EditorialContentLoader(newGlobalInfoSource(), this.component.videoProvider.get(), 2),
@@ -141,7 +142,7 @@ public final class TeamsFragmentMembersInjector implements AndroidInjector {
                             new GlobalInfoSource(this.component.fantasyRepositoryProvider.get(), 1),
                             new GlobalInfoLabelSource(this.component.fantasyRepositoryProvider.get(), 2),
                             AppComponent.provideConfigurator(this.component),
-                            ApplicationContextFactory.create(this.component.scheduler),
+                            DatabaseModule.provideDatabase(this.component.scheduler),
                             new CacheFactory(newGlobalInfoSource(), this.component.videoProvider.get()),
                             new TdfPreferencesHolder(this.component.roomProvider.get(), 4)
                             );

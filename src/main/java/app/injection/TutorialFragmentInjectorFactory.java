@@ -1,5 +1,7 @@
 package app.injection;
 
+import dagger.android.AndroidInjector;
+
 import app.viewmodel.FragmentModule;
 import com.dralavo.tdf.presentation.tutorial.TutorialFragment;
 
@@ -7,7 +9,7 @@ import com.dralavo.tdf.presentation.tutorial.TutorialFragment;
  * Creates the members injector for a TutorialFragment. The instance is only type-checked and is
  * never passed on.
  */
-public final class TutorialFragmentInjectorFactory implements gi.a_2.a_3 {
+public final class TutorialFragmentInjectorFactory implements AndroidInjector.Factory {
   public final AppComponent component;
 
   public TutorialFragmentInjectorFactory(AppComponent appComponent) {
@@ -15,7 +17,7 @@ public final class TutorialFragmentInjectorFactory implements gi.a_2.a_3 {
   }
 
   @Override
-  public final gi.a_2 a(Object tutorialFragment) {
+  public final AndroidInjector create(Object tutorialFragment) {
     // fails fast on a null or mistyped instance
     ((TutorialFragment) tutorialFragment).getClass();
     // Each call builds a new FragmentModule, so no two injectors share a module.

@@ -1,10 +1,10 @@
 package app.injection;
 
-import module.ActivityModule;
+import app.viewmodel.FragmentModule;
 import com.dralavo.tdf.presentation.editorialcontent.VideoPlayerActivity;
-import inject.MembersInjector;
+import dagger.android.AndroidInjector;
 
-public final class VideoPlayerInjectorFactory implements MembersInjector.Factory<VideoPlayerActivity> {
+public final class VideoPlayerInjectorFactory implements AndroidInjector.Factory<VideoPlayerActivity> {
 
     public final AppComponent component;
 
@@ -13,11 +13,11 @@ public final class VideoPlayerInjectorFactory implements MembersInjector.Factory
     }
 
     /**
-     * The instance argument is ignored; each created injector gets a fresh ActivityModule rather
+     * The instance argument is ignored; each created injector gets a fresh FragmentModule rather
      * than a shared one.
      */
     @Override
-    public MembersInjector<VideoPlayerActivity> createInjector(VideoPlayerActivity instance) {
-        return new VideoPlayerMembersInjector( component, new ActivityModule());
+    public AndroidInjector<VideoPlayerActivity> create(VideoPlayerActivity instance) {
+        return new VideoPlayerMembersInjector( component, new FragmentModule());
     }
 }

@@ -1,8 +1,11 @@
 package app.injection;
 
-import app.task.AccountProvider;
+import dagger.android.support.DaggerAppCompatActivity_MembersInjector;
+import dagger.android.AndroidInjector;
+
+import app.wrapper.RepositoryWrapper;
 import adapter.AdapterFactory;
-import androidx.appcompat.widget.m_2;
+import app.tdf.factory.m_2;
 import app.data.Account;
 import app.data.Catalog;
 import app.data.Fetcher;
@@ -45,9 +48,9 @@ import app.viewmodel.ViewModelFactoryModule;
 import binding.EmptyLabelBinding;
 import com.dralavo.tdf.TdfApplication;
 import com.dralavo.tdf.presentation.editorialcontent.VideoPlayerActivity;
-import context.ContextProvider;
-import factories.CombinedFactory;
-import providers.ProviderPair;
+import app.push.ContextProvider;
+import composite.CombinedFactory;
+import provider.ProviderPair;
 
 /**
  * Injects a VideoPlayerActivity's fields from the application component, using the same dependency
@@ -55,7 +58,7 @@ import providers.ProviderPair;
  * none of them in a field. Instances injected through here share only what the component's
  * providers return.
  */
-public final class VideoPlayerMembersInjector implements gi.a_2 {
+public final class VideoPlayerMembersInjector implements AndroidInjector {
     public final AppComponent component;
     /**
      * Despite the activity target, a FragmentModule is what createFactory takes first. This one
@@ -73,7 +76,7 @@ public final class VideoPlayerMembersInjector implements gi.a_2 {
     }
 
     @Override
-    public final void a(Object instance) {
+    public final void inject(Object instance) {
         // The cast throws ClassCastException for any other type. The caller must pass the
         // VideoPlayerActivity this injector was obtained for.
         VideoPlayerActivity videoPlayerActivity = (VideoPlayerActivity) instance;
@@ -82,15 +85,15 @@ public final class VideoPlayerMembersInjector implements gi.a_2 {
         // injectorMap is set before the dependency graph is built. If a later provider call or
         // constructor throws, the activity is left with the map set and viewModelFactory still
         // unset.
-        videoPlayerActivity.injectorMap = appComponent.buildInjectorMap();
+        DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(videoPlayerActivity, appComponent.buildInjectorMap());
         TdfApplication tdfApplication = appComponent.application;
-        Session session = appComponent.sessionProvider.get();
+        Session session = appComponent.fantasyRepositoryProvider.get();
         // Objects of the same class in this method differ only by the trailing integer, which is
         // handed to the constructor as is. The compiler cannot catch two same-typed values
         // changing places, so keep each integer on the line that feeds its slot.
         GlobalInfoSource globalInfoSource = new GlobalInfoSource(session,
                 4);
-        Session session2 = appComponent.sessionProvider.get();
+        Session session2 = appComponent.fantasyRepositoryProvider.get();
         GlobalInfoSource globalInfoSource2 = new GlobalInfoSource(session2,
                 0);
         Tracker tracker = appComponent.trackerProvider.get();
@@ -122,7 +125,7 @@ public final class VideoPlayerMembersInjector implements gi.a_2 {
         StateListener stateListener = appComponent.stateListenerProvider.get();
         ProviderPair providerPair3 = new ProviderPair(preferences2,
                 stateListener);
-        Session session3 = appComponent.sessionProvider.get();
+        Session session3 = appComponent.fantasyRepositoryProvider.get();
         GlobalInfoLabelSource globalInfoLabelSource = new GlobalInfoLabelSource(session3,
                 1);
         GlobalInfoSource globalInfoSource6 = createFirstProvider();
@@ -130,7 +133,7 @@ public final class VideoPlayerMembersInjector implements gi.a_2 {
         StagesFlowProvider stagesFlowProvider2 = new StagesFlowProvider(globalInfoSource6,
                 playback2,
                 2);
-        Session session4 = appComponent.sessionProvider.get();
+        Session session4 = appComponent.fantasyRepositoryProvider.get();
         GlobalInfoLabelSource globalInfoLabelSource2 = new GlobalInfoLabelSource(session4,
                 4);
         Preferences preferences3 = appComponent.preferencesProvider.get();
@@ -173,10 +176,10 @@ public final class VideoPlayerMembersInjector implements gi.a_2 {
         Catalog catalog6 = appComponent.catalogProvider.get();
         RankingsSourceHolder rankingsSourceHolder2 = new RankingsSourceHolder(catalog6,
                 1);
-        Session session5 = appComponent.sessionProvider.get();
+        Session session5 = appComponent.fantasyRepositoryProvider.get();
         GlobalInfoLabelSource globalInfoLabelSource3 = new GlobalInfoLabelSource(session5,
                 0);
-        Session session6 = appComponent.sessionProvider.get();
+        Session session6 = appComponent.fantasyRepositoryProvider.get();
         GlobalInfoSource globalInfoSource12 = new GlobalInfoSource(session6,
                 6);
         RemoteApi remoteApi = appComponent.remoteApiProvider.get();
@@ -207,7 +210,7 @@ public final class VideoPlayerMembersInjector implements gi.a_2 {
         Poller poller2 = appComponent.pollerProvider.get();
         ProviderPair providerPair4 = new ProviderPair(poller2,
                 globalInfoSource15);
-        Session session7 = appComponent.sessionProvider.get();
+        Session session7 = appComponent.fantasyRepositoryProvider.get();
         GlobalInfoLabelSource globalInfoLabelSource4 = new GlobalInfoLabelSource(session7,
                 6);
         GlobalInfoSource globalInfoSource16 = createFirstProvider();
@@ -215,7 +218,7 @@ public final class VideoPlayerMembersInjector implements gi.a_2 {
         EditorialContentFetcher editorialContentFetcher2 = new EditorialContentFetcher(globalInfoSource16,
                 remoteApi3,
                 0);
-        Session session8 = appComponent.sessionProvider.get();
+        Session session8 = appComponent.fantasyRepositoryProvider.get();
         GlobalInfoLabelSource globalInfoLabelSource5 = new GlobalInfoLabelSource(session8,
                 5);
         GlobalInfoSource globalInfoSource17 = createFirstProvider();
@@ -271,7 +274,7 @@ public final class VideoPlayerMembersInjector implements gi.a_2 {
         PushSubscriptionFactory pushSubscriptionFactory2 = new PushSubscriptionFactory(contextProvider6,
                 1);
         ItemSource itemSource2 = appComponent.itemSourceProvider.get();
-        AccountProvider accountProvider = new AccountProvider(itemSource2);
+        RepositoryWrapper accountProvider = new RepositoryWrapper(itemSource2);
         RemoteApi remoteApi4 = appComponent.remoteApiProvider.get();
         EditorialRepositoryHolder editorialRepositoryHolder2 = new EditorialRepositoryHolder(remoteApi4,
                 0);
@@ -292,7 +295,7 @@ public final class VideoPlayerMembersInjector implements gi.a_2 {
                 0);
         LogSink logSink = appComponent.logSinkProvider.get();
         EmptyLabelBinding emptyLabelBinding3 = new EmptyLabelBinding(logSink);
-        Session session9 = appComponent.sessionProvider.get();
+        Session session9 = appComponent.fantasyRepositoryProvider.get();
         GlobalInfoLabelSource globalInfoLabelSource6 = new GlobalInfoLabelSource(session9,
                 7);
         Account account = appComponent.userAccountProvider.get();
@@ -305,7 +308,7 @@ public final class VideoPlayerMembersInjector implements gi.a_2 {
         Playback playback6 = appComponent.playbackProvider.get();
         StagesDataFetcher stagesDataFetcher2 = new StagesDataFetcher(playback6,
                 0);
-        Session session10 = appComponent.sessionProvider.get();
+        Session session10 = appComponent.fantasyRepositoryProvider.get();
         GlobalInfoSource globalInfoSource25 = new GlobalInfoSource(session10,
                 5);
         Playback playback7 = appComponent.playbackProvider.get();
@@ -319,7 +322,7 @@ public final class VideoPlayerMembersInjector implements gi.a_2 {
         StateListener stateListener3 = appComponent.stateListenerProvider.get();
         ProviderPair providerPair6 = new ProviderPair(preferencesHolder3,
                 stateListener3);
-        Session session11 = appComponent.sessionProvider.get();
+        Session session11 = appComponent.fantasyRepositoryProvider.get();
         GlobalInfoSource globalInfoSource26 = new GlobalInfoSource(session11,
                 2);
         Preferences preferences7 = appComponent.preferencesProvider.get();
@@ -340,16 +343,16 @@ public final class VideoPlayerMembersInjector implements gi.a_2 {
         Account account6 = appComponent.userAccountProvider.get();
         UserInformationHolder userInformationHolder2 = new UserInformationHolder(account6,
                 1);
-        Session session12 = appComponent.sessionProvider.get();
+        Session session12 = appComponent.fantasyRepositoryProvider.get();
         GlobalInfoSource globalInfoSource27 = new GlobalInfoSource(session12,
                 1);
-        Session session13 = appComponent.sessionProvider.get();
+        Session session13 = appComponent.fantasyRepositoryProvider.get();
         GlobalInfoLabelSource globalInfoLabelSource7 = new GlobalInfoLabelSource(session13,
                 2);
         // Static helpers taking the component itself and its database context. Their results go to
         // the factory unchanged.
         SplashScreenContentImpl provideConfigurator = AppComponent.provideConfigurator(appComponent);
-        AdapterFactory provideDatabase = DatabaseModule.provideDatabase(appComponent.databaseContext);
+        AdapterFactory provideDatabase = DatabaseModule.provideDatabase(appComponent.scheduler);
         GlobalInfoSource globalInfoSource28 = createFirstProvider();
         RemoteApi remoteApi8 = appComponent.remoteApiProvider.get();
         CacheFactory cacheFactory = new CacheFactory(globalInfoSource28,
@@ -441,7 +444,7 @@ public final class VideoPlayerMembersInjector implements gi.a_2 {
      * never reuses a result.
      */
     public final GlobalInfoSource createFirstProvider() {
-        return new GlobalInfoSource(this.component.sessionProvider.get(),
+        return new GlobalInfoSource(this.component.fantasyRepositoryProvider.get(),
                 3);
     }
 
@@ -450,7 +453,7 @@ public final class VideoPlayerMembersInjector implements gi.a_2 {
      * three distinct objects.
      */
     public final TdfPreferencesHolder createSecondProvider() {
-        return new TdfPreferencesHolder(this.component.preferencesProvider.get(),
+        return new TdfPreferencesHolder(this.component.roomProvider.get(),
                 1);
     }
 }

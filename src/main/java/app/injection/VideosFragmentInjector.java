@@ -1,7 +1,7 @@
 package app.injection;
 
 import adapter.AdapterFactory;
-import androidx.appcompat.widget.m_2;
+import app.tdf.factory.m_2;
 import app.data.Account;
 import app.data.Catalog;
 import app.data.Fetcher;
@@ -16,7 +16,7 @@ import app.data.Session;
 import app.data.StateListener;
 import app.data.Store;
 import app.data.Tracker;
-import app.task.AccountProvider;
+import app.wrapper.RepositoryWrapper;
 import app.tdf.factory.CacheFactory;
 import app.tdf.factory.EditorialContentFetcher;
 import app.tdf.factory.EditorialContentLoader;
@@ -46,17 +46,18 @@ import app.viewmodel.ViewModelFactoryModule;
 import binding.EmptyLabelBinding;
 import com.dralavo.tdf.TdfApplication;
 import com.dralavo.tdf.presentation.editorialcontent.VideosFragment;
-import combined.CombinedFactory;
-import context.ContextProvider;
-import injector.MembersInjector;
-import pairs.ProviderPair;
+import composite.CombinedFactory;
+import app.push.ContextProvider;
+import dagger.android.AndroidInjector;
+import dagger.android.support.DaggerFragment_MembersInjector;
+import provider.ProviderPair;
 
 /**
  * Injects a VideosFragment by setting its androidInjector and a view-model factory built from 73
  * positional arguments. Every dependency is built again on each inject call, and this class keeps
  * nothing between calls.
  */
-public final class VideosFragmentInjector implements MembersInjector<Object> {
+public final class VideosFragmentInjector implements AndroidInjector<Object> {
   public final AppComponent component;
 
   public final FragmentModule presenter;
@@ -77,7 +78,7 @@ public final class VideosFragmentInjector implements MembersInjector<Object> {
     VideosFragment typedTarget = (VideosFragment) target;
     // Nothing below reads androidInjector, so its position before the factory assignment carries
     // no dependency.
-    typedTarget.androidInjector = component.buildInjectorMap();
+    DaggerFragment_MembersInjector.injectAndroidInjector(typedTarget, component.buildInjectorMap());
     // viewModelFactory is reached through the BaseFragment type. It is written once, at the end,
     // after every argument exists.
     BaseFragment fragment = typedTarget;
@@ -215,7 +216,7 @@ public final class VideosFragmentInjector implements MembersInjector<Object> {
     ContextProvider contextProvider5 = component.httpClientProvider.get();
     PushSubscriptionFactory pushSubscriptionFactory1 = new PushSubscriptionFactory(contextProvider5, 1);
     ItemSource itemSource1 = component.liveProvider.get();
-    AccountProvider accountProvider = new AccountProvider(itemSource1);
+    RepositoryWrapper accountProvider = new RepositoryWrapper(itemSource1);
     RemoteApi remoteApi3 = component.videoProvider.get();
     EditorialRepositoryHolder editorialRepositoryHolder1 = new EditorialRepositoryHolder(remoteApi3, 0);
     GlobalInfoSource globalInfoSource20 = newTaskFactory();
@@ -266,9 +267,9 @@ public final class VideosFragmentInjector implements MembersInjector<Object> {
     GlobalInfoSource globalInfoSource26 = new GlobalInfoSource(session11, 1);
     Session session12 = component.fantasyRepositoryProvider.get();
     GlobalInfoLabelSource globalInfoLabelSource6 = new GlobalInfoLabelSource(session12, 2);
-    SplashScreenContentImpl splashScreenContentImpl = AppComponent.buildNavigator(component);
+    SplashScreenContentImpl splashScreenContentImpl = AppComponent.provideConfigurator(component);
     // component.scheduler is read as a field and passed directly, with no provider get() call.
-    AdapterFactory adapterFactory = ApplicationContextFactory.create(component.scheduler);
+    AdapterFactory adapterFactory = DatabaseModule.provideDatabase(component.scheduler);
     GlobalInfoSource globalInfoSource27 = newTaskFactory();
     RemoteApi remoteApi7 = component.videoProvider.get();
     CacheFactory cacheFactory = new CacheFactory(globalInfoSource27, remoteApi7);

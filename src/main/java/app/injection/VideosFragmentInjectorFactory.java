@@ -1,9 +1,11 @@
 package app.injection;
 
+import dagger.android.AndroidInjector;
+
 import com.dralavo.tdf.presentation.editorialcontent.VideosFragment;
 import app.viewmodel.FragmentModule;
 
-public final class VideosFragmentInjectorFactory implements gi.a_2.a_3 {
+public final class VideosFragmentInjectorFactory implements AndroidInjector.Factory {
     public final AppComponent component;
 
     /**
@@ -11,7 +13,7 @@ public final class VideosFragmentInjectorFactory implements gi.a_2.a_3 {
      * injector is built.
      */
     @Override
-    public final gi.a_2 a(Object obj) {
+    public final AndroidInjector create(Object obj) {
         // Null check on the fragment instance
         ((VideosFragment) obj).getClass();
         // Every call gets a new FragmentModule, so no two injections share one.

@@ -3,20 +3,20 @@ package app.injection;
 import com.dralavo.tdf.presentation.editorialcontent.VideosMoreListFragment;
 import java.util.Objects;
 import app.viewmodel.FragmentModule;
-import injector.MembersInjector;
+import dagger.android.AndroidInjector;
 
-public final class VideosMoreListInjectorFactory implements MembersInjector.Factory<VideosMoreListFragment> {
+public final class VideosMoreListInjectorFactory implements AndroidInjector.Factory<VideosMoreListFragment> {
     public final AppComponent component;
 
     @Override
-    public final MembersInjector<VideosMoreListFragment> create(final VideosMoreListFragment fragment) {
+    public final AndroidInjector<VideosMoreListFragment> create(final VideosMoreListFragment fragment) {
         // The fragment is only null-checked; it never reaches the returned injector, so it is not
         // retained.
         Objects.requireNonNull(fragment);
         // Each call gets its own FragmentModule.
         final FragmentModule module = new FragmentModule();
         final AppComponent component = this.component;
-        return new VideosMoreListSubcomponent(component, module);
+        return new VideosMoreListFragmentInjector(component, module);
     }
 
     public VideosMoreListInjectorFactory(final AppComponent component) {

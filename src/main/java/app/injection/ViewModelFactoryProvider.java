@@ -1,6 +1,6 @@
 package app.injection;
 
-public final class ViewModelFactoryProvider implements ji.a_2<Object> {
+public final class ViewModelFactoryProvider implements javax.inject.Provider<Object> {
    public final AppComponent component;
 
    public ViewModelFactoryProvider(AppComponent component) {
@@ -9,7 +9,7 @@ public final class ViewModelFactoryProvider implements ji.a_2<Object> {
 
    @Override
    public final Object get() {
-      // Builds a new SubcomponentFactory on every call; nothing is cached.
-      return new SubcomponentFactory(component.graph);
+      // Builds a new VideosMoreListInjectorFactory on every call; nothing is cached.
+      return new VideosMoreListInjectorFactory(component.self);
    }
 }

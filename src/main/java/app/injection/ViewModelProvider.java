@@ -1,8 +1,8 @@
 package app.injection;
 
-import app.provider.InstanceProvider;
+import javax.inject.Provider;
 
-public final class ViewModelProvider implements InstanceProvider<Object> {
+public final class ViewModelProvider implements Provider<Object> {
     public final AppComponent component;
 
     public ViewModelProvider(AppComponent appComponent) {

@@ -2,10 +2,10 @@ package app.injection;
 
 import app.viewmodel.FragmentModule;
 import com.dralavo.tdf.presentation.webview.WebViewFragment;
-import injector.MembersInjector;
+import dagger.android.AndroidInjector;
 import java.util.Objects;
 
-public final class WebViewSubcomponentFactory implements MembersInjector.Factory {
+public final class WebViewSubcomponentFactory implements AndroidInjector.Factory {
 
     public final AppComponent component;
 
@@ -14,7 +14,7 @@ public final class WebViewSubcomponentFactory implements MembersInjector.Factory
     }
 
     @Override
-    public final MembersInjector createSubcomponent(Object screen) {
+    public final AndroidInjector create(Object screen) {
         // The cast rejects anything but a WebViewFragment, and requireNonNull then catches null,
         // which a cast lets through. The screen is not used further.
         Objects.requireNonNull((WebViewFragment) screen);

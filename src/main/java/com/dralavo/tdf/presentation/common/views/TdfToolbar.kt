@@ -28,7 +28,7 @@ class TdfToolbar(context: Context, val attrs: AttributeSet?) :
 
     private val titleImageView = ImageView(context)
     val endImageView = ForegroundImageView(context, null)
-    private val titleView: TextView
+    @JvmField val titleView: TextView
     private val startButton: MaterialButton
 
     /**
