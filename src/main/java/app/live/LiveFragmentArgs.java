@@ -16,6 +16,10 @@ public final class LiveFragmentArgs implements NavArgs {
 
     public final int stage;
 
+    public final int getStageNumber() {
+        return this.stage;
+    }
+
     public static final class Companion {
     }
 
