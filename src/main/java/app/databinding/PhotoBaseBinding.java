@@ -20,6 +20,10 @@ public abstract class PhotoBaseBinding extends ViewDataBinding {
     public final ImageView closeButton;
     public final ViewPager2 photosPager;
     public final ImageView sponsorLogo;
+    /**
+     * The same view as sponsorLogo (binding_2): the button that moves to the next photo.
+     */
+    public final ImageView nextButton;
 
     public Boolean isFirstPhoto;
     public Boolean hasNext;
@@ -33,6 +37,7 @@ public abstract class PhotoBaseBinding extends ViewDataBinding {
         this.closeButton = closeButton;
         this.photosPager = photosPager;
         this.sponsorLogo = sponsorLogo;
+        this.nextButton = sponsorLogo;
     }
 
     public static final int ROOT_INDEX = 0;
