@@ -12,4 +12,8 @@ public interface ApplicationContextFactory {
     String getId();
 
     String getName();
+
+    String getVersionName();
+
+    int getVersionCode();
 }

@@ -21,6 +21,8 @@ class PushProvider(
 
     private var enabled = false
 
+    private var doNotDisturb = false
+
     override fun initialize() {
     }
 
@@ -31,6 +33,10 @@ class PushProvider(
     override fun setTopicEnabled(topic: NotificationTopic, enabled: Boolean) {
         val tag = topic.name.lowercase()
         topicTags.value = if (enabled) topicTags.value + tag else topicTags.value - tag
+    }
+
+    override fun setDoNotDisturbEnabled(enabled: Boolean) {
+        doNotDisturb = enabled
     }
 
     override fun getTopicStatuses(): Flow<List<NotificationTopic>> = StatusMapFlow(topicTags)

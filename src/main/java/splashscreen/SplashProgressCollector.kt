@@ -30,7 +30,7 @@ class SplashProgressCollector(
         override suspend fun emit(value: MainActivityViewModel.LoadingState) {
             // Other loading states are ignored.
             if (value == MainActivityViewModel.LoadingState.FINISHED) {
-                fragment.splashViewModel.waitAndNavigate()
+                fragment.viewModel.waitAndNavigate()
             }
         }
     }

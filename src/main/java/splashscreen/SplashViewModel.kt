@@ -4,16 +4,16 @@ import androidx.lifecycle.ViewModel
 import app.ui.common.SplashScreenContent
 import app.tdf.factory.GlobalInfoSource
 import kotlinx.coroutines.delay
-import lifecycle.asLiveState
+import kotlinx.coroutines.flow.MutableStateFlow
 
 class SplashViewModel(
     private val getRaceDateRangeUseCase: GlobalInfoSource,
-    private val sponsorResourcesProvider: SplashScreenContent
+    @JvmField val sponsorResourcesProvider: SplashScreenContent
 ) : ViewModel() {
 
-    val state = asLiveState(getRaceDateRangeUseCase.globalInfoText)
+    val state = MutableStateFlow(getRaceDateRangeUseCase.globalInfoText)
 
-    lateinit var navigator: SplashNavigator
+    lateinit var navigator: SplashScreenNavigator
 
     suspend fun waitAndNavigate() {
         val existingInfo = getRaceDateRangeUseCase.globalInfoText

@@ -1,10 +1,10 @@
 package app.adapters;
 
-import ki.Unit;
+import kotlin.Unit;
 
-import wi.Function1;
+import kotlin.jvm.functions.Function1;
 
-import xi.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Bridges the header's checkable icon to ResultsAdapter.onFavouriteToggled.
@@ -24,6 +24,6 @@ public final class CheckedChangeListener extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         this.adapter.onFavouriteToggled.invoke(((Boolean) obj).booleanValue());
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

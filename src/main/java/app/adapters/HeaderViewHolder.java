@@ -4,7 +4,7 @@ import app.databinding.ItemBaseBinding;
 import app.obvolor.model.UiDataItem;
 import app.obvolor.model.UiRiderDetailsHeaderData;
 
-import xi.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holder for ResultsAdapter rows of type 0. ResultsAdapter.q attaches its listeners, not this
@@ -15,8 +15,8 @@ public final class HeaderViewHolder extends ResultsItemViewHolder {
     public final ItemBaseBinding binding;
 
     public HeaderViewHolder(ItemBaseBinding binding) {
-        super(binding.e);
-        Intrinsics.e(binding.e, "binding.root");
+        super(binding.getRoot());
+        Intrinsics.checkNotNullExpressionValue(binding.getRoot(), "binding.root");
         this.binding = binding;
     }
 
@@ -25,7 +25,7 @@ public final class HeaderViewHolder extends ResultsItemViewHolder {
      */
     @Override
     public final void bind(UiDataItem item) {
-        Intrinsics.f(item, "item");
+        Intrinsics.checkNotNullParameter(item, "item");
         if (item instanceof UiRiderDetailsHeaderData) {
             this.binding.setPlayer((UiRiderDetailsHeaderData) item);
         }

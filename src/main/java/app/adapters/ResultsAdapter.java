@@ -3,7 +3,6 @@ package app.adapters;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
@@ -29,13 +28,13 @@ import com.dralavo.tdf2012int.R;
 
 import java.util.ArrayList;
 
-import ki.Unit;
+import kotlin.Unit;
 
-import lf.NoWhenBranchMatchedException;
+import kotlin.NoWhenBranchMatchedException;
 
-import wi.Function1;
+import kotlin.jvm.functions.Function1;
 
-import xi.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shows one list of mixed UiDataItem rows. Each type code picks both a layout and a holder class.
@@ -56,12 +55,12 @@ public final class ResultsAdapter extends RecyclerView.Adapter implements Positi
      * True only for subtitle rows. An index outside items throws from ArrayList.get.
      */
     @Override
-    public final boolean b(int i) {
+    public final boolean accept(int i) {
         return this.items.get(i) instanceof UiRiderDetailsYearResultsSubtitleData;
     }
 
     @Override
-    public final int j() {
+    public final int getItemCount() {
         return this.items.size();
     }
 
@@ -70,7 +69,7 @@ public final class ResultsAdapter extends RecyclerView.Adapter implements Positi
      * details. Any other UiDataItem subtype throws NoWhenBranchMatchedException.
      */
     @Override
-    public final int l(int i) {
+    public final int getItemViewType(int i) {
         UiDataItem androidItem = (UiDataItem) this.items.get(i);
         if (androidItem instanceof UiRiderDetailsHeaderData) {
             return 0;
@@ -95,7 +94,7 @@ public final class ResultsAdapter extends RecyclerView.Adapter implements Positi
      * items of the wrong type instead of failing.
      */
     @Override
-    public final void o(RecyclerView.ViewHolder holder, int i) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int i) {
         ((ResultsItemViewHolder) holder).bind((UiDataItem) this.items.get(i));
     }
 
@@ -103,17 +102,16 @@ public final class ResultsAdapter extends RecyclerView.Adapter implements Positi
      * The branches must match the codes from l. A new row type needs a branch in both methods.
      */
     @Override
-    public final RecyclerView.ViewHolder q(ViewGroup parent, int i) {
-        Intrinsics.f(parent, "parent");
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int i) {
+        Intrinsics.checkNotNullParameter(parent, "parent");
         // Header row: the favourite icon and the count text get listeners once, here at creation,
         // never in o.
         if (i == 0) {
             LayoutInflater layoutInflater = ViewExtensions.getLayoutInflater(parent);
             int i2 = ItemBaseBinding.defaultFlags;
-            DataBinderMapperImpl a = DataBindingUtil.a;
-            ItemBaseBinding inflate = (ItemBaseBinding) ViewDataBinding.v(layoutInflater, R.layout.adapter_rider_header,
-                    parent, false, null);
-            Intrinsics.e(inflate, "inflate(parent.layoutInflater, parent, false)");
+            ItemBaseBinding inflate = (ItemBaseBinding) DataBindingUtil.inflate(layoutInflater, R.layout.adapter_rider_header,
+                    parent, false);
+            Intrinsics.checkNotNullExpressionValue(inflate, "inflate(parent.layoutInflater, parent, false)");
             final HeaderViewHolder headerViewHolder = new HeaderViewHolder(inflate);
             // Each checked change is forwarded as a Boolean to onFavouriteToggled.
             inflate.checkableIcon.setOnCheckedChangeListener(new CheckedChangeListener(this));
@@ -122,34 +120,28 @@ public final class ResultsAdapter extends RecyclerView.Adapter implements Positi
         } else if (i == 1) {
             LayoutInflater layoutInflater2 = ViewExtensions.getLayoutInflater(parent);
             int i3 = RaceResultsBinding.sNoInclude;
-            DataBinderMapperImpl a2 = DataBindingUtil.a;
-            RaceResultsBinding inflate2 = (RaceResultsBinding) ViewDataBinding.v(layoutInflater2,
-                    R.layout.adapter_rider_current_race_results, parent, false, null);
-            Intrinsics.e(inflate2, "inflate(parent.layoutInflater, parent, false)");
+            RaceResultsBinding inflate2 = (RaceResultsBinding) DataBindingUtil.inflate(layoutInflater2,
+                    R.layout.adapter_rider_current_race_results, parent, false);
+            Intrinsics.checkNotNullExpressionValue(inflate2, "inflate(parent.layoutInflater, parent, false)");
             return new CurrentRaceResultViewHolder(inflate2);
         } else if (i == 2) {
             LayoutInflater layoutInflater3 = ViewExtensions.getLayoutInflater(parent);
-            int i4 = TitleBinding.sDefaultValue;
-            DataBinderMapperImpl a3 = DataBindingUtil.a;
-            TitleBinding inflate3 = (TitleBinding) ViewDataBinding.v(layoutInflater3,
-                    R.layout.adapter_rider_year_results_subtitle, parent, false, null);
-            Intrinsics.e(inflate3, "inflate(parent.layoutInflater, parent, false)");
+            TitleBinding inflate3 = (TitleBinding) DataBindingUtil.inflate(layoutInflater3,
+                    R.layout.adapter_rider_year_results_subtitle, parent, false);
+            Intrinsics.checkNotNullExpressionValue(inflate3, "inflate(parent.layoutInflater, parent, false)");
             return new YearResultsSubtitleViewHolder(inflate3);
         } else if (i == 3) {
             LayoutInflater layoutInflater4 = ViewExtensions.getLayoutInflater(parent);
             int i5 = StatsBaseBinding.ROOT_INDEX;
-            DataBinderMapperImpl a4 = DataBindingUtil.a;
-            StatsBaseBinding inflate4 = (StatsBaseBinding) ViewDataBinding.v(layoutInflater4,
-                    R.layout.adapter_rider_year_results_summary, parent, false, null);
-            Intrinsics.e(inflate4, "inflate(parent.layoutInflater, parent, false)");
+            StatsBaseBinding inflate4 = (StatsBaseBinding) DataBindingUtil.inflate(layoutInflater4,
+                    R.layout.adapter_rider_year_results_summary, parent, false);
+            Intrinsics.checkNotNullExpressionValue(inflate4, "inflate(parent.layoutInflater, parent, false)");
             return new YearResultsSummaryViewHolder(inflate4);
         } else {
             LayoutInflater layoutInflater5 = ViewExtensions.getLayoutInflater(parent);
-            int i6 = PairTextBinding.sDefaultValue;
-            DataBinderMapperImpl a5 = DataBindingUtil.a;
-            PairTextBinding inflate5 = (PairTextBinding) ViewDataBinding.v(layoutInflater5,
-                    R.layout.adapter_rider_year_results_details, parent, false, null);
-            Intrinsics.e(inflate5, "inflate(parent.layoutInflater, parent, false)");
+            PairTextBinding inflate5 = (PairTextBinding) DataBindingUtil.inflate(layoutInflater5,
+                    R.layout.adapter_rider_year_results_details, parent, false);
+            Intrinsics.checkNotNullExpressionValue(inflate5, "inflate(parent.layoutInflater, parent, false)");
             return new YearResultsDetailsViewHolder(inflate5);
         }
     }

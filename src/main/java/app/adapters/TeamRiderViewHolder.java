@@ -2,7 +2,7 @@ package app.adapters;
 
 import app.databinding.ResultItemBinding;
 
-import xi.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holder for TeamsAdapter rows of type 2. TeamsAdapter.o and p set and refresh its result.
@@ -17,8 +17,8 @@ public final class TeamRiderViewHolder extends BaseViewHolder {
      * The listeners on checkBox and on the root are attached by TeamsAdapter.q after construction.
      */
     public TeamRiderViewHolder(ResultItemBinding binding) {
-        super(binding.e);
-        Intrinsics.e(binding.e, "binding.root");
+        super(binding.getRoot());
+        Intrinsics.checkNotNullExpressionValue(binding.getRoot(), "binding.root");
         this.binding = binding;
     }
 

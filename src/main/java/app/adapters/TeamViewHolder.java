@@ -2,7 +2,7 @@ package app.adapters;
 
 import app.databinding.TeamsItemBinding;
 
-import xi.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holder for TeamsAdapter rows of type 0. TeamsAdapter.q attaches listeners to its root and
@@ -15,8 +15,8 @@ public final class TeamViewHolder extends BaseViewHolder {
     public static final TeamViewHolderCompanion Companion = new TeamViewHolderCompanion();
 
     public TeamViewHolder(TeamsItemBinding binding) {
-        super(binding.e);
-        Intrinsics.e(binding.e, "binding.root");
+        super(binding.getRoot());
+        Intrinsics.checkNotNullExpressionValue(binding.getRoot(), "binding.root");
         this.binding = binding;
     }
 

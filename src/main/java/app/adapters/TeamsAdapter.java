@@ -5,7 +5,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ViewDataBinding;
@@ -31,11 +30,11 @@ import com.dralavo.tdf2012int.R;
 import java.util.ArrayList;
 import java.util.List;
 
-import ki.Unit;
+import kotlin.Unit;
 
-import wi.Function1;
+import kotlin.jvm.functions.Function1;
 
-import xi.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * List of teams, directors, riders and placeholders, compared by DiffCallback. Favourite changes
@@ -68,10 +67,10 @@ public final class TeamsAdapter extends ListAdapter {
      * The codes must match the branches of q. q rejects -1 with "This viewType is unknown: -1".
      */
     @Override
-    public final int l(int i) {
+    public final int getItemViewType(int i) {
         UiTeamsItem uiTeamsItem;
         // A negative position or a null item gives -1, as does any subtype not listed below.
-        if (i < 0 || (uiTeamsItem = (UiTeamsItem) x(i)) == null) {
+        if (i < 0 || (uiTeamsItem = (UiTeamsItem) getItem(i)) == null) {
             return -1;
         }
         if (uiTeamsItem instanceof UiTeamHeader) {
@@ -94,15 +93,15 @@ public final class TeamsAdapter extends ListAdapter {
      * instanceof checks skip binding silently. Code 3 binds nothing.
      */
     @Override
-    public final void o(RecyclerView.ViewHolder holder, int i) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int i) {
         Object obvoLorModel;
         DirectorViewHolder directorViewHolder = null;
         TeamViewHolder teamViewHolder = null;
         TeamRiderViewHolder teamRiderViewHolder = null;
         BaseViewHolder baseViewHolder = (BaseViewHolder) holder;
-        int i2 = baseViewHolder.f;
+        int i2 = baseViewHolder.getItemViewType();
         if (i2 == 0) {
-            Object value = x(i);
+            Object value = getItem(i);
             if (value instanceof UiTeamHeader) {
                 obvoLorModel = (UiTeamHeader) value;
             } else {
@@ -117,7 +116,7 @@ public final class TeamsAdapter extends ListAdapter {
                 }
             }
         } else if (i2 == 1) {
-            Object value2 = x(i);
+            Object value2 = getItem(i);
             if (value2 instanceof UiTeamsDirectors) {
                 obvoLorModel = (UiTeamsDirectors) value2;
             } else {
@@ -132,7 +131,7 @@ public final class TeamsAdapter extends ListAdapter {
                 }
             }
         } else if (i2 == 2) {
-            Object value3 = x(i);
+            Object value3 = getItem(i);
             if (value3 instanceof UiRiderHeader) {
                 obvoLorModel = (UiRiderHeader) value3;
             } else {
@@ -154,14 +153,14 @@ public final class TeamsAdapter extends ListAdapter {
      * order, so repeated payloads repeat the work.
      */
     @Override
-    public final void p(RecyclerView.ViewHolder holder, int i, List list) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int i, List list) {
         Object obvoLorModel;
         TeamRiderViewHolder teamRiderViewHolder = null;
         TeamViewHolder teamViewHolder = null;
         BaseViewHolder baseViewHolder = (BaseViewHolder) holder;
-        Intrinsics.f(list, "payloads");
+        Intrinsics.checkNotNullParameter(list, "payloads");
         if (list.isEmpty()) {
-            o(baseViewHolder, i);
+            onBindViewHolder(baseViewHolder, i);
             return;
         }
         Iterable iterable = list;
@@ -179,9 +178,9 @@ public final class TeamsAdapter extends ListAdapter {
             if (ordinal == 0) {
                 // Team and rider rows pass the new item's logo.b to h on the logo of the item
                 // already bound, instead of rebinding the row.
-                int i2 = baseViewHolder.f;
+                int i2 = baseViewHolder.getItemViewType();
                 if (i2 == 0) {
-                    Object value = x(i);
+                    Object value = getItem(i);
                     if (value instanceof UiTeamHeader) {
                         obvoLorModel = (UiTeamHeader) value;
                     } else {
@@ -192,19 +191,19 @@ public final class TeamsAdapter extends ListAdapter {
                             teamViewHolder = (TeamViewHolder) baseViewHolder;
                         }
                         if (teamViewHolder != null) {
-                            boolean z = ((UiTeamHeader) obvoLorModel).logo.b;
+                            boolean z = ((UiTeamHeader) obvoLorModel).logo.get();
                             UiTeamHeader item = teamViewHolder.binding.item;
                             ObservableBoolean logo;
                             // If nothing is bound yet, or its logo is null, the favourite state is
                             // left as it was.
                             if (!(item == null || (logo = item.logo) == null)) {
-                                logo.h(z);
+                                logo.set(z);
                             }
                         }
                     }
                     continue;
                 } else if (i2 == 2) {
-                    Object value2 = x(i);
+                    Object value2 = getItem(i);
                     if (value2 instanceof UiRiderHeader) {
                         obvoLorModel = (UiRiderHeader) value2;
                     } else {
@@ -215,11 +214,11 @@ public final class TeamsAdapter extends ListAdapter {
                             teamRiderViewHolder = (TeamRiderViewHolder) baseViewHolder;
                         }
                         if (teamRiderViewHolder != null) {
-                            boolean z2 = ((UiRiderHeader) obvoLorModel).logo.b;
+                            boolean z2 = ((UiRiderHeader) obvoLorModel).logo.get();
                             UiRiderHeader result = teamRiderViewHolder.binding.result;
                             ObservableBoolean logo;
                             if (!(result == null || (logo = result.logo) == null)) {
-                                logo.h(z2);
+                                logo.set(z2);
                             }
                         }
                     }
@@ -230,7 +229,7 @@ public final class TeamsAdapter extends ListAdapter {
             } else if (ordinal != 1) {
                 continue;
             }
-            o(baseViewHolder, i);
+            onBindViewHolder(baseViewHolder, i);
         }
     }
 
@@ -239,42 +238,37 @@ public final class TeamsAdapter extends ListAdapter {
      * holders keep them.
      */
     @Override
-    public final RecyclerView.ViewHolder q(ViewGroup viewGroup, int i) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
         String str;
         BaseViewHolder baseViewHolder;
-        Intrinsics.f(viewGroup, "parent");
+        Intrinsics.checkNotNullParameter(viewGroup, "parent");
         if (i == 0) {
             Object obj = TeamViewHolder.Companion;
             LayoutInflater layoutInflater = ViewExtensions.getLayoutInflater(viewGroup);
-            int i2 = TeamsItemBinding.sDefaultValue;
-            DataBinderMapperImpl a = DataBindingUtil.a;
-            TeamsItemBinding inflate = (TeamsItemBinding) ViewDataBinding.v(layoutInflater, R.layout.adapter_teams_item,
-                    viewGroup, false, null);
-            Intrinsics.e(inflate, "inflate(parent.layoutInflater, parent, false)");
+            TeamsItemBinding inflate = (TeamsItemBinding) DataBindingUtil.inflate(layoutInflater, R.layout.adapter_teams_item,
+                    viewGroup, false);
+            Intrinsics.checkNotNullExpressionValue(inflate, "inflate(parent.layoutInflater, parent, false)");
             TeamViewHolder teamViewHolder = new TeamViewHolder(inflate);
-            teamViewHolder.a.setOnClickListener(new ClickHandler(this, 5, teamViewHolder));
-            teamViewHolder.binding.favoriteButton.setOnClickListener(new ItemClickListener(this, 9, teamViewHolder));
+            teamViewHolder.itemView.setOnClickListener(new ClickHandler(this, 5, teamViewHolder));
+            teamViewHolder.binding.favoriteButton.setOnClickListener(new ItemClickListener(this, 5, teamViewHolder));
             baseViewHolder = teamViewHolder;
         } else if (i == 1) {
             Object obj = DirectorViewHolder.Companion;
             LayoutInflater layoutInflater2 = ViewExtensions.getLayoutInflater(viewGroup);
             int i3 = TeamsBaseBinding.defaultFlags;
-            DataBinderMapperImpl a2 = DataBindingUtil.a;
-            TeamsBaseBinding inflate2 = (TeamsBaseBinding) ViewDataBinding.v(layoutInflater2,
-                    R.layout.adapter_teams_director_item, viewGroup, false, null);
-            Intrinsics.e(inflate2, "inflate(parent.layoutInflater, parent, false)");
+            TeamsBaseBinding inflate2 = (TeamsBaseBinding) DataBindingUtil.inflate(layoutInflater2,
+                    R.layout.adapter_teams_director_item, viewGroup, false);
+            Intrinsics.checkNotNullExpressionValue(inflate2, "inflate(parent.layoutInflater, parent, false)");
             baseViewHolder = new DirectorViewHolder(inflate2);
         } else if (i == 2) {
             Object obj = TeamRiderViewHolder.Companion;
             LayoutInflater layoutInflater3 = ViewExtensions.getLayoutInflater(viewGroup);
-            int i4 = ResultItemBinding.sDefaultValue;
-            DataBinderMapperImpl a3 = DataBindingUtil.a;
-            ResultItemBinding inflate3 = (ResultItemBinding) ViewDataBinding.v(layoutInflater3,
-                    R.layout.adapter_teams_rider_item, viewGroup, false, null);
-            Intrinsics.e(inflate3, "inflate(parent.layoutInflater, parent, false)");
+            ResultItemBinding inflate3 = (ResultItemBinding) DataBindingUtil.inflate(layoutInflater3,
+                    R.layout.adapter_teams_rider_item, viewGroup, false);
+            Intrinsics.checkNotNullExpressionValue(inflate3, "inflate(parent.layoutInflater, parent, false)");
             TeamRiderViewHolder teamRiderViewHolder = new TeamRiderViewHolder(inflate3);
             teamRiderViewHolder.binding.checkBox.setOnClickListener(new ClickHandler(this, 6, teamRiderViewHolder));
-            teamRiderViewHolder.binding.e.setOnClickListener(new ItemClickListener(this, 10, teamRiderViewHolder));
+            teamRiderViewHolder.binding.getRoot().setOnClickListener(new ItemClickListener(this, 4, teamRiderViewHolder));
             baseViewHolder = teamRiderViewHolder;
         } else if (i == 3) {
             LayoutInflater layoutInflater4 = ViewExtensions.getLayoutInflater(viewGroup);
@@ -310,13 +304,13 @@ public final class TeamsAdapter extends ListAdapter {
          * A logo change alone gives false.
          */
         @Override
-        public final boolean a(Object obj, Object obj2) {
+        public final boolean areContentsTheSame(Object obj, Object obj2) {
             UiTeamsItem newItem = (UiTeamsItem) obj2;
             boolean areItemsTheSame = false;
             if ((obj instanceof UiRiderHeader) && (newItem instanceof UiRiderHeader)) {
                 UiRiderHeader old = (UiRiderHeader) obj;
                 UiRiderHeader uiRiderHeader = (UiRiderHeader) newItem;
-                if (old.isContentEqual(uiRiderHeader) && old.logo.b == uiRiderHeader.logo.b) {
+                if (old.isContentEqual(uiRiderHeader) && old.logo.get() == uiRiderHeader.logo.get()) {
                     areItemsTheSame = true;
                 }
                 return areItemsTheSame;
@@ -325,7 +319,7 @@ public final class TeamsAdapter extends ListAdapter {
             } else {
                 UiTeamHeader old2 = (UiTeamHeader) obj;
                 UiTeamHeader uiTeamHeader = (UiTeamHeader) newItem;
-                if (old2.isContentEqual(uiTeamHeader) && old2.logo.b == uiTeamHeader.logo.b) {
+                if (old2.isContentEqual(uiTeamHeader) && old2.logo.get() == uiTeamHeader.logo.get()) {
                     areItemsTheSame = true;
                 }
                 return areItemsTheSame;
@@ -336,7 +330,7 @@ public final class TeamsAdapter extends ListAdapter {
          * Ignores logo. Two headers differing only in logo give true.
          */
         @Override
-        public final boolean b(Object obj, Object obj2) {
+        public final boolean areItemsTheSame(Object obj, Object obj2) {
             UiTeamsItem newItem = (UiTeamsItem) obj2;
             if ((obj instanceof UiRiderHeader) && (newItem instanceof UiRiderHeader)) {
                 return ((UiRiderHeader) obj).isContentEqual((UiRiderHeader) newItem);
@@ -349,7 +343,7 @@ public final class TeamsAdapter extends ListAdapter {
                 UiTeamsDirectors uiTeamsDirectors = (UiTeamsDirectors) newItem;
                 // All three fields must match. The first two go through Intrinsics.a, and
                 // displayed is compared with ==.
-                if (Intrinsics.a(old.teamManagers, uiTeamsDirectors.teamManagers) && Intrinsics.a(old.teamId, uiTeamsDirectors.teamId) && old.displayed == uiTeamsDirectors.displayed) {
+                if (Intrinsics.areEqual(old.teamManagers, uiTeamsDirectors.teamManagers) && Intrinsics.areEqual(old.teamId, uiTeamsDirectors.teamId) && old.displayed == uiTeamsDirectors.displayed) {
                     return true;
                 }
             }
@@ -362,19 +356,19 @@ public final class TeamsAdapter extends ListAdapter {
          * NONE, which p turns into a full rebind.
          */
         @Override
-        public final Object c(Object obj, Object obj2) {
+        public final Object getChangePayload(Object obj, Object obj2) {
             UiTeamsItem newItem = (UiTeamsItem) obj2;
             if ((obj instanceof UiRiderHeader) && (newItem instanceof UiRiderHeader)) {
                 UiRiderHeader old = (UiRiderHeader) obj;
                 UiRiderHeader uiRiderHeader = (UiRiderHeader) newItem;
                 // When both content and logo differ, the result is NONE, not UPDATE_FAVOURITE.
-                if (old.isContentEqual(uiRiderHeader) && !Intrinsics.a(old.logo, uiRiderHeader.logo)) {
+                if (old.isContentEqual(uiRiderHeader) && !Intrinsics.areEqual(old.logo, uiRiderHeader.logo)) {
                     return DiffPayload.UPDATE_FAVOURITE;
                 }
             } else if ((obj instanceof UiTeamHeader) && (newItem instanceof UiTeamHeader)) {
                 UiTeamHeader old2 = (UiTeamHeader) obj;
                 UiTeamHeader uiTeamHeader = (UiTeamHeader) newItem;
-                if (old2.isContentEqual(uiTeamHeader) && !Intrinsics.a(old2.logo, uiTeamHeader.logo)) {
+                if (old2.isContentEqual(uiTeamHeader) && !Intrinsics.areEqual(old2.logo, uiTeamHeader.logo)) {
                     return DiffPayload.UPDATE_FAVOURITE;
                 }
             }

@@ -8,7 +8,7 @@ import app.tdf.factory.TdfPreferencesHolder;
 import app.tdf.factory.UserInfoTextSource;
 import app.tdf.factory.UserInformationHolder;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the authentication use cases for the authentication screen. The authentication URL is read
@@ -56,7 +56,7 @@ public final class AuthenticationViewModel extends ViewModel {
      * "/fr/mon-profil?referrer=app_android&isWebview=true". Only "de", "es" and "fr" have their
      * own paths; every other locale gets the English one.
      */
-    public final String getProfileUrl() {
+    public final String getClubProfileUrl() {
         String path;
         String locale = this.getUserLanguageUseCase.getGlobalInfoLabel();
         // Rejects a null locale before the switch dereferences it.
@@ -95,13 +95,13 @@ public final class AuthenticationViewModel extends ViewModel {
 
         String pathWithQuery = path.concat("?referrer=app_android&isWebview=true");
         // Joined with no separator between them. The path supplies the leading slash.
-        return this.clubBaseUrlUseCase.preferences.getClubBaseUrl() + pathWithQuery;
+        return this.clubBaseUrlUseCase.tdfPreferencesRepository.getRefreshToken() + pathWithQuery;
     }
 
     /**
      * Asks the repository on every call; the result is not cached here.
      */
     public final boolean isUserAuthenticated() {
-        return this.checkUserAuthenticationUseCase.repository.isAuthenticated();
+        return this.checkUserAuthenticationUseCase.userInformationRepository.isSignedIn();
     }
 }

@@ -2,7 +2,7 @@ package app.conditions;
 
 import androidx.lifecycle.ViewModel;
 
-import app.domain.ProviderPair;
+import provider.ProviderPair;
 import app.tdf.factory.GlobalInfoLabelSource;
 import app.tdf.factory.GlobalInfoSource;
 

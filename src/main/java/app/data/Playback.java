@@ -3,20 +3,20 @@ package app.data;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
-import kj.y_2;
+import kotlinx.coroutines.flow.Flow;
 
-import app.common.Outcome;
-import app.repository.Alarms;
+import result.Result;
+import app.callback.Listener;
 import app.repository.StagesInfoFlow;
 
 public interface Playback {
-   public abstract y_2 getBuffer(int speed);
+   public abstract Flow getBuffer(int speed);
 
-   public abstract kj.e_2<Integer> getStream(int day);
+   public abstract Flow<Integer> getStream(int day);
 
    public abstract StagesInfoFlow getPosition(int id);
 
-   public abstract Alarms.AlarmListener getTrack();
+   public abstract Listener getTrack();
 
    public abstract boolean isEnabled();
 
@@ -32,14 +32,14 @@ public interface Playback {
    /**
     * seek suspends, and its Outcome carries no value.
     */
-   public abstract Object seek(int position, boolean retry, Continuation<? super Outcome<Unit>> cont);
+   public abstract Object seek(int position, boolean retry, Continuation<? super Result<Unit>> cont);
 
    public abstract boolean isReady();
 
-   public abstract Object refresh(Continuation<? super Outcome<Unit>> cont);
+   public abstract Object refresh(Continuation<? super Result<Unit>> cont);
 
    /**
     * fetchTimestamp suspends and completes with an Outcome carrying a Long.
     */
-   public abstract Object fetchTimestamp(Continuation<? super Outcome<Long>> cont);
+   public abstract Object fetchTimestamp(Continuation<? super Result<Long>> cont);
 }

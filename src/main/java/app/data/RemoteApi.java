@@ -5,8 +5,8 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
-import app.common.Outcome;
-import app.network.RemoteRecord;
+import result.Result;
+import app.carousel.MediaVideoContent;
 import app.repository.CarouselDataFlow;
 import app.repository.NewsWithIdFlow;
 import app.repository.TourismNewsFlow;
@@ -21,7 +21,7 @@ public interface RemoteApi {
    /**
     * offset is a boxed Integer and may be passed as null.
     */
-   public abstract Object fetchList(int limit, Integer offset, Continuation<? super Outcome<? extends List<RemoteRecord>>> cont);
+   public abstract Object fetchList(int limit, Integer offset, Continuation<? super Result<? extends List<MediaVideoContent>>> cont);
 
    public abstract Object fetchRecord(String key, int id, String longitude, Continuation cont);
 
@@ -29,7 +29,7 @@ public interface RemoteApi {
 
    public abstract Object postRecord(String key, int page, String latitude, Continuation cont);
 
-   public abstract Object refreshAll(int page, Continuation<? super Outcome<Unit>> cont);
+   public abstract Object refreshAll(int page, Continuation<? super Result<Unit>> cont);
 
    public abstract TourismNewsFlow openStream(String key, int page, String longitude);
 

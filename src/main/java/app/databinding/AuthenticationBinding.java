@@ -7,11 +7,12 @@ import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 
 import app.binding.BindingAdaptersKt;
 import com.dralavo.tdf.presentation.common.views.AutoAnimatedImageView;
 import com.dralavo.tdf.presentation.common.views.TdfToolbar;
+import com.dralavo.tdf2012int.BR;
 import com.dralavo.tdf2012int.R;
 
 /**
@@ -37,11 +38,11 @@ public final class AuthenticationBinding extends AuthenticationBaseBinding {
         viewIdMap.put(R.id.authentication_toolbar, 4);
     }
 
-    public AuthenticationBinding(e_2 bindingComponent, View view) {
-        this(bindingComponent, view, ViewDataBinding.y(bindingComponent, view, 5, null, viewIdMap));
+    public AuthenticationBinding(DataBindingComponent bindingComponent, View view) {
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 5, null, viewIdMap));
     }
 
-    private AuthenticationBinding(e_2 bindingComponent, View view, Object[] bindings) {
+    private AuthenticationBinding(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         super(bindingComponent, view
             , (TdfToolbar) bindings[4]
             , (WebView) bindings[1]
@@ -54,11 +55,11 @@ public final class AuthenticationBinding extends AuthenticationBaseBinding {
         this.animatedImage = (AutoAnimatedImageView) bindings[3];
         this.animatedImage.setTag(null);
         view.setTag(R.id.dataBinding, this);
-        w();
+        invalidateAll();
     }
 
     @Override
-    public final void h() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = this.dirtyFlags;
@@ -91,12 +92,12 @@ public final class AuthenticationBinding extends AuthenticationBaseBinding {
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }
-        e(21);
-        super.B();
+        notifyPropertyChanged(21);
+        super.requestRebind();
 
     }
     @Override
-    public final boolean s() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -106,16 +107,28 @@ public final class AuthenticationBinding extends AuthenticationBaseBinding {
     }
 
     @Override
-    public final void w() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Replaces pending bits with 0x2, which the 0x3 mask covers.
             dirtyFlags = 0x2L;
         }
-        super.B();
+        super.requestRebind();
     }
 
     @Override
-    public final boolean z(int localFieldId, int fieldId, Object object) {
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (BR.loading == variableId) {
+            setLoading((boolean) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // This binding observes no fields, so every change report returns false.
         return false;
     }

@@ -9,12 +9,13 @@ import androidx.constraintlayout.widget.Guideline;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import adapters.CommonBindingAdapters;
+import app.binding.BindingAdaptersKt;
 import com.dralavo.tdf.presentation.common.views.CheckableConstraintLayout;
 import com.dralavo.tdf.presentation.common.views.CheckableImageView;
+import com.dralavo.tdf2012int.BR;
 import com.dralavo.tdf2012int.R;
 import app.ui.rankings.UiRankingRiderEntry;
-import text.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds a UiRankingRiderEntry to a checkable rider row. Dirty bits are 1 for the item and 2 for
@@ -73,7 +74,19 @@ public final class CheckableRiderBinding extends CheckableItemBinding {
     }
 
     @Override
-    public final boolean z(int localFieldId, int fieldId, Object object) {
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (BR.item == variableId) {
+            setItem((UiRankingRiderEntry) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -137,18 +150,18 @@ public final class CheckableRiderBinding extends CheckableItemBinding {
             Integer jersey = riderJersey;
             // The divider is only visible next to the polka-dot jersey indicator.
             divider.setVisibility(jersey == null || jersey.intValue() != R.drawable.jersey_indicator_pmj ? 4 : 0);
-            CommonBindingAdapters.setImageResourceIfValid(this.iconView, riderJersey);
+            BindingAdaptersKt.setImageResourceIfValid(this.iconView, riderJersey);
             // Mapping is titleView to rank and subtitleView to bib label. avatarView gets the flag
             // and arrowView the rider image. countView, priceView and dateView get name, team and
             // score.
-            TextBindingAdapter.setText(this.titleView, rank);
-            TextBindingAdapter.setText(this.subtitleView, riderBibLabel);
-            CommonBindingAdapters.loadImage(this.avatarView, riderFlagImage, null, false, false);
+            TextViewBindingAdapter.setText(this.titleView, rank);
+            TextViewBindingAdapter.setText(this.subtitleView, riderBibLabel);
+            BindingAdaptersKt.loadImage(this.avatarView, riderFlagImage, null, false, false);
             this.checkBox.setChecked(favoriteRider);
-            CommonBindingAdapters.loadImage(this.arrowView, riderImage, null, false, false);
-            TextBindingAdapter.setText(this.countView, riderName);
-            TextBindingAdapter.setText(this.priceView, riderTeam);
-            TextBindingAdapter.setText(this.dateView, riderScore);
+            BindingAdaptersKt.loadImage(this.arrowView, riderImage, null, false, false);
+            TextViewBindingAdapter.setText(this.countView, riderName);
+            TextViewBindingAdapter.setText(this.priceView, riderTeam);
+            TextViewBindingAdapter.setText(this.dateView, riderScore);
         }
     }
 

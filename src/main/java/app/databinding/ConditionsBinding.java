@@ -1,23 +1,26 @@
 package app.databinding;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.Button;
 import android.widget.CheckBox;
+import android.widget.CompoundButton;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
-import app.adapters.CheckBindings;
+import androidx.databinding.adapters.CompoundButtonBindingAdapter;
 import app.callback.ClickHandler;
 import app.callback.CompoundChangeListener;
-import app.common.ProviderPair;
+import provider.ProviderPair;
 import app.conditions.ConditionsListener;
 import app.conditions.ConditionsViewModel;
 import app.notifications.NotificationType;
 import app.data.Preferences;
 import app.data.StateListener;
+import com.dralavo.tdf2012int.BR;
 import com.dralavo.tdf2012int.R;
 
 public final class ConditionsBinding extends ButtonCheckBinding implements ClickHandler.ClickListener, CompoundChangeListener.Listener {
@@ -33,12 +36,12 @@ public final class ConditionsBinding extends ButtonCheckBinding implements Click
     
     public long dirtyFlags = -1L;
 
-    public ConditionsBinding(androidx.databinding.e_2 bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.y(bindingComponent, root, 13, null, VIEW_IDS));
+    public ConditionsBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 13, null, VIEW_IDS));
     }
 
     // Views are mapped once and handed to the base binding.
-    private ConditionsBinding(androidx.databinding.e_2 bindingComponent, View root, Object[] bindings) {
+    private ConditionsBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root,
                 (TextView) bindings[2],
                 (TextView) bindings[6],
@@ -46,7 +49,7 @@ public final class ConditionsBinding extends ButtonCheckBinding implements Click
                 (Button) bindings[3],
                 (CheckBox) bindings[1]);
         this.titleView.setTag(null);
-        this.titleLayout.setTag(null);
+        this.rootLayout.setTag(null);
         this.actionButton.setTag(null);
         this.checkBox.setTag(null);
         root.setTag(R.id.dataBinding, this);
@@ -54,28 +57,40 @@ public final class ConditionsBinding extends ButtonCheckBinding implements Click
         conditionsClickListener = new ClickHandler(this, 2);
         termsClickListener = new ClickHandler(this, 3);
         checkedListener = new CompoundChangeListener(this);
-        w();
+        invalidateAll();
     }
 
     @Override
-    public final void w() {
+    public final void invalidateAll() {
         synchronized(this) {
             // Bit 2 is the full-rebind bit and the only one h acts on.
             this.dirtyFlags = 2L;
         }
 
-        B();
+        requestRebind();
     }
 
     @Override
-    public final boolean s() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             return this.dirtyFlags != 0L;
         }
     }
 
     @Override
-    public final boolean z(int localFieldId, int fieldId, Object object) {
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (BR.setting == variableId) {
+            setSetting((ConditionsViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -94,17 +109,17 @@ public final class ConditionsBinding extends ButtonCheckBinding implements Click
                 // A null setting turns the click into a no-op.
                 settingJavaLangObjectNull = (setting) != (null);
                 if (settingJavaLangObjectNull) {
-                    String link = setting.linkProvider.getLink();
+                    String link = setting.getConditionsUrlUseCase.getGlobalInfoLabel();
                     // With no link nothing opens and the navigator is not checked.
                     if (link != null) {
-                        ConditionsListener navigator = setting.navigator;
+                        ConditionsListener navigator = setting.listener;
                         // A missing navigator ends in throw null, which raises
                         // NullPointerException.
                         if (navigator == null) {
-                            xi.i_2.l("navigator");
+                            Intrinsics.throwUninitializedPropertyAccessException("navigator");
                             throw null;
                         }
-                        navigator.openLink(link);
+                        navigator.openUrl(link);
                     }
                 }
                 break;
@@ -123,19 +138,25 @@ public final class ConditionsBinding extends ButtonCheckBinding implements Click
                     // The preference and the state update are written before the navigator check,
                     // so a null navigator still leaves the terms stored. first must be Preferences
                     // and second a StateListener, or the casts throw ClassCastException.
-                    ProviderPair providers = setting.providers;
-                    ((Preferences) providers.first).putBoolean("CONDITIONS", true);
-                    ((StateListener) providers.second).update(NotificationType.TERMS_AND_CONDITIONS, true);
-                    ConditionsListener navigator = setting.navigator;
+                    ProviderPair providers = setting.validateConditionsUseCase;
+                    ((Preferences) providers.first).setBoolean("CONDITIONS", true);
+                    ((StateListener) providers.second).notifyChanged(NotificationType.TERMS_AND_CONDITIONS, true);
+                    ConditionsListener navigator = setting.listener;
                     if (navigator == null) {
-                        xi.i_2.l("navigator");
+                        Intrinsics.throwUninitializedPropertyAccessException("navigator");
                         throw null;
                     }
-                    navigator.onConditionsAccepted();
+                    navigator.close();
                 }
                 break;
             }
         }
+    }
+
+    @Override
+    public final void onCheckedChanged(CompoundButton button, boolean checked) {
+        // The terms can be accepted only while the box is checked.
+        this.actionButton.setEnabled(checked);
     }
 
     @Override
@@ -145,12 +166,12 @@ public final class ConditionsBinding extends ButtonCheckBinding implements Click
         synchronized(this) {
             this.dirtyFlags |= 1L;
         }
-        this.e(5);
-        this.B();
+        this.notifyPropertyChanged(5);
+        this.requestRebind();
     }
 
     @Override
-    public final void h() {
+    public final void executeBindings() {
         long dirtyFlags;
         synchronized(this) {
             dirtyFlags = this.dirtyFlags;
@@ -161,7 +182,7 @@ public final class ConditionsBinding extends ButtonCheckBinding implements Click
         if ((dirtyFlags & 0x2L) != 0L) {
             this.titleView.setOnClickListener(this.conditionsClickListener);
             this.actionButton.setOnClickListener(this.termsClickListener);
-            CheckBindings.setListeners(this.checkBox, this.checkedListener, null);
+            CompoundButtonBindingAdapter.setListeners(this.checkBox, this.checkedListener, null);
         }
     }
 

@@ -21,11 +21,16 @@ public abstract class ImageCardBinding extends ViewDataBinding {
      */
     public final ConstraintLayout root;
     public final ForegroundImageView image;
+    /**
+     * The same card as root, which the stage adapter makes clickable.
+     */
+    public final ConstraintLayout stageVideoCard;
 
     public ImageCardBinding(Object bindingComponent, View view, ConstraintLayout root, ForegroundImageView image) {
         super(bindingComponent, view, 0
         );
         this.root = root;
+        this.stageVideoCard = root;
         this.image = image;
     }
 

@@ -1,13 +1,17 @@
 package app.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.Guideline;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.dralavo.tdf.presentation.common.views.TdfToolbar;
+import com.dralavo.tdf2012int.R;
 import jalvenor.JalveNorItemState;
 
 /**
@@ -72,4 +76,8 @@ public abstract class JalveNorBaseBinding2 extends ViewDataBinding {
      */
     public abstract void setJalveNorModel(JalveNorItemState model);
 
+
+    public static JalveNorBaseBinding2 inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return DataBindingUtil.inflate(inflater, R.layout.fragment_jalvenor, root, attachToRoot);
+    }
 }

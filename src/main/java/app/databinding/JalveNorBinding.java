@@ -1,5 +1,6 @@
 package app.databinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
@@ -7,11 +8,12 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.recyclerview.widget.RecyclerView;
 
-import adapter.ProgressBindingAdapter;
+import app.binding.ViewBindingAdapters;
 import com.dralavo.tdf.presentation.common.views.TdfToolbar;
+import com.dralavo.tdf2012int.BR;
 import com.dralavo.tdf2012int.R;
 import jalvenor.JalveNorItemState;
 
@@ -40,11 +42,11 @@ public final class JalveNorBinding extends JalveNorBaseBinding2 {
         viewIdMap.put(R.id.road_book_recycler_view, 20);
     }
 
-    public JalveNorBinding(e_2 bindingComponent, View view) {
-        this(bindingComponent, view, ViewDataBinding.y(bindingComponent, view, 21, null, viewIdMap));
+    public JalveNorBinding(DataBindingComponent bindingComponent, View view) {
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 21, null, viewIdMap));
     }
 
-    private JalveNorBinding(e_2 bindingComponent, View view, Object[] bindings) {
+    private JalveNorBinding(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         super(bindingComponent, view
             , (TextView) bindings[2]
             , (Guideline) bindings[3]
@@ -72,11 +74,11 @@ public final class JalveNorBinding extends JalveNorBaseBinding2 {
         this.subtitleText.setTag(null);
         this.toolbar.setTag(null);
         view.setTag(R.id.dataBinding, this);
-        w();
+        invalidateAll();
     }
 
     @Override
-    public final void h() {
+    public final void executeBindings() {
         // Bit layout: 0x1 means the whole model was replaced, 0x1000 comes from w(), and 0x2 to
         // 0x800 each stand for one property. Every mask is 0x1001 plus one property bit. For
         // example, fieldId 14 sets 0x10, and 0x10 & 0x1011 is nonzero, so only
@@ -105,7 +107,7 @@ public final class JalveNorBinding extends JalveNorBaseBinding2 {
 
                 if (jalveNorModel != null) {
                     // read jalveNorModel.headerDistanceOffset
-                    headerDistanceOffset = jalveNorModel.headerDistanceOffset;
+                    headerDistanceOffset = jalveNorModel.endLayout;
                 }
         }
 
@@ -113,7 +115,7 @@ public final class JalveNorBinding extends JalveNorBaseBinding2 {
 
                 if (jalveNorModel != null) {
                     // read jalveNorModel.headerSecondThirdOffset
-                    headerSecondThirdOffset = jalveNorModel.headerSecondThirdOffset;
+                    headerSecondThirdOffset = jalveNorModel.startLayout;
                 }
         }
 
@@ -121,7 +123,7 @@ public final class JalveNorBinding extends JalveNorBaseBinding2 {
 
                 if (jalveNorModel != null) {
                     // read jalveNorModel.headerSubtitle
-                    headerSubtitle = jalveNorModel.headerSubtitle;
+                    headerSubtitle = jalveNorModel.subtitle;
                 }
         }
 
@@ -129,7 +131,7 @@ public final class JalveNorBinding extends JalveNorBaseBinding2 {
 
                 if (jalveNorModel != null) {
                     // read jalveNorModel.headerThirdFourthOffset
-                    headerThirdFourthOffset = jalveNorModel.headerThirdFourthOffset;
+                    headerThirdFourthOffset = jalveNorModel.middleLayout;
                 }
         }
 
@@ -137,7 +139,7 @@ public final class JalveNorBinding extends JalveNorBaseBinding2 {
 
                 if (jalveNorModel != null) {
                     // read jalveNorModel.headerHoursOffset
-                    headerHoursOffset = jalveNorModel.headerHoursOffset;
+                    headerHoursOffset = jalveNorModel.extraLayout;
                 }
         }
 
@@ -145,7 +147,7 @@ public final class JalveNorBinding extends JalveNorBaseBinding2 {
 
                 if (jalveNorModel != null) {
                     // read jalveNorModel.headerFirstSecondOffset
-                    headerFirstSecondOffset = jalveNorModel.headerFirstSecondOffset;
+                    headerFirstSecondOffset = jalveNorModel.checkpointLayout;
                 }
         }
 
@@ -153,7 +155,7 @@ public final class JalveNorBinding extends JalveNorBaseBinding2 {
 
                 if (jalveNorModel != null) {
                     // read jalveNorModel.headerHours
-                    headerHours = jalveNorModel.headerHours;
+                    headerHours = jalveNorModel.title;
                 }
         }
 
@@ -161,7 +163,7 @@ public final class JalveNorBinding extends JalveNorBaseBinding2 {
 
                 if (jalveNorModel != null) {
                     // read jalveNorModel.headerRoute
-                    headerRoute = jalveNorModel.headerRoute;
+                    headerRoute = jalveNorModel.secondLabel;
                 }
         }
 
@@ -169,7 +171,7 @@ public final class JalveNorBinding extends JalveNorBaseBinding2 {
 
                 if (jalveNorModel != null) {
                     // read jalveNorModel.headerDistance
-                    headerDistance = jalveNorModel.headerDistance;
+                    headerDistance = jalveNorModel.thirdLabel;
                 }
         }
 
@@ -177,7 +179,7 @@ public final class JalveNorBinding extends JalveNorBaseBinding2 {
 
                 if (jalveNorModel != null) {
                     // read jalveNorModel.headerTitle
-                    headerTitle = jalveNorModel.headerTitle;
+                    headerTitle = jalveNorModel.fourthLabel;
                 }
         }
 
@@ -185,7 +187,7 @@ public final class JalveNorBinding extends JalveNorBaseBinding2 {
 
                 if (jalveNorModel != null) {
                     // read jalveNorModel.headerLayoutTitle
-                    headerLayoutTitle = jalveNorModel.headerLayoutTitle;
+                    headerLayoutTitle = jalveNorModel.firstLabel;
                 }
         }
 
@@ -193,47 +195,47 @@ public final class JalveNorBinding extends JalveNorBaseBinding2 {
         // the bit moves.
         if (!((dirtyFlags & 0x1005L) == 0)) {
 
-            p3.b_2.a(this.headerLayoutText, headerLayoutTitle);
+            TextViewBindingAdapter.setText(this.headerLayoutText, headerLayoutTitle);
         }
         if ((dirtyFlags & 0x1009L) != 0) {
 
             // Each guideline passes its own constant (5, 4, 1, 3, 2). Keep each constant paired
             // with its guideline when reordering.
-            ProgressBindingAdapter.bindGuideline(this.firstSecondGuideline, headerFirstSecondOffset, 5);
+            ViewBindingAdapters.bindGuideline(this.firstSecondGuideline, headerFirstSecondOffset, 5);
         }
         if ((dirtyFlags & 0x1011L) != 0) {
 
-            ProgressBindingAdapter.bindGuideline(this.secondThirdGuideline, headerSecondThirdOffset, 4);
+            ViewBindingAdapters.bindGuideline(this.secondThirdGuideline, headerSecondThirdOffset, 4);
         }
         if ((dirtyFlags & 0x1021L) != 0) {
 
-            p3.b_2.a(this.routeText, headerRoute);
+            TextViewBindingAdapter.setText(this.routeText, headerRoute);
         }
         if ((dirtyFlags & 0x1401L) != 0) {
 
-            ProgressBindingAdapter.bindGuideline(this.thirdFourthGuideline, headerThirdFourthOffset, 1);
+            ViewBindingAdapters.bindGuideline(this.thirdFourthGuideline, headerThirdFourthOffset, 1);
         }
         // Go by this mapping, not by the names: headerTitle goes to hoursText, headerDistance to
         // secondaryText, and headerHours to the toolbar title.
         if (!((dirtyFlags & 0x1801L) == 0)) {
 
-            p3.b_2.a(this.hoursText, headerTitle);
+            TextViewBindingAdapter.setText(this.hoursText, headerTitle);
         }
         if (!((dirtyFlags & 0x1041L) == 0)) {
 
-            ProgressBindingAdapter.bindGuideline(this.distanceGuideline, headerDistanceOffset, 3);
+            ViewBindingAdapters.bindGuideline(this.distanceGuideline, headerDistanceOffset, 3);
         }
         if (!((dirtyFlags & 0x1101L) == 0)) {
 
-            ProgressBindingAdapter.bindGuideline(this.hoursGuideline, headerHoursOffset, 2);
+            ViewBindingAdapters.bindGuideline(this.hoursGuideline, headerHoursOffset, 2);
         }
         if (!((dirtyFlags & 0x1201L) == 0)) {
 
-            p3.b_2.a(this.secondaryText, headerDistance);
+            TextViewBindingAdapter.setText(this.secondaryText, headerDistance);
         }
         if ((dirtyFlags & 0x1081L) != 0) {
 
-            p3.b_2.a(this.subtitleText, headerSubtitle);
+            TextViewBindingAdapter.setText(this.subtitleText, headerSubtitle);
         }
         if ((dirtyFlags & 0x1003L) != 0) {
 
@@ -242,13 +244,25 @@ public final class JalveNorBinding extends JalveNorBaseBinding2 {
         }
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (BR.jalveNorModel == variableId) {
+            setJalveNorModel((JalveNorItemState) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
     /**
      * Maps each property fieldId of slot 0 to its bit: 0→0x1, 44→0x2, 38→0x4, 11→0x8, 14→0x10,
      * 15→0x20, 29→0x40, 30→0x80, 41→0x100, 42→0x200, 16→0x400, 17→0x800. An unlisted fieldId
      * returns false and rebinds nothing.
      */
     @Override
-    public final boolean z(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 : {
                 if (fieldId == 0) {
@@ -331,17 +345,17 @@ public final class JalveNorBinding extends JalveNorBaseBinding2 {
     @Override
     public final void setJalveNorModel(JalveNorItemState jalveNorModel) {
         // Slot 0 here is the same slot that z() handles.
-        E(0, jalveNorModel);
+        updateRegistration(0, jalveNorModel);
         this.jalveNorModel = jalveNorModel;
         synchronized(this) {
             // 0x1 is in every mask, so a new model rebinds every view.
             dirtyFlags |= 0x1L;
         }
-        e(40);
-        super.B();
+        notifyPropertyChanged(40);
+        super.requestRebind();
     }
     @Override
-    public final boolean s() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -351,11 +365,11 @@ public final class JalveNorBinding extends JalveNorBaseBinding2 {
     }
 
     @Override
-    public final void w() {
+    public final void invalidateAll() {
         synchronized (this) {
             // 0x1000 is in every mask, so a full reset rebinds all views in one pass.
             dirtyFlags = 0x1000L;
         }
-        super.B();
+        super.requestRebind();
     }
 }

@@ -11,8 +11,9 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.dralavo.tdf2012int.BR;
 import com.dralavo.tdf2012int.R;
-import guideline.ProgressBindingAdapter;
+import app.binding.ViewBindingAdapters;
 
 /**
  * Bits: 0x1 new item, 0x2 new road book, 0x4 top, 0x8 middle, 0x10 start, 0x20 end, 0x40 bottom
@@ -115,13 +116,13 @@ public final class JalveNorItemBinding extends JalveNorBaseBinding {
         // texts.
         if (jalveNorDetails != null) {
             // read jalveNor.details[2]
-            jalveNorDetailsIndex2 = (java.lang.String) ViewDataBinding.l(2, jalveNorDetails);
+            jalveNorDetailsIndex2 = (java.lang.String) ViewDataBinding.getFromList(jalveNorDetails, 2);
             // read jalveNor.details[0]
-            jalveNorDetailsIndex0 = (java.lang.String) ViewDataBinding.l(0, jalveNorDetails);
+            jalveNorDetailsIndex0 = (java.lang.String) ViewDataBinding.getFromList(jalveNorDetails, 0);
             // read jalveNor.details[1]
-            jalveNorDetailsIndex1 = (java.lang.String) ViewDataBinding.l(1, jalveNorDetails);
+            jalveNorDetailsIndex1 = (java.lang.String) ViewDataBinding.getFromList(jalveNorDetails, 1);
             // read jalveNor.details[3]
-            jalveNorDetailsIndex3 = (java.lang.String) ViewDataBinding.l(3, jalveNorDetails);
+            jalveNorDetailsIndex3 = (java.lang.String) ViewDataBinding.getFromList(jalveNorDetails, 3);
         }
     }
     // 0xfd is every bit except 0x2, so a new road book alone skips all guideline work.
@@ -133,23 +134,23 @@ public final class JalveNorItemBinding extends JalveNorBaseBinding {
             // own bit. For example, start uses 0x91 = 0x80 | 0x10 | 0x1.
             if ((dirtyFlags & 0x91L) != 0) {
                 // read jalveNorItem != null ? jalveNorItem.startGuidelinePercent : 0
-                jalveNorItemStartGuidelinePercent = (((jalveNorItemValue) != (null)) ? (jalveNorItemValue.startGuidelinePercent) : (0));
+                jalveNorItemStartGuidelinePercent = (((jalveNorItemValue) != (null)) ? (jalveNorItemValue.endLayout) : (0));
             }
             if ((dirtyFlags & 0x89L) != 0) {
                 // read jalveNorItem != null ? jalveNorItem.middleGuidelinePercent : 0
-                jalveNorItemMiddleGuidelinePercent = (((jalveNorItemValue) != (null)) ? (jalveNorItemValue.middleGuidelinePercent) : (0));
+                jalveNorItemMiddleGuidelinePercent = (((jalveNorItemValue) != (null)) ? (jalveNorItemValue.startLayout) : (0));
             }
             if ((dirtyFlags & 0xc1L) != 0) {
                 // read jalveNorItem != null ? jalveNorItem.bottomGuidelinePercent : 0
-                jalveNorItemBottomGuidelinePercent = (((jalveNorItemValue) != (null)) ? (jalveNorItemValue.bottomGuidelinePercent) : (0));
+                jalveNorItemBottomGuidelinePercent = (((jalveNorItemValue) != (null)) ? (jalveNorItemValue.middleLayout) : (0));
             }
             if ((dirtyFlags & 0xa1L) != 0) {
                 // read jalveNorItem != null ? jalveNorItem.endGuidelinePercent : 0
-                jalveNorItemEndGuidelinePercent = (((jalveNorItemValue) != (null)) ? (jalveNorItemValue.endGuidelinePercent) : (0));
+                jalveNorItemEndGuidelinePercent = (((jalveNorItemValue) != (null)) ? (jalveNorItemValue.extraLayout) : (0));
             }
             if ((dirtyFlags & 0x85L) != 0) {
                 // read jalveNorItem != null ? jalveNorItem.topGuidelinePercent : 0
-                jalveNorItemTopGuidelinePercent = (((jalveNorItemValue) != (null)) ? (jalveNorItemValue.topGuidelinePercent) : (0));
+                jalveNorItemTopGuidelinePercent = (((jalveNorItemValue) != (null)) ? (jalveNorItemValue.checkpointLayout) : (0));
             }
     }
     if ((dirtyFlags & 0x82L) != 0) {
@@ -166,23 +167,23 @@ public final class JalveNorItemBinding extends JalveNorBaseBinding {
     if ((dirtyFlags & 0x85L) != 0) {
 
         // A null item sets every guideline percent to 0.
-        ProgressBindingAdapter.setProgress(this.topGuideline, jalveNorItemTopGuidelinePercent, 5);
+        ViewBindingAdapters.bindGuideline(this.topGuideline, jalveNorItemTopGuidelinePercent, 5);
     }
     if ((dirtyFlags & 0x89L) != 0) {
 
-        ProgressBindingAdapter.setProgress(this.middleGuideline, jalveNorItemMiddleGuidelinePercent, 4);
+        ViewBindingAdapters.bindGuideline(this.middleGuideline, jalveNorItemMiddleGuidelinePercent, 4);
     }
     if ((dirtyFlags & 0xc1L) != 0) {
 
-        ProgressBindingAdapter.setProgress(this.bottomGuideline, jalveNorItemBottomGuidelinePercent, 1);
+        ViewBindingAdapters.bindGuideline(this.bottomGuideline, jalveNorItemBottomGuidelinePercent, 1);
     }
     if ((dirtyFlags & 0x91L) != 0) {
 
-        ProgressBindingAdapter.setProgress(this.startGuideline, jalveNorItemStartGuidelinePercent, 3);
+        ViewBindingAdapters.bindGuideline(this.startGuideline, jalveNorItemStartGuidelinePercent, 3);
     }
     if ((dirtyFlags & 0xa1L) != 0) {
 
-        ProgressBindingAdapter.setProgress(this.endGuideline, jalveNorItemEndGuidelinePercent, 2);
+        ViewBindingAdapters.bindGuideline(this.endGuideline, jalveNorItemEndGuidelinePercent, 2);
     }
   }
   @Override
@@ -229,7 +230,22 @@ public final class JalveNorItemBinding extends JalveNorBaseBinding {
   }
 
   @Override
-  public final boolean z(int localFieldId, int fieldId, Object object) {
+  public boolean setVariable(int variableId, Object variable) {
+    boolean variableSet = true;
+    if (BR.jalveNor == variableId) {
+      setJalveNor((game.schedule.roadbook.RoadBookCheckpoint) variable);
+    }
+    else if (BR.jalveNorItem == variableId) {
+      setJalveNorItem((game.schedule.roadbook.RoadBookItemState) variable);
+    }
+    else {
+      variableSet = false;
+    }
+    return variableSet;
+  }
+
+  @Override
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     // Only slot 0, the road book item, is observed.
     if (localFieldId != 0) {
       return false;

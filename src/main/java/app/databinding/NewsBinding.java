@@ -6,17 +6,19 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.core.widget.NestedScrollView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import adapters.CommonBindingAdapters;
+import app.binding.BindingAdaptersKt;
 import com.dralavo.tdf.presentation.common.views.AutoAnimatedImageView;
 import com.dralavo.tdf.presentation.common.views.ForegroundImageView;
 import com.dralavo.tdf.presentation.common.views.TdfToolbar;
+import com.dralavo.tdf2012int.BR;
 import com.dralavo.tdf2012int.R;
-import model.NewsItem;
-import resources.DrawableResolver;
-import text.TextBindingAdapter;
+import app.editorial.NewsItem;
+import androidx.appcompat.content.res.AppCompatResources;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds a NewsItem to the news layout. Dirty bits are 1 for the news item and 2 for full
@@ -30,13 +32,13 @@ public final class NewsBinding extends NewsBindingBase {
     public long dirtyFlags;
 
     public NewsBinding(DataBindingComponent bindingComponent, View view) {
-        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 7, null, viewIdMap));
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 8, null, viewIdMap));
     }
 
     private NewsBinding(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         // Slots 1 to 5 are tagged views. The root LinearLayout in slot 0 is untagged but not
         // stored.
-        super(bindingComponent, view, (TextView) bindings[2], (TextView) bindings[5], (ForegroundImageView) bindings[1], (TextView) bindings[3], (AutoAnimatedImageView) bindings[4], (TdfToolbar) bindings[6]);
+        super(bindingComponent, view, (TextView) bindings[2], (TextView) bindings[5], (ForegroundImageView) bindings[1], (TextView) bindings[3], (AutoAnimatedImageView) bindings[4], (TdfToolbar) bindings[6], (NestedScrollView) bindings[7]);
         this.dirtyFlags = -1L;
         this.titleView.setTag(null);
         ((LinearLayout) bindings[0]).setTag(null);
@@ -67,7 +69,19 @@ public final class NewsBinding extends NewsBindingBase {
     }
 
     @Override
-    public final boolean z(int localFieldId, int fieldId, Object object) {
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (BR.news == variableId) {
+            setNews((NewsItem) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -125,14 +139,14 @@ public final class NewsBinding extends NewsBindingBase {
         if (newsDirty != 0L) {
             // Title and date visibility each follow their own string, so a missing title or date
             // hides only that view.
-            CommonBindingAdapters.setVisibleIfPresent(this.titleView, title);
-            TextBindingAdapter.setText(this.titleView, title);
-            TextBindingAdapter.setText(this.bodyView, body);
+            BindingAdaptersKt.setVisibleIfPresent(this.titleView, title);
+            TextViewBindingAdapter.setText(this.titleView, title);
+            TextViewBindingAdapter.setText(this.bodyView, body);
             ForegroundImageView imageView = this.imageView;
             // The placeholder is resolved from the image view's own context on every pass.
-            CommonBindingAdapters.loadImage(imageView, imageUrl, DrawableResolver.resolve(imageView.getContext(), R.drawable.news_placeholder), false, true);
-            CommonBindingAdapters.setVisibleIfPresent(this.dateView, date);
-            TextBindingAdapter.setText(this.dateView, date);
+            BindingAdaptersKt.loadImage(imageView, imageUrl, AppCompatResources.getDrawable(imageView.getContext(), R.drawable.news_placeholder), false, true);
+            BindingAdaptersKt.setVisibleIfPresent(this.dateView, date);
+            TextViewBindingAdapter.setText(this.dateView, date);
             AutoAnimatedImageView loadingView = this.loadingView;
             loadingView.setProgressing(progressing);
         }
@@ -142,5 +156,6 @@ public final class NewsBinding extends NewsBindingBase {
         SparseIntArray sparseIntArray = new SparseIntArray();
         viewIdMap = sparseIntArray;
         sparseIntArray.put(R.id.news_toolbar, 6);
+        sparseIntArray.put(R.id.news_content, 7);
     }
 }

@@ -8,11 +8,12 @@ import android.widget.TextView;
 import androidx.databinding.ViewDataBinding;
 
 import app.binding.BindingAdaptersKt;
-import app.resources.DrawableResolver;
+import androidx.appcompat.content.res.AppCompatResources;
 import app.obvolor.model.SpanInfo;
 import app.obvolor.model.UiRiderHeader;
-import app.util.LifecycleScopes;
+import app.binding.ViewBindingAdapters;
 import com.dralavo.tdf.presentation.common.views.CheckableImageView;
+import com.dralavo.tdf2012int.BR;
 import com.dralavo.tdf2012int.R;
 
 import java.util.List;
@@ -24,12 +25,12 @@ import java.util.List;
 public final class PlayerCardBinding extends ResultItemBinding {
     public long dirtyFlags = -1L;
 
-    public PlayerCardBinding(androidx.databinding.e_2 bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.y(bindingComponent, root, 6, null, null));
+    public PlayerCardBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, null, null));
     }
 
     // Views are mapped once and handed to the base binding.
-    private PlayerCardBinding(androidx.databinding.e_2 bindingComponent, View root, Object[] bindings) {
+    private PlayerCardBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root,
                 (ImageView) bindings[2],
                 (CheckableImageView) bindings[5],
@@ -37,29 +38,41 @@ public final class PlayerCardBinding extends ResultItemBinding {
                 (TextView) bindings[4],
                 (TextView) bindings[1]);
         ((LinearLayout) bindings[0]).setTag(null);
-        this.cardLeftIcon.setTag(null);
-        this.cardRightIcon.setTag(null);
-        this.cardFlagIcon.setTag(null);
-        this.cardTitleView.setTag(null);
-        this.cardSubtitleView.setTag(null);
+        this.leftIcon.setTag(null);
+        this.checkBox.setTag(null);
+        this.rightIcon.setTag(null);
+        this.titleView.setTag(null);
+        this.subtitleView.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        w();
+        invalidateAll();
     }
 
     @Override
-    public final void w() {
+    public final void invalidateAll() {
         synchronized(this) {
             this.dirtyFlags = 8L;
         }
 
-        B();
+        requestRebind();
     }
 
     @Override
-    public final boolean s() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             return this.dirtyFlags != 0L;
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (BR.result == variableId) {
+            setResult((UiRiderHeader) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 
     /**
@@ -67,7 +80,7 @@ public final class PlayerCardBinding extends ResultItemBinding {
      * and reports no change.
      */
     @Override
-    public final boolean z(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         boolean dirty;
         switch(localFieldId) {
             case 0:
@@ -93,7 +106,7 @@ public final class PlayerCardBinding extends ResultItemBinding {
 
                 return dirty;
             case 1:
-                androidx.databinding.i_2 observable = (androidx.databinding.i_2)object;
+                androidx.databinding.ObservableBoolean observable = (androidx.databinding.ObservableBoolean)object;
                 return this.onChangeStatus(fieldId);
             default:
                 return false;
@@ -118,7 +131,7 @@ public final class PlayerCardBinding extends ResultItemBinding {
     }
 
     @Override
-    public final void h() {
+    public final void executeBindings() {
         long dirtyFlags;
         synchronized(this) {
             dirtyFlags = this.dirtyFlags;
@@ -194,7 +207,7 @@ public final class PlayerCardBinding extends ResultItemBinding {
             }
 
             if((dirtyFlags & 11L) != 0L) {
-                androidx.databinding.i_2 statusLogo;
+                androidx.databinding.ObservableBoolean statusLogo;
                 if(result != null) {
                     statusLogo = result.logo;
                 } else {
@@ -202,9 +215,9 @@ public final class PlayerCardBinding extends ResultItemBinding {
                 }
 
                 // Local id 1 here matches case 1 in z, which forwards to onChangeStatus.
-                E(1, statusLogo);
+                updateRegistration(1, statusLogo);
                 if(statusLogo != null) {
-                    statusEnabled = statusLogo.b;
+                    statusEnabled = statusLogo.get();
                 } else {
                     statusEnabled = false;
                 }
@@ -223,27 +236,27 @@ public final class PlayerCardBinding extends ResultItemBinding {
         }
 
         if((dirtyFlags & 9L) != 0L) {
-            if(ViewDataBinding.n >= 11) {
-                this.cardLeftIcon.setAlpha(searchAlpha);
-                this.cardRightIcon.setAlpha(searchAlpha);
-                this.cardFlagIcon.setAlpha(searchAlpha);
-                this.cardTitleView.setAlpha(searchAlpha);
-                this.cardSubtitleView.setAlpha(searchAlpha);
+            if(ViewDataBinding.getBuildSdkInt() >= 11) {
+                this.leftIcon.setAlpha(searchAlpha);
+                this.checkBox.setAlpha(searchAlpha);
+                this.rightIcon.setAlpha(searchAlpha);
+                this.titleView.setAlpha(searchAlpha);
+                this.subtitleView.setAlpha(searchAlpha);
             }
 
-            BindingAdaptersKt.loadImage(this.cardLeftIcon, playerResultImage, DrawableResolver.getDrawable(this.cardLeftIcon.getContext(), R.drawable.jersey_profile_fallback_etg), false, false);
-            BindingAdaptersKt.loadImage(this.cardFlagIcon, cardFlag, null, false, false);
+            BindingAdaptersKt.loadImage(this.leftIcon, playerResultImage, AppCompatResources.getDrawable(this.leftIcon.getContext(), R.drawable.jersey_profile_fallback_etg), false, false);
+            BindingAdaptersKt.loadImage(this.rightIcon, cardFlag, null, false, false);
         }
 
         // The check follows status bit 2 as well as result and full rebinds, so it can update
         // without rebinding text or images.
         if((dirtyFlags & 11L) != 0L) {
-            this.cardRightIcon.setChecked(statusEnabled);
+            this.checkBox.setChecked(statusEnabled);
         }
 
         if((dirtyFlags & 13L) != 0L) {
-            LifecycleScopes.setHighlightedText(this.cardTitleView, name, nameSpans, searchTotalLength);
-            LifecycleScopes.setHighlightedText(this.cardSubtitleView, subtitle, subtitleSpans, searchTotalLength);
+            ViewBindingAdapters.setHighlightedText(this.titleView, name, nameSpans, searchTotalLength);
+            ViewBindingAdapters.setHighlightedText(this.subtitleView, subtitle, subtitleSpans, searchTotalLength);
         }
 
     }
@@ -254,13 +267,13 @@ public final class PlayerCardBinding extends ResultItemBinding {
      */
     @Override
     public final void setResult(UiRiderHeader result) {
-        this.E(0, result);
+        this.updateRegistration(0, result);
         this.result = result;
         synchronized(this) {
             this.dirtyFlags |= 1L;
         }
 
-        this.e(13);
-        this.B();
+        this.notifyPropertyChanged(13);
+        this.requestRebind();
     }
 }

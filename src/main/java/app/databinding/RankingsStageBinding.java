@@ -1,5 +1,6 @@
 package app.databinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -12,13 +13,14 @@ import androidx.databinding.ViewDataBinding;
 import app.binding.BindingAdaptersKt;
 import app.ui.rankings.UiRankingRiderEntry;
 import com.dralavo.tdf.presentation.common.views.CheckableConstraintLayout;
+import com.dralavo.tdf2012int.BR;
 import com.dralavo.tdf2012int.R;
 
 /**
  * Binds one UiRankingRiderEntry to a stage ranking row. The rider is the only variable, and a null
  * rider clears every view.
  */
-public final class RankingsStageBinding extends RankingsStageBindingBase {
+public final class RankingsStageBinding extends RiderBindingBase {
 
   /**
    * Maps a view id to its slot in the bindings array. Slots 10 to 18 hold views found by id, so
@@ -45,13 +47,13 @@ public final class RankingsStageBinding extends RankingsStageBindingBase {
    */
   public long dirtyFlags = -1L;
 
-  public RankingsStageBinding(androidx.databinding.e_2 bindingComponent, View view) {
+  public RankingsStageBinding(androidx.databinding.DataBindingComponent bindingComponent, View view) {
     // The array needs 19 slots because the highest index used is 18.
-    this(bindingComponent, view, ViewDataBinding.y(bindingComponent, view, 19,
+    this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 19,
         null, sViewsWithIds));
   }
 
-  private RankingsStageBinding(androidx.databinding.e_2 bindingComponent, View view, Object[] bindings) {
+  private RankingsStageBinding(androidx.databinding.DataBindingComponent bindingComponent, View view, Object[] bindings) {
     // These indices must follow the parameter order of the superclass constructor, or views end up
     // in the wrong fields.
     super(bindingComponent, view
@@ -70,25 +72,25 @@ public final class RankingsStageBinding extends RankingsStageBindingBase {
     // Each captured view has its layout tag cleared, so only R.id.dataBinding on the root refers
     // back to this binding.
     this.root.setTag(null);
-    this.rankingsStageName.setTag(null);
-    this.rankingsStageRiderBib.setTag(null);
-    this.rankingsStageRiderCode.setTag(null);
-    this.rankingsStageRiderPosition.setTag(null);
-    this.rankingsStageRiderProfile.setTag(null);
-    this.rankingsStageRiderStatus.setTag(null);
-    this.rankingsStageTotalTime.setTag(null);
-    this.rankingsStageTotalTimeGap.setTag(null);
-    this.rankingsStageTotalTimeStatus.setTag(null);
+    this.nameView.setTag(null);
+    this.bibView.setTag(null);
+    this.teamView.setTag(null);
+    this.rankView.setTag(null);
+    this.avatarView.setTag(null);
+    this.flagView.setTag(null);
+    this.timeView.setTag(null);
+    this.gapView.setTag(null);
+    this.statusView.setTag(null);
     // Stores this binding on the root view, so it can be recovered from the view later.
     view.setTag(R.id.dataBinding, this);
     // Marks the first full bind as pending before the constructor returns.
-    w();
+    invalidateAll();
   }
 
   private static final int bindingFlag_rider = 1 << 0;
   // Applies the pending rider values to the views.
   @Override
-  public final void h() {
+  public final void executeBindings() {
     // The flags are copied and reset under the lock. A setter running during this pass then sets
     // bits for the next pass instead of losing them.
     long dirtyFlags = 0;
@@ -96,7 +98,7 @@ public final class RankingsStageBinding extends RankingsStageBindingBase {
         dirtyFlags = this.dirtyFlags;
         this.dirtyFlags = 0;
     }
-    final UiRankingRiderEntry rider = mRider;
+    final UiRankingRiderEntry rider = this.rider;
     String riderTotalTimeStatus = null;
     String riderFlagImage = null;
     String riderTotalTime = null;
@@ -114,45 +116,45 @@ public final class RankingsStageBinding extends RankingsStageBindingBase {
           // With a null rider all values keep their defaults: null texts and images, and an
           // unchecked root.
           if (rider != null) {
-            riderTotalTimeStatus = rider.riderTotalTimeStatus;
+            riderTotalTimeStatus = rider.riderPenalty;
             riderFlagImage = rider.riderFlagImage;
-            riderTotalTime = rider.riderTotalTime;
+            riderTotalTime = rider.riderScore;
             isFavoriteRider = rider.isFavoriteRider;
             riderPosition = rider.rank;
-            riderTotalTimeGap = rider.riderTotalTimeGap;
-            riderCode = rider.riderCode;
+            riderTotalTimeGap = rider.riderBonus;
+            riderCode = rider.riderName;
             riderProfileImage = rider.riderImage;
-            riderStatus = rider.riderStatus;
-            riderBib = rider.riderBib;
+            riderStatus = rider.riderTeam;
+            riderBib = rider.riderBibLabel;
           }
           // The checked state of the root follows the favourite flag.
           this.root.setChecked(isFavoriteRider);
-          p3.b_2.a(this.rankingsStageName, riderCode);
-          p3.b_2.a(this.rankingsStageRiderBib, riderStatus);
-          p3.b_2.a(this.rankingsStageRiderCode, riderPosition);
-          p3.b_2.a(this.rankingsStageRiderPosition, riderBib);
-          BindingAdaptersKt.loadImage(this.rankingsStageRiderProfile, riderFlagImage, null, false, false);
-          BindingAdaptersKt.loadImage(this.rankingsStageRiderStatus, riderProfileImage, null, false, false);
-          p3.b_2.a(this.rankingsStageTotalTime, riderTotalTime);
-          p3.b_2.a(this.rankingsStageTotalTimeGap, riderTotalTimeGap);
-          p3.b_2.a(this.rankingsStageTotalTimeStatus, riderTotalTimeStatus);
+          TextViewBindingAdapter.setText(this.nameView, riderCode);
+          TextViewBindingAdapter.setText(this.bibView, riderStatus);
+          TextViewBindingAdapter.setText(this.teamView, riderPosition);
+          TextViewBindingAdapter.setText(this.rankView, riderBib);
+          BindingAdaptersKt.loadImage(this.avatarView, riderFlagImage, null, false, false);
+          BindingAdaptersKt.loadImage(this.flagView, riderProfileImage, null, false, false);
+          TextViewBindingAdapter.setText(this.timeView, riderTotalTime);
+          TextViewBindingAdapter.setText(this.gapView, riderTotalTimeGap);
+          TextViewBindingAdapter.setText(this.statusView, riderTotalTimeStatus);
       }
     }
   }
   @Override
   public final void setRider(UiRankingRiderEntry Rider) {
     // The field is written before the bit is set under the lock that h() also takes.
-    this.mRider = Rider;
+    this.rider = Rider;
     synchronized(this) {
         dirtyFlags |= bindingFlag_rider;
     }
-    e(13);
-    super.B();
+    notifyPropertyChanged(13);
+    super.requestRebind();
   }
 
   // Whether bindings are still pending.
   @Override
-  public final boolean s() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
         if (dirtyFlags != 0) {
             return true;
@@ -162,17 +164,29 @@ public final class RankingsStageBinding extends RankingsStageBindingBase {
   }
   // Marks every binding dirty and schedules a rebind.
   @Override
-  public final void w() {
+  public final void invalidateAll() {
     synchronized(this) {
         // Bit 1 lies outside bindingFlag_rider but inside mask 3, so a full rebind runs the same
         // path as a rider change.
         dirtyFlags = 2L;
     }
-    B();
+    requestRebind();
   }
 
   @Override
-  public final boolean z(int i, int i1, Object o) {
+  public boolean setVariable(int variableId, Object variable) {
+    boolean variableSet = true;
+    if (BR.rider == variableId) {
+      setRider((UiRankingRiderEntry) variable);
+    }
+    else {
+      variableSet = false;
+    }
+    return variableSet;
+  }
+
+  @Override
+  public final boolean onFieldChange(int i, Object o, int i1) {
     return false;
   }
 }

@@ -10,8 +10,9 @@ import androidx.databinding.ViewDataBinding;
 import app.binding.BindingAdaptersKt;
 import app.ui.rankings.RiderItem;
 import com.dralavo.tdf.presentation.common.views.CheckableConstraintLayout;
+import com.dralavo.tdf2012int.BR;
 import com.dralavo.tdf2012int.R;
-import text.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Fills a rider row from RiderItem. The whole row is a CheckableConstraintLayout, and its checked
@@ -34,12 +35,12 @@ public final class RiderDetailBindingImpl extends RiderDetailBinding {
      */
     public long dirtyFlags = -1;
 
-    public RiderDetailBindingImpl(androidx.databinding.e_2 bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.y(bindingComponent, root, 8, null, sViewsWithIds));
+    public RiderDetailBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, null, sViewsWithIds));
     }
 
     // bindings holds the views mapped from the layout, by their index in it
-    private RiderDetailBindingImpl(androidx.databinding.e_2 bindingComponent, View root, Object[] bindings) {
+    private RiderDetailBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slot order differs from parameter order: time is slot 6 and avatar is slot 1. The
         // indices must match the layout, not the super signature.
         super(bindingComponent, root, (TextView) bindings[6], (TextView) bindings[2], (ImageView) bindings[3],
@@ -53,11 +54,11 @@ public final class RiderDetailBindingImpl extends RiderDetailBinding {
         this.positionText.setTag(null);
         this.statusText.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        w();
+        invalidateAll();
     }
 
     @Override
-    public final void h() {
+    public final void executeBindings() {
         long dirtyFlags;
         RiderItem rider;
         String time;
@@ -98,32 +99,44 @@ public final class RiderDetailBindingImpl extends RiderDetailBinding {
 
         if ((dirtyFlags & 3) != 0) {
             this.riderCheckable.setChecked(checked);
-            TextBindingAdapter.setText(this.timeText, time);
-            TextBindingAdapter.setText(this.nameText, name);
+            TextViewBindingAdapter.setText(this.timeText, time);
+            TextViewBindingAdapter.setText(this.nameText, name);
             BindingAdaptersKt.loadImage(this.flagImage, flag, null, false, false);
             BindingAdaptersKt.loadImage(this.avatarImage, avatar, null, false, false);
-            TextBindingAdapter.setText(this.positionText, position);
-            TextBindingAdapter.setText(this.statusText, status);
+            TextViewBindingAdapter.setText(this.positionText, position);
+            TextViewBindingAdapter.setText(this.statusText, status);
         }
     }
 
     @Override
-    public final boolean s() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0;
         }
     }
 
     @Override
-    public final void w() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 2;
         }
-        B();
+        requestRebind();
     }
 
     @Override
-    public final boolean z(int localFieldId, int fieldId, Object obj) {
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (BR.rider == variableId) {
+            setRider((RiderItem) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
+    public final boolean onFieldChange(int localFieldId, Object obj, int fieldId) {
         return false;
     }
 
@@ -133,7 +146,7 @@ public final class RiderDetailBindingImpl extends RiderDetailBinding {
         synchronized (this) {
             this.dirtyFlags |= 1;
         }
-        e(13);
-        B();
+        notifyPropertyChanged(13);
+        requestRebind();
     }
 }

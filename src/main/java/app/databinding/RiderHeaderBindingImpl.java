@@ -11,9 +11,10 @@ import androidx.databinding.ViewDataBinding;
 
 import app.binding.BindingAdaptersKt;
 import app.obvolor.model.UiRiderDetailsHeaderData;
-import app.text.TextBindingAdapter;
+import app.binding.ViewBindingAdapters;
 
 import com.dralavo.tdf.presentation.common.views.CheckableImageView;
+import com.dralavo.tdf2012int.BR;
 import com.dralavo.tdf2012int.R;
 
 /**
@@ -77,7 +78,7 @@ public final class RiderHeaderBindingImpl extends ItemBaseBinding {
         String strava = null;
         String fullName = null;
         String teamJerseyImage = null;
-        final UiRiderDetailsHeaderData viewModel = this.mViewModel;
+        final UiRiderDetailsHeaderData viewModel = this.viewModel;
         if ((dirtyFlags & 3L) != 0L) {
             // With a null view model every value stays null or false, and the views are still
             // bound with those values.
@@ -97,18 +98,18 @@ public final class RiderHeaderBindingImpl extends ItemBaseBinding {
         if ((dirtyFlags & 3L) != 0L) {
             // nameText shows the date of birth, titleText the full name and valueText the team
             // name.
-            TextBindingAdapter.setTextIfPresent(this.nameText, dataOfBirth);
+            ViewBindingAdapters.setTextIfPresent(this.nameText, dataOfBirth);
             this.checkableIcon.setChecked(isFavorite);
-            TextBindingAdapter.setTextIfPresent(this.titleText, fullName);
+            ViewBindingAdapters.setTextIfPresent(this.titleText, fullName);
             // On this view, visibility is set before the text.
             BindingAdaptersKt.setVisibleIfPresent(this.subtitleText, nationality);
-            TextBindingAdapter.setTextIfPresent(this.subtitleText, nationality);
+            ViewBindingAdapters.setTextIfPresent(this.subtitleText, nationality);
             BindingAdaptersKt.loadImage(this.leftIcon, countryFlag, null, false, false);
             BindingAdaptersKt.loadImage(this.rightIcon, profileImage, null, false, false);
 
             // strava only shows or hides countText; no text is set on it here.
             BindingAdaptersKt.setVisibleIfPresent(this.countText, strava);
-            TextBindingAdapter.setTextIfPresent(this.valueText, teamName);
+            ViewBindingAdapters.setTextIfPresent(this.valueText, teamName);
             BindingAdaptersKt.loadImage(this.badgeImage, teamJerseyImage, null, false, false);
         }
     }
@@ -130,19 +131,31 @@ public final class RiderHeaderBindingImpl extends ItemBaseBinding {
         this.requestRebind();
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (BR.viewModel == variableId) {
+            setPlayer((UiRiderDetailsHeaderData) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
     /**
      * No observable fields are registered, so no change event is ever handled.
      */
     @Override
-    public final boolean z(final int localFieldId, final int fieldId, final Object o) {
+    public final boolean onFieldChange(final int localFieldId, final Object o, final int fieldId) {
         return false;
     }
 
     @Override
-    public final void setViewModel(final UiRiderDetailsHeaderData viewModel) {
+    public final void setPlayer(final UiRiderDetailsHeaderData viewModel) {
         // The field is written before the dirty bit, so a pass that sees bit 0x1 reads this view
         // model.
-        this.mViewModel = viewModel;
+        this.viewModel = viewModel;
         synchronized (this) {
             this.mDirtyFlags |= 0x1L;
         }

@@ -23,20 +23,20 @@ public final class RiderListBindingImpl extends RiderListBinding {
 
     public long dirtyFlags = -1;
 
-    public RiderListBindingImpl(androidx.databinding.e_2 bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.y(bindingComponent, root, 3, null, sViewsWithIds));
+    public RiderListBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, null, sViewsWithIds));
     }
 
     // bindings holds the views mapped from the layout, by their index in it
-    private RiderListBindingImpl(androidx.databinding.e_2 bindingComponent, View root, Object[] bindings) {
+    private RiderListBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, (StickyHeaderAwareRecyclerView) bindings[2], (TdfToolbar) bindings[1]);
         ((LinearLayout) bindings[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
-        w();
+        invalidateAll();
     }
 
     @Override
-    public final void h() {
+    public final void executeBindings() {
         // There are no expressions to run, so clearing the flags is the whole pass. s() stays
         // false until w() sets bit 1 again.
         synchronized (this) {
@@ -45,22 +45,27 @@ public final class RiderListBindingImpl extends RiderListBinding {
     }
 
     @Override
-    public final boolean s() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0;
         }
     }
 
     @Override
-    public final void w() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 1;
         }
-        B();
+        requestRebind();
     }
 
     @Override
-    public final boolean z(int localFieldId, int fieldId, Object obj) {
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    public final boolean onFieldChange(int localFieldId, Object obj, int fieldId) {
         return false;
     }
 }

@@ -12,13 +12,14 @@ import androidx.constraintlayout.widget.Guideline;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import adapters.CommonBindingAdapters;
+import app.binding.BindingAdaptersKt;
+import com.dralavo.tdf2012int.BR;
 import com.dralavo.tdf2012int.R;
-import extensions.ViewExtensions;
-import model.ArticleImage;
-import model.ScoreModel;
-import model.ScoreValue;
-import text.TextBindingAdapter;
+import app.binding.ViewBindingAdapters;
+import app.carousel.ui.CarouselImages;
+import app.carousel.ui.ScoreModel;
+import app.carousel.ui.RankingEntry;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds a ScoreModel into a slide ranking layout and positions its three guidelines. Dirty bits
@@ -93,12 +94,30 @@ public final class SlideRankingBinding extends ScoreBoardBinding {
     }
 
     @Override
-    public final boolean z(int localFieldId, int fieldId, Object object) {
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (BR.viewModel == variableId) {
+            setViewModel((ScoreModel) variable);
+        }
+        else if (BR.highlightColor == variableId) {
+            setHighlightColor((int) variable);
+        }
+        else if (BR.textSize == variableId) {
+            setTextSize((int) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public final void setHeader(ScoreModel header) {
+    public final void setViewModel(ScoreModel header) {
         this.viewModel = header;
         synchronized (this) {
             this.dirtyFlags |= 1L;
@@ -143,8 +162,8 @@ public final class SlideRankingBinding extends ScoreBoardBinding {
         int endGuideValue = this.highlightColor;
         // 9 is header bit 1 or full bit 8.
         long modelDirty = dirty & 9L;
-        ScoreValue primary;
-        ScoreValue secondary;
+        RankingEntry primary;
+        RankingEntry secondary;
         Drawable background;
         String primaryImageUrl;
         float centerPercent;
@@ -162,18 +181,18 @@ public final class SlideRankingBinding extends ScoreBoardBinding {
         String secondaryImageUrl;
         String secondaryText;
         if (modelDirty != 0L) {
-            ArticleImage image;
+            CarouselImages image;
             boolean highlighted;
-            ScoreValue accent;
+            RankingEntry accent;
             if (scoreModel != null) {
-                footer = scoreModel.footer;
+                footer = scoreModel.category;
                 image = scoreModel.image;
-                primary = scoreModel.primary;
-                secondary = scoreModel.secondary;
-                highlighted = scoreModel.highlighted;
-                iconRes = scoreModel.iconRes;
-                accent = scoreModel.accent;
-                label = scoreModel.label;
+                primary = scoreModel.second;
+                secondary = scoreModel.third;
+                highlighted = scoreModel.hasWinnerOnly;
+                iconRes = scoreModel.sponsorLogo;
+                accent = scoreModel.first;
+                label = scoreModel.title;
             } else {
                 // A null model leaves every field empty and highlighted false, which gives the
                 // 0.65 split.
@@ -202,8 +221,8 @@ public final class SlideRankingBinding extends ScoreBoardBinding {
             }
             if (primary != null) {
                 primaryImageUrl = primary.imageUrl;
-                primaryCaption = primary.caption;
-                primaryText = primary.text;
+                primaryCaption = primary.score;
+                primaryText = primary.name;
             } else {
                 primaryText = null;
                 primaryImageUrl = null;
@@ -211,8 +230,8 @@ public final class SlideRankingBinding extends ScoreBoardBinding {
             }
             if (secondary != null) {
                 secondaryImageUrl = secondary.imageUrl;
-                secondaryText = secondary.text;
-                secondaryCaption = secondary.caption;
+                secondaryText = secondary.name;
+                secondaryCaption = secondary.score;
             } else {
                 secondaryCaption = null;
                 secondaryImageUrl = null;
@@ -221,9 +240,9 @@ public final class SlideRankingBinding extends ScoreBoardBinding {
             // Example: highlighted moves the center guideline from 65% to 70% of the parent.
             centerPercent = highlighted ? 0.7F : 0.65F;
             if (accent != null) {
-                accentText = accent.text;
+                accentText = accent.name;
                 accentImageUrl = accent.imageUrl;
-                accentCaption = accent.caption;
+                accentCaption = accent.score;
             } else {
                 accentText = null;
                 accentImageUrl = null;
@@ -256,7 +275,7 @@ public final class SlideRankingBinding extends ScoreBoardBinding {
         long endGuideDirty = dirty & 0xcL;
         if ((dirty & 9L) != 0L) {
             this.rootLayout.setBackground(background);
-            CommonBindingAdapters.loadImage(this.leftIcon, accentImageUrl, null, false, false);
+            BindingAdaptersKt.loadImage(this.leftIcon, accentImageUrl, null, false, false);
             // Places the center guideline at a percentage that depends on the highlight state.
             View centerGuide = this.centerGuide;
             ViewParent parent = centerGuide.getParent();
@@ -269,44 +288,44 @@ public final class SlideRankingBinding extends ScoreBoardBinding {
                 layout = null;
             }
             if (layout != null) {
-                androidx.constraintlayout.widget.b_2 constraintSet = new androidx.constraintlayout.widget.b_2();
-                constraintSet.d(layout);
+                androidx.constraintlayout.widget.ConstraintSet constraintSet = new androidx.constraintlayout.widget.ConstraintSet();
+                constraintSet.clone(layout);
                 int id = centerGuide.getId();
-                constraintSet.g(id).d.g = centerPercent;
-                constraintSet.g(id).d.f = -1;
-                constraintSet.g(id).d.e = -1;
-                constraintSet.b(layout);
+                constraintSet.getConstraint(id).layout.guidePercent = centerPercent;
+                constraintSet.getConstraint(id).layout.guideEnd = -1;
+                constraintSet.getConstraint(id).layout.guideBegin = -1;
+                constraintSet.applyTo(layout);
             }
-            TextBindingAdapter.setText(this.titleView, accentText);
+            TextViewBindingAdapter.setText(this.titleView, accentText);
             this.titleView.setTextColor(textColor);
-            TextBindingAdapter.setText(this.subtitleView, accentCaption);
+            TextViewBindingAdapter.setText(this.subtitleView, accentCaption);
             this.subtitleView.setTextColor(textColor);
             // The same primary object drives badgeIcon, valueView and unitView, so the three
             // change together. secondary does the same for thumbIcon, labelView and detailView.
-            CommonBindingAdapters.setVisibleIfPresent(this.badgeIcon, primary);
-            CommonBindingAdapters.loadImage(this.badgeIcon, primaryImageUrl, null, false, false);
-            CommonBindingAdapters.setVisibleIfPresent(this.valueView, primary);
-            TextBindingAdapter.setText(this.valueView, primaryText);
+            BindingAdaptersKt.setVisibleIfPresent(this.badgeIcon, primary);
+            BindingAdaptersKt.loadImage(this.badgeIcon, primaryImageUrl, null, false, false);
+            BindingAdaptersKt.setVisibleIfPresent(this.valueView, primary);
+            TextViewBindingAdapter.setText(this.valueView, primaryText);
             this.valueView.setTextColor(textColor);
-            CommonBindingAdapters.setVisibleIfPresent(this.unitView, primary);
-            TextBindingAdapter.setText(this.unitView, primaryCaption);
+            BindingAdaptersKt.setVisibleIfPresent(this.unitView, primary);
+            TextViewBindingAdapter.setText(this.unitView, primaryCaption);
             this.unitView.setTextColor(textColor);
-            CommonBindingAdapters.setVisibleIfPresent(this.thumbIcon, secondary);
-            CommonBindingAdapters.loadImage(this.thumbIcon, secondaryImageUrl, null, false, false);
-            CommonBindingAdapters.setVisibleIfPresent(this.labelView, secondary);
-            TextBindingAdapter.setText(this.labelView, secondaryText);
+            BindingAdaptersKt.setVisibleIfPresent(this.thumbIcon, secondary);
+            BindingAdaptersKt.loadImage(this.thumbIcon, secondaryImageUrl, null, false, false);
+            BindingAdaptersKt.setVisibleIfPresent(this.labelView, secondary);
+            TextViewBindingAdapter.setText(this.labelView, secondaryText);
             this.labelView.setTextColor(textColor);
-            CommonBindingAdapters.setVisibleIfPresent(this.detailView, secondary);
-            TextBindingAdapter.setText(this.detailView, secondaryCaption);
+            BindingAdaptersKt.setVisibleIfPresent(this.detailView, secondary);
+            TextViewBindingAdapter.setText(this.detailView, secondaryCaption);
             this.detailView.setTextColor(textColor);
-            CommonBindingAdapters.setImageResourceIfValid(this.actionIcon, iconRes);
+            BindingAdaptersKt.setImageResourceIfValid(this.actionIcon, iconRes);
             this.statusView.setTextColor(textColor);
             // footerView gets the icon, visibility from footer and the text color, but no text.
             // footerTextView shows label.
-            ViewExtensions.setFooterIcon(this.footerView, footerIcon);
-            CommonBindingAdapters.setVisibleIfPresent(this.footerView, footer);
+            ViewBindingAdapters.setFooterIcon(this.footerView, footerIcon);
+            BindingAdaptersKt.setVisibleIfPresent(this.footerView, footer);
             this.footerView.setTextColor(textColor);
-            TextBindingAdapter.setText(this.footerTextView, label);
+            TextViewBindingAdapter.setText(this.footerTextView, label);
             this.footerTextView.setTextColor(textColor);
         }
         if (startGuideDirty != 0L) {
@@ -320,19 +339,19 @@ public final class SlideRankingBinding extends ScoreBoardBinding {
                 layout = null;
             }
             if (layout != null) {
-                androidx.constraintlayout.widget.b_2 constraintSet = new androidx.constraintlayout.widget.b_2();
-                constraintSet.d(layout);
+                androidx.constraintlayout.widget.ConstraintSet constraintSet = new androidx.constraintlayout.widget.ConstraintSet();
+                constraintSet.clone(layout);
                 int id = startGuide.getId();
                 // The value stored by setHighlightColor becomes this guideline's offset, and the
                 // other two entries are reset.
-                constraintSet.g(id).d.f = startGuideEnd;
-                constraintSet.g(id).d.e = -1;
-                constraintSet.g(id).d.g = -1.0F;
-                constraintSet.b(layout);
+                constraintSet.getConstraint(id).layout.guideEnd = startGuideEnd;
+                constraintSet.getConstraint(id).layout.guideBegin = -1;
+                constraintSet.getConstraint(id).layout.guidePercent = -1.0F;
+                constraintSet.applyTo(layout);
             }
         }
         if (endGuideDirty != 0L) {
-            ViewExtensions.setGuideValue(this.endGuide, endGuideValue);
+            ViewBindingAdapters.setGuideValue(this.endGuide, endGuideValue);
         }
     }
 

@@ -1,5 +1,7 @@
 package app.databinding;
 
+import androidx.appcompat.content.res.AppCompatResources;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.content.Context;
 import android.content.res.Configuration;
 import android.util.SparseIntArray;
@@ -26,6 +28,7 @@ import com.dralavo.tdf.presentation.common.views.Anchor;
 import com.dralavo.tdf.presentation.common.views.CheckableImageView;
 import com.dralavo.tdf.presentation.common.views.ForegroundImageView;
 import com.dralavo.tdf.presentation.stages.widgets.StageProfileView;
+import com.dralavo.tdf2012int.BR;
 import com.dralavo.tdf2012int.R;
 
 /**
@@ -62,12 +65,12 @@ public final class StageItemBinding extends StageItemBindingBase {
    */
   public long dirtyFlags = -1L;
 
-  public StageItemBinding(androidx.databinding.e_2 bindingComponent, View view) {
-    this(bindingComponent, view, ViewDataBinding.y(bindingComponent, view, 39,
+  public StageItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View view) {
+    this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 39,
         null, sViewsWithIds));
   }
 
-  private StageItemBinding(androidx.databinding.e_2 bindingComponent, View view, Object[] bindings) {
+  private StageItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View view, Object[] bindings) {
     // The indices must follow the superclass constructor parameter order exactly. For example,
     // slot 35 becomes contentLayout and slot 38 becomes rankingList.
     super(bindingComponent, view, (TextView) bindings[21]
@@ -117,7 +120,7 @@ public final class StageItemBinding extends StageItemBindingBase {
     this.caravanTitle.setTag(null);
     this.sponsorLabel.setTag(null);
     view.setTag(R.id.dataBinding, this);
-    w();
+    invalidateAll();
   }
 
   /**
@@ -126,7 +129,7 @@ public final class StageItemBinding extends StageItemBindingBase {
   private static final int bindingFlag_item = 1 << 2;
   // Applies the pending stage values to the views.
   @Override
-  public final void h() {
+  public final void executeBindings() {
     // The flags are copied and reset under the lock, so a setItem during binding is kept for the
     // next pass.
     long dirtyFlags = 0;
@@ -168,8 +171,8 @@ public final class StageItemBinding extends StageItemBindingBase {
         itemRunning = item.isRunning;
         itemWind = item.wind;
         itemHeaderImage = item.headerImage;
-        itemDistanceVisible = item.isDistanceVisible;
-        itemBookmarked = item.isBookmarked;
+        itemDistanceVisible = item.canShowSpectatorModeButton;
+        itemBookmarked = item.isAlarmActive;
         itemWinner = item.winner;
         itemHeadOfRaceArrivalDelay = item.headOfRaceArrivalDelay;
         itemCaravanArrivalDelay = item.caravanArrivalDelay;
@@ -238,7 +241,7 @@ public final class StageItemBinding extends StageItemBindingBase {
       if (itemProfile != null) {
         itemProfileRemainingDistance = itemProfile.remainingDistance;
         itemProgress = itemProfile.progress;
-        Context context = this.e.getContext();
+        Context context = this.getRoot().getContext();
         // The landscape profile image is only used in landscape orientation.
         itemProfileImage = itemProfile.landscapeProfileImage;
         // The portrait image is the fallback whenever the landscape one is null or the device is
@@ -332,16 +335,16 @@ public final class StageItemBinding extends StageItemBindingBase {
         && (dirtyFlags & 0x80L) != 0L && itemProfileRemainingDistance != null;
 
     if (bindingDirty != 0L) {
-        p3.b_2.a(this.titleText, itemCaravanArrivalDelay);
-        p3.b_2.a(this.subtitleText, itemHeadOfRaceArrivalDelay);
+        TextViewBindingAdapter.setText(this.titleText, itemCaravanArrivalDelay);
+        TextViewBindingAdapter.setText(this.subtitleText, itemHeadOfRaceArrivalDelay);
         this.bookmarkButton.setChecked(itemBookmarked);
-        BindingAdaptersKt.loadImage(this.favoriteIcon, itemHeaderImage, j.a_2.a(this.favoriteIcon.getContext(), R.drawable.splashscreen_background), false, false);
+        BindingAdaptersKt.loadImage(this.favoriteIcon, itemHeaderImage, AppCompatResources.getDrawable(this.favoriteIcon.getContext(), R.drawable.splashscreen_background), false, false);
         BindingAdaptersKt.setVisibleIfPresent(this.stageIcon, itemProfile);
         BindingAdaptersKt.setVisibleIfPresent(this.winnerText, itemProfile);
-        p3.b_2.a(this.winnerText, itemArrivalCity);
+        TextViewBindingAdapter.setText(this.winnerText, itemArrivalCity);
         BindingAdaptersKt.setVisibleIfPresent(this.winnerIcon, itemProfile);
         BindingAdaptersKt.setVisibleIfPresent(this.winnerSubtitle, itemProfile);
-        p3.b_2.a(this.winnerSubtitle, itemDepartureCity);
+        TextViewBindingAdapter.setText(this.winnerSubtitle, itemDepartureCity);
         BindingAdaptersKt.setVisibleIfPresent(this.profileView, itemProfile);
         this.profileView.setProgress(itemProgress);
         BindingAdaptersKt.loadImage(this.profileView, itemProfileImage, null, false, false);
@@ -354,31 +357,31 @@ public final class StageItemBinding extends StageItemBindingBase {
           // Every constraint set of the MotionLayout gets the same progress, so the anchor keeps
           // its position in each state.
           for (int constraintSetId : constraintSetIds) {
-            androidx.constraintlayout.motion.widget.b_2 scene = motionLayout.q;
-            androidx.constraintlayout.widget.b_2 constraintSet = scene == null ? null : scene.b(constraintSetId);
-            constraintSet.g(anchorView.getId()).d.u = itemProgress;
+            androidx.constraintlayout.motion.widget.MotionScene scene = motionLayout.getScene();
+            androidx.constraintlayout.widget.ConstraintSet constraintSet = scene == null ? null : motionLayout.getConstraintSet(constraintSetId);
+            constraintSet.getConstraint(anchorView.getId()).layout.horizontalBias = itemProgress;
             parent.requestLayout();
           }
         } else if (parent instanceof ConstraintLayout) {
-          androidx.constraintlayout.widget.b_2 constraintSet = new androidx.constraintlayout.widget.b_2();
+          androidx.constraintlayout.widget.ConstraintSet constraintSet = new androidx.constraintlayout.widget.ConstraintSet();
           ConstraintLayout constraintLayout = (ConstraintLayout) parent;
-          constraintSet.d(constraintLayout);
-          constraintSet.g(anchorView.getId()).d.u = itemProgress;
-          constraintSet.b(constraintLayout);
+          constraintSet.clone(constraintLayout);
+          constraintSet.getConstraint(anchorView.getId()).layout.horizontalBias = itemProgress;
+          constraintSet.applyTo(constraintLayout);
         }
         BindingAdaptersKt.setVisibleIfPresent(this.anchorTop, itemProfile);
         BindingAdaptersKt.setVisibleIfPresent(this.anchorBottom, itemProfile);
         BindingAdaptersKt.setVisibleFlag(this.timeLabel, itemRemainingDistanceVisible);
-        p3.b_2.a(this.timeLabel, itemProfileRemainingDistance);
+        TextViewBindingAdapter.setText(this.timeLabel, itemProfileRemainingDistance);
         BindingAdaptersKt.setVisibleFlag(this.distanceLabel, itemDistanceVisible);
-        p3.b_2.a(this.distanceLabel, itemDepartureCity);
+        TextViewBindingAdapter.setText(this.distanceLabel, itemDepartureCity);
         // A resource id of 0 leaves the top drawable empty.
         this.elevationLabel.setCompoundDrawablesWithIntrinsicBounds(0, itemWeatherImageRes, 0, 0);
         BindingAdaptersKt.setVisibleFlag(this.elevationLabel, itemWeatherVisible);
-        p3.b_2.a(this.elevationLabel, itemWeatherValue);
+        TextViewBindingAdapter.setText(this.elevationLabel, itemWeatherValue);
         BindingAdaptersKt.setVisibleFlag(this.bibLabel, itemWindVisible);
-        p3.b_2.a(this.bibLabel, itemWindValue);
-        p3.b_2.a(this.nameLabel, itemWinnerBib);
+        TextViewBindingAdapter.setText(this.bibLabel, itemWindValue);
+        TextViewBindingAdapter.setText(this.nameLabel, itemWinnerBib);
         BindingAdaptersKt.loadImage(this.stageBadge, itemWinnerFlagImage, null, false, false);
         // The winner block is gone without a winner, otherwise visible at motion start and invisible at motion end.
         View winnerView = this.winnerLayout;
@@ -392,26 +395,26 @@ public final class StageItemBinding extends StageItemBindingBase {
         // Winner visibility is changed only when the parent is a MotionLayout; otherwise it keeps
         // its layout value.
         if (winnerMotionLayout != null) {
-          androidx.constraintlayout.motion.widget.b_2 startScene = winnerMotionLayout.q;
-          androidx.constraintlayout.widget.b_2 startSet = startScene == null ? null : startScene.b(com.batch.android.R.id.start);
-          androidx.constraintlayout.motion.widget.b_2 endScene = winnerMotionLayout.q;
-          androidx.constraintlayout.widget.b_2 endSet = endScene != null ? endScene.b(com.batch.android.R.id.end) : null;
+          androidx.constraintlayout.motion.widget.MotionScene startScene = winnerMotionLayout.getScene();
+          androidx.constraintlayout.widget.ConstraintSet startSet = startScene == null ? null : winnerMotionLayout.getConstraintSet(R.id.start);
+          androidx.constraintlayout.motion.widget.MotionScene endScene = winnerMotionLayout.getScene();
+          androidx.constraintlayout.widget.ConstraintSet endSet = endScene != null ? winnerMotionLayout.getConstraintSet(R.id.end) : null;
           int startViewId = winnerView.getId();
           int startVisibility = itemWinnerIsNotNull != 0 ? View.VISIBLE : View.GONE;
-          startSet.g(startViewId).b.b = startVisibility;
+          startSet.getConstraint(startViewId).propertySet.visibility = startVisibility;
           int endViewId = winnerView.getId();
           // At motion end INVISIBLE keeps the winner block's space in the layout, while GONE
           // removes it.
           int endVisibility = itemWinnerIsNotNull != 0 ? View.INVISIBLE : View.GONE;
-          endSet.g(endViewId).b.b = endVisibility;
+          endSet.getConstraint(endViewId).propertySet.visibility = endVisibility;
           winnerMotionLayout.requestLayout();
-          winnerMotionLayout.y();
+          winnerMotionLayout.rebuildScene();
         }
         // A fallback image is passed for when the winner image is missing.
-        BindingAdaptersKt.loadImage(this.profileImage, itemWinnerImage, j.a_2.a(this.profileImage.getContext(), R.drawable.winner_profile_fallback), false, false);
-        p3.b_2.a(this.caravanLabel, itemWinnerName);
-        p3.b_2.a(this.caravanTitle, itemWinnerTeamName);
-        p3.b_2.a(this.sponsorLabel, itemWinnerScore);
+        BindingAdaptersKt.loadImage(this.profileImage, itemWinnerImage, AppCompatResources.getDrawable(this.profileImage.getContext(), R.drawable.winner_profile_fallback), false, false);
+        TextViewBindingAdapter.setText(this.caravanLabel, itemWinnerName);
+        TextViewBindingAdapter.setText(this.caravanTitle, itemWinnerTeamName);
+        TextViewBindingAdapter.setText(this.sponsorLabel, itemWinnerScore);
     }
   }
   @Override
@@ -421,13 +424,13 @@ public final class StageItemBinding extends StageItemBindingBase {
     synchronized(this) {
         dirtyFlags |= bindingFlag_item;
     }
-    e(37);
-    super.B();
+    notifyPropertyChanged(37);
+    super.requestRebind();
   }
 
   // Whether bindings are still pending.
   @Override
-  public final boolean s() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
         if (dirtyFlags != 0) {
             return true;
@@ -438,17 +441,29 @@ public final class StageItemBinding extends StageItemBindingBase {
 
   // Marks every binding dirty and schedules a rebind.
   @Override
-  public final void w() {
+  public final void invalidateAll() {
     synchronized(this) {
         // 0x8 falls inside mask 0xc, so a full rebind runs every step of h() that an item change
         // runs.
         dirtyFlags = 0x8L;
     }
-    B();
+    requestRebind();
   }
 
   @Override
-  public final boolean z(int i, int i1, Object o) {
+  public boolean setVariable(int variableId, Object variable) {
+    boolean variableSet = true;
+    if (BR.item == variableId) {
+      setItem((UiStageData) variable);
+    }
+    else {
+      variableSet = false;
+    }
+    return variableSet;
+  }
+
+  @Override
+  public final boolean onFieldChange(int i, Object o, int i1) {
     return false;
   }
 }

@@ -11,11 +11,12 @@ import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ViewDataBinding;
 
 import app.binding.BindingAdaptersKt;
-import app.spans.LifecycleScopes;
+import app.binding.ViewBindingAdapters;
 import app.obvolor.model.SpanInfo;
 import app.obvolor.model.UiTeamHeader;
 
 import com.dralavo.tdf.presentation.common.views.CheckableImageView;
+import com.dralavo.tdf2012int.BR;
 import com.dralavo.tdf2012int.R;
 
 import java.util.List;
@@ -124,17 +125,17 @@ public final class TeamsItemBindingImpl extends TeamsItemBinding {
             if ((dirtyFlags & 0xBL) != 0L) {
                 ObservableBoolean isFavourite = null;
                 if (item != null)
-                    isFavourite = item.isFavourite;
+                    isFavourite = item.logo;
                 // Slot 1 is moved to the current item's flag, so a previous item's flag no longer
                 // sets bit 0x2.
                 this.updateRegistration(1, isFavourite);
                 if (isFavourite != null)
-                    favourite = isFavourite.b;
+                    favourite = isFavourite.get();
             }
         }
         if ((dirtyFlags & 0xDL) != 0L) {
-            LifecycleScopes.setSpannableText(this.checkBoxLabel, teamName, labelSpans, length);
-            LifecycleScopes.setSpannableText(this.nameView, shortName, nameSpans, length);
+            ViewBindingAdapters.setHighlightedText(this.checkBoxLabel, teamName, labelSpans, length);
+            ViewBindingAdapters.setHighlightedText(this.nameView, shortName, nameSpans, length);
         }
         if ((dirtyFlags & 0x9L) != 0L) {
             BindingAdaptersKt.loadImage(this.logoView, logoImage, null, false, false);
@@ -145,9 +146,21 @@ public final class TeamsItemBindingImpl extends TeamsItemBinding {
         }
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (BR.item == variableId) {
+            setItem((UiTeamHeader) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
     // Local field 0 is the item itself, local field 1 its favourite flag.
     @Override
-    public final boolean z(final int localFieldId, final int fieldId, final Object o) {
+    public final boolean onFieldChange(final int localFieldId, final Object o, final int fieldId) {
         switch (localFieldId) {
             case 0: {
                 // Field id 0 means the item reported all properties changed. This reruns every

@@ -11,6 +11,7 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import app.callback.ClickHandler;
 import app.tutorial.TutorialViewModel;
+import com.dralavo.tdf2012int.BR;
 import com.dralavo.tdf2012int.R;
 import com.google.android.material.tabs.TabLayout;
 
@@ -33,12 +34,12 @@ public final class TutorialBinding extends TutorialBaseBinding implements  Click
     public final ClickHandler onClickListener;
     public long dirtyFlags = -1L;
 
-    public TutorialBinding(androidx.databinding.e_2 bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.y(bindingComponent, root, 6, null, VIEW_IDS));
+    public TutorialBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, null, VIEW_IDS));
     }
 
     // Views are mapped once and handed to the base binding.
-    private TutorialBinding(androidx.databinding.e_2 bindingComponent, View root, Object[] bindings) {
+    private TutorialBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root,
                 (TextView) bindings[5],
                 (ViewPager2) bindings[3],
@@ -54,27 +55,42 @@ public final class TutorialBinding extends TutorialBaseBinding implements  Click
         // Callback id 1. onClick ignores the id, so every click on the next layout continues the
         // tutorial.
         this.onClickListener = new ClickHandler(this, 1);
-        w();
+        invalidateAll();
     }
 
     @Override
-    public final void w() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 4L;
         }
 
-        B();
+        requestRebind();
     }
 
     @Override
-    public final boolean s() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0L;
         }
     }
 
     @Override
-    public final boolean z(int localFieldId, int fieldId, Object object) {
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (BR.viewModel == variableId) {
+            setViewModel((TutorialViewModel) variable);
+        }
+        else if (BR.highlighted == variableId) {
+            setHighlighted((Boolean) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -96,8 +112,8 @@ public final class TutorialBinding extends TutorialBaseBinding implements  Click
             // No mask in h includes bit 1; the view model is used only at click time.
             this.dirtyFlags |= 1;
         }
-        this.e(5);
-        this.B();
+        this.notifyPropertyChanged(5);
+        this.requestRebind();
     }
 
     @Override
@@ -106,12 +122,12 @@ public final class TutorialBinding extends TutorialBaseBinding implements  Click
         synchronized (this) {
             this.dirtyFlags |= 2;
         }
-        this.e(27);
-        this.B();
+        this.notifyPropertyChanged(27);
+        this.requestRebind();
     }
 
     @Override
-    public final void h() {
+    public final void executeBindings() {
         long dirtyFlags;
         int skipButtonTextColor = 0;
 
@@ -126,7 +142,7 @@ public final class TutorialBinding extends TutorialBaseBinding implements  Click
         // highlighted, the primary color otherwise.
         long bits = dirtyFlags & 0x6L;
         if (bits != 0L) {
-            androidDatabindingViewDataBindingSafeUnboxHighlightedJavaLangBooleanNull = ViewDataBinding.C(highlighted);
+            androidDatabindingViewDataBindingSafeUnboxHighlightedJavaLangBooleanNull = ViewDataBinding.safeUnbox(highlighted);
 
             if ((bits) != 0L) {
                 if (androidDatabindingViewDataBindingSafeUnboxHighlightedJavaLangBooleanNull) {
@@ -137,7 +153,7 @@ public final class TutorialBinding extends TutorialBaseBinding implements  Click
             }
 
 
-            skipButtonTextColor = ViewDataBinding.k(this.skipButton,
+            skipButtonTextColor = ViewDataBinding.getColorFromResource(this.skipButton,
                     (androidDatabindingViewDataBindingSafeUnboxHighlightedJavaLangBooleanNull ? R.color.grey : R.color.color_primary));
         }
         if ((dirtyFlags & 0x6L) != 0L) {

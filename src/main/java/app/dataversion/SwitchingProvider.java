@@ -15,16 +15,16 @@ import app.data.sources.RidersRemoteDataSource;
 import app.data.sources.JalveNorRemoteDataSource;
 import app.data.sources.StagesRemoteDataSource;
 import app.data.sources.TilesRemoteDataSource;
-import app.injection.SingletonService;
+import app.network.auth.NetworkParametersProvider;
 import app.repository.CompositeTracker;
 
-import ji.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds one object per get() call, chosen by index. source is a provider whose get() yields the
  * single dependency for that index.
  */
-public final class SwitchingProvider implements a_2 {
+public final class SwitchingProvider implements Provider {
   public final Object source;
   public final int index;
 
@@ -38,104 +38,104 @@ public final class SwitchingProvider implements a_2 {
     // Each case casts source's result. A provider of the wrong type throws ClassCastException at
     // get(), not at construction. Every call returns a new instance; nothing is cached here.
     // Indexes 0 to 12 map to the cases below. Any other index, including a negative one, silently
-    // builds a SingletonService, so a mistyped index never fails.
+    // builds a NetworkParametersProvider, so a mistyped index never fails.
     switch (index) {
 
       case 0: // app.dataversion.SharedPrefsVersionStore
 
       {
-        Application application = (Application) ((a_2) source).get();
+        Application application = (Application) ((Provider) source).get();
         return new SharedPrefsVersionStore(application);
       }
 
       case 1: // app.repository.CompositeTracker
 
       {
-        XitiTracker xitiTracker = (XitiTracker) ((a_2) source).get();
+        XitiTracker xitiTracker = (XitiTracker) ((Provider) source).get();
         return new CompositeTracker(xitiTracker);
       }
 
       case 2: // app.data.sources.CaravanRemoteDataSource
 
       {
-        ApiService apiService = (ApiService) ((a_2) source).get();
+        ApiService apiService = (ApiService) ((Provider) source).get();
         return new CaravanRemoteDataSource(apiService);
       }
 
       case 3: // app.data.sources.CarouselsRemoteDataSource
 
       {
-        ApiService apiService = (ApiService) ((a_2) source).get();
+        ApiService apiService = (ApiService) ((Provider) source).get();
         return new CarouselsRemoteDataSource(apiService);
       }
 
       case 4: // app.data.sources.CompetitorRecordRemoteDataSource
 
       {
-        ApiService apiService = (ApiService) ((a_2) source).get();
+        ApiService apiService = (ApiService) ((Provider) source).get();
         return new CompetitorRecordRemoteDataSource(apiService);
       }
 
       case 5: // app.data.sources.GlobalInformationRemoteDataSource
 
       {
-        ApiService apiService = (ApiService) ((a_2) source).get();
+        ApiService apiService = (ApiService) ((Provider) source).get();
         return new GlobalInformationRemoteDataSource(apiService);
       }
 
       case 6: // app.data.sources.JerseyWearersRemoteDataSource
 
       {
-        ApiService apiService = (ApiService) ((a_2) source).get();
+        ApiService apiService = (ApiService) ((Provider) source).get();
         return new JerseyWearersRemoteDataSource(apiService);
       }
 
       case 7: // app.data.sources.NewsRemoteDataSource
 
       {
-        ApiService apiService = (ApiService) ((a_2) source).get();
+        ApiService apiService = (ApiService) ((Provider) source).get();
         return new NewsRemoteDataSource(apiService);
       }
 
       case 8: // app.data.sources.RankingsRemoteDataSource
 
       {
-        ApiService apiService = (ApiService) ((a_2) source).get();
+        ApiService apiService = (ApiService) ((Provider) source).get();
         return new RankingsRemoteDataSource(apiService);
       }
 
       case 9: // app.data.sources.RidersRemoteDataSource
 
       {
-        ApiService apiService = (ApiService) ((a_2) source).get();
+        ApiService apiService = (ApiService) ((Provider) source).get();
         return new RidersRemoteDataSource(apiService);
       }
 
       case 10: // app.data.sources.JalveNorRemoteDataSource
 
       {
-        ApiService apiService = (ApiService) ((a_2) source).get();
+        ApiService apiService = (ApiService) ((Provider) source).get();
         return new JalveNorRemoteDataSource(apiService);
       }
 
       case 11: // app.data.sources.StagesRemoteDataSource
 
       {
-        ApiService apiService = (ApiService) ((a_2) source).get();
+        ApiService apiService = (ApiService) ((Provider) source).get();
         return new StagesRemoteDataSource(apiService);
       }
 
       case 12: // app.data.sources.TilesRemoteDataSource
 
       {
-        ApiService apiService = (ApiService) ((a_2) source).get();
+        ApiService apiService = (ApiService) ((Provider) source).get();
         return new TilesRemoteDataSource(apiService);
       }
 
-      default: // app.injection.SingletonService
+      default: // app.network.auth.NetworkParametersProvider
 
       {
-        return new SingletonService();
+        return new NetworkParametersProvider();
       }
     }
   }

@@ -5,12 +5,12 @@ import com.dralavo.tdf.presentation.editorialcontent.CarouselFragment;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
-import support.ViewBindingAdapters;
+import androidx.navigation.fragment.FragmentKt;
 
 /**
  * No-argument callback that acts on the carousel fragment's nav controller and returns Unit.
  */
-public final class CarouselBackAction extends Lambda implements Function0 {
+public final class CarouselBackAction extends Lambda<Unit> implements Function0<Unit> {
     public final CarouselFragment fragment;
 
     public CarouselBackAction(final CarouselFragment fragment) {
@@ -19,8 +19,8 @@ public final class CarouselBackAction extends Lambda implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
-        ViewBindingAdapters.findNavController(this.fragment).p();
+    public final Unit invoke() {
+        FragmentKt.findNavController(this.fragment).navigateUp();
         return Unit.INSTANCE;
     }
 }

@@ -2,7 +2,7 @@ package app.editorial;
 
 import com.dralavo.tdf.presentation.editorialcontent.CarouselFragment;
 
-import slides.SlideCallbacks;
+import app.carousel.ui.SlideCallbacks;
 
 /**
  * Bundles the six slide callbacks for one carousel fragment. Each is created once here, so every

@@ -18,9 +18,8 @@ import app.carousel.ui.RankingEntry
 import app.carousel.ui.ScoreModel
 import app.carousel.ui.VideoModel
 import app.ui.jersey.PmmJerseyDrawable
-import app.ui.util.ContextColors
-import app.ui.util.getTintedDrawable
-import app.ui.util.isDarkTheme
+import androidx.core.content.ContextCompat
+import app.ui.util.ContextUtils
 import com.dralavo.tdf2012int.R
 import java.text.SimpleDateFormat
 import java.util.Locale
@@ -47,9 +46,8 @@ class CarouselDataFlow(
             // Built per emission from the current default locale, so each emission gets its own
             // formatter.
             val format = SimpleDateFormat(context.getString(R.string.carousel_date_format), Locale.getDefault())
-            // Slide order is kept. The when is used as a value, so every slide type needs a branch
-            // or the code will not compile.
-            val slides = value.slides.map {
+            // Slide order is kept. A slide of a type with no branch below is left out.
+            val slides = value.slides.mapNotNull {
                 when (it) {
                     is NewsArticle -> {
                         ArticleItem(
@@ -73,16 +71,16 @@ class CarouselDataFlow(
                     is VideoSlide -> {
                         val image = CarouselImages.image(
                             context = context,
-                            placeholder = ColorDrawable(ContextColors.getColor(context, R.color.carousel_video_background_color)),
+                            placeholder = ColorDrawable(ContextCompat.getColor(context, R.color.carousel_video_background_color)),
                             canPlay = true,
-                            toolbarBackgroundColor = ContextColors.getColor(
+                            toolbarBackgroundColor = ContextCompat.getColor(
                                 context,
                                 R.color.carousel_video_toolbar_color
                             ),
                             isDarkToolbar = context.resources.getBoolean(
                                 R.bool.carousel_video_toolbar_is_dark
                             ),
-                            progressBarColor = ContextColors.getColor(
+                            progressBarColor = ContextCompat.getColor(
                                 context,
                                 R.color.carousel_video_progressbar_color
                             )
@@ -117,43 +115,43 @@ class CarouselDataFlow(
                         // code gets both a logo and a background.
                         when(it.rankingType) {
                             "ice", "icg" -> {
-                                back = context.getTintedDrawable(R.drawable.jersey_icg, null)
+                                back = ContextUtils.getTintedDrawable(context, R.drawable.jersey_icg, null)
                                 isDark = context.resources.getBoolean(R.bool.carousel_ranking_icg_is_dark)
                             }
                             "itg", "pmt" -> {
-                                back = context.getTintedDrawable(R.drawable.jersey_pmt, null)
+                                back = ContextUtils.getTintedDrawable(context, R.drawable.jersey_pmt, null)
                                 isDark = context.resources.getBoolean(R.bool.carousel_ranking_itg_is_dark)
                             }
                             "ipg", "pmp" -> {
-                                back = context.getTintedDrawable(R.drawable.jersey_pmp, null)
+                                back = ContextUtils.getTintedDrawable(context, R.drawable.jersey_pmp, null)
                                 isDark = context.resources.getBoolean(R.bool.carousel_ranking_ipg_is_dark)
                             }
                             "img", "pmm" -> {
                                 // This pair is drawn from two colors rather than a drawable
                                 // resource.
                                 back = PmmJerseyDrawable(
-                                    ContextColors.getColor(context, R.color.jersey_pmm_back_color),
-                                    ContextColors.getColor(context, R.color.jersey_pmm_dots_color)
+                                    ContextCompat.getColor(context, R.color.jersey_pmm_back_color),
+                                    ContextCompat.getColor(context, R.color.jersey_pmm_dots_color)
                                 )
                                 isDark = context.resources.getBoolean(R.bool.carousel_ranking_img_is_dark)
                             }
                             "ijg", "pmj" -> {
-                                back = context.getTintedDrawable(R.drawable.jersey_pmj, null)
+                                back = ContextUtils.getTintedDrawable(context, R.drawable.jersey_pmj, null)
                                 isDark = context.resources.getBoolean(R.bool.carousel_ranking_ijg_is_dark)
                             }
                             "ite" -> {
-                                back = context.getTintedDrawable(R.drawable.jersey_ite, null)
+                                back = ContextUtils.getTintedDrawable(context, R.drawable.jersey_ite, null)
                                 isDark = context.resources.getBoolean(R.bool.carousel_ranking_ite_is_dark)
                             }
                             "etg" -> {
-                                back = context.getTintedDrawable(R.drawable.jersey_etg, null)
+                                back = ContextUtils.getTintedDrawable(context, R.drawable.jersey_etg, null)
                                 isDark = context.resources.getBoolean(R.bool.carousel_ranking_etg_is_dark)
                             }
                             else -> {
                                 // Unknown codes have no background and take their darkness from
                                 // the current theme.
                                 back = null
-                                isDark = context.isDarkTheme()
+                                isDark = ContextUtils.isDarkTheme(context)
                             }
                         }
 
@@ -170,6 +168,7 @@ class CarouselDataFlow(
                             hasWinnerOnly = it.entries.size < 2
                         )
                     }
+                    else -> null
                 }
             }
             // Emits once per upstream item, after every slide has been mapped.

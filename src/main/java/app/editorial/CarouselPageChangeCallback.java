@@ -8,23 +8,23 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import java.util.concurrent.CancellationException;
 
-import analytics.EmptyLabelBinding;
+import binding.EmptyLabelBinding;
 import app.stage.CarouselAdapter;
-import colors.Colors;
+import androidx.core.graphics.ColorUtils;
 import com.dralavo.tdf.presentation.common.views.TdfToolbar;
 import com.dralavo.tdf.presentation.editorialcontent.CarouselFragment;
 import com.google.android.material.progressindicator.BaseProgressIndicator;
 import com.google.android.material.progressindicator.LinearProgressIndicator;
 import app.ui.common.AnalyticsViewModel;
 import app.databinding.CarouselBinding;
-import errors.NoWhenBranchException;
-import graphics.DrawableTinting;
+import kotlin.NoWhenBranchMatchedException;
+import androidx.core.graphics.drawable.DrawableCompat;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.Job;
 import app.data.LogSink;
-import slides.ArticleImage;
-import slides.CarouselSlide;
-import slides.VideoProgress;
+import app.carousel.ui.CarouselImages;
+import app.carousel.ui.CarouselSlide;
+import app.carousel.ui.VideoProgress;
 import app.ui.util.FragmentSystemUi;
 
 /**
@@ -56,8 +56,8 @@ public final class CarouselPageChangeCallback extends ViewPager2.OnPageChangeCal
             }
             // While a swipe is in progress, a slide in state 0 has its progress paused. Any other
             // slide has its timer job cancelled.
-            if (adapter.getSlideState(this.fragment.pageChangeCallback) == 0) {
-                adapter.pauseProgress(this.fragment.pageChangeCallback);
+            if (adapter.getItemViewType(this.fragment.pageChangeCallback) == 0) {
+                adapter.onPlaybackPaused(this.fragment.pageChangeCallback);
             }
             else {
                 final Job timerJob = this.fragment.timerJob;
@@ -66,10 +66,10 @@ public final class CarouselPageChangeCallback extends ViewPager2.OnPageChangeCal
                 }
             }
         }
-        else if (adapter.getSlideState(this.fragment.pageChangeCallback) == 0) {
+        else if (adapter.getItemViewType(this.fragment.pageChangeCallback) == 0) {
             // On idle the same split applies in reverse. State 0 resumes progress; other states
             // restart the timer.
-            adapter.resumeProgress(this.fragment.pageChangeCallback);
+            adapter.onPlaybackStarted(this.fragment.pageChangeCallback);
         }
         else {
             this.fragment.startTimer();
@@ -151,32 +151,32 @@ public final class CarouselPageChangeCallback extends ViewPager2.OnPageChangeCal
                 }
                 // State 0 begins the slide. State 2 finishes it and restarts the timer. Any other
                 // state only restarts the timer.
-                final int slideState = adapter2.getSlideState(pageChangeCallback);
+                final int slideState = adapter2.getItemViewType(pageChangeCallback);
                 if (slideState != 0) {
                     if (slideState != 2) {
                         fragment.startTimer();
                     }
                     else {
-                        adapter2.finishSlide(fragment.pageChangeCallback);
+                        adapter2.onScrollReset(fragment.pageChangeCallback);
                         fragment.startTimer();
                     }
                 }
                 else {
-                    adapter2.beginSlide(fragment.pageChangeCallback);
+                    adapter2.onPlaybackRestarted(fragment.pageChangeCallback);
                 }
                 // The index was checked against getItemCount, not against the slides list.
-                final CarouselSlide carouselSlide = adapter2.slideData.slides.get(pageChangeCallback);
-                final AnalyticsViewModel analyticsViewModel = fragment.getAnalyticsViewModel();
+                final CarouselSlide carouselSlide = adapter2.getCurrentList().get(pageChangeCallback);
+                final AnalyticsViewModel analyticsViewModel = fragment.getAnalytics();
                 final String trackingName = carouselSlide.getTrackingName();
                 final EmptyLabelBinding sendAnalyticsEventUseCase = analyticsViewModel.sendAnalyticsEventUseCase;
                 // The tracking name is sent only when present; a null name sends nothing.
                 if (trackingName != null) {
-                    ((LogSink)sendAnalyticsEventUseCase.logSink).error(trackingName);
+                    ((LogSink)sendAnalyticsEventUseCase.repository).error(trackingName);
                 }
                 else {
                     sendAnalyticsEventUseCase.getClass();
                 }
-                final ArticleImage articleImage = carouselSlide.getArticleImage();
+                final CarouselImages articleImage = carouselSlide.getArticleImage();
                 final CarouselBinding binding5 = fragment.binding;
                 if (binding5 != null) {
                     final TdfToolbar toolbar2 = binding5.toolbar;
@@ -185,10 +185,10 @@ public final class CarouselPageChangeCallback extends ViewPager2.OnPageChangeCal
                         final Drawable navigationIcon = toolbar2.getNavigationIcon();
                         final int iconColor = articleImage.iconColor;
                         if (navigationIcon != null) {
-                            DrawableTinting.Impl.applyTint(navigationIcon, iconColor);
+                            DrawableCompat.setTint(navigationIcon, iconColor);
                         }
                         toolbar2.titleView.setTextColor(iconColor);
-                        final Drawable drawable = toolbar2.endImageView.getDrawable();
+                        final Drawable drawable = toolbar2.getEndImageView().getDrawable();
                         final boolean isDark = articleImage.isDark;
                         // Level 0 for dark images, 1 for light. The end icon must have a drawable.
                         int level = 0;
@@ -201,7 +201,7 @@ public final class CarouselPageChangeCallback extends ViewPager2.OnPageChangeCal
                                     level = 1;
                                     break Label_0355;
                                 }
-                                throw new NoWhenBranchException();
+                                throw new NoWhenBranchMatchedException();
                             }
                         }
                         drawable.setLevel(level);
@@ -213,8 +213,8 @@ public final class CarouselPageChangeCallback extends ViewPager2.OnPageChangeCal
                     if (progressIndicator2 != null) {
                         final int indicatorColor = articleImage.indicatorColor;
                         progressIndicator2.setIndicatorColor(indicatorColor);
-                        // The track uses the indicator colour with alpha 50 via Colors.withAlpha.
-                        progressIndicator2.setTrackColor(Colors.withAlpha(indicatorColor, 50));
+                        // The track uses the indicator colour with alpha 50 via ColorUtils.setAlphaComponent.
+                        progressIndicator2.setTrackColor(ColorUtils.setAlphaComponent(indicatorColor, 50));
                     }
                 }
                 // Dark images clear the light status bar style; light images set it.

@@ -6,7 +6,7 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import app.stage.CarouselAdapter;
 import app.databinding.CarouselBinding;
-import lifecycle.LifecycleScopes;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 import com.dralavo.tdf.presentation.editorialcontent.CarouselFragment;
 
@@ -31,13 +31,13 @@ public final class CarouselSetup implements Runnable {
         // Positions are only meaningful after layout. Example: root height 2000 and pager at y 600
         // give 1400 for the second size.
         final int n = (int)binding.barrier.getY();
-        final int n2 = binding.root.getMeasuredHeight() - (int)binding.pager.getY();
+        final int n2 = binding.getRoot().getMeasuredHeight() - (int)binding.pager.getY();
         final CarouselFragment fragment = this.fragment;
         final CarouselAdapter adapter = new CarouselAdapter(n, n2, fragment, new CarouselCallbacks(fragment));
         final ViewPager2 carouselPager = binding.carouselPager;
         carouselPager.setAdapter(adapter);
         // Each run adds another callback; running twice handles every page change twice.
         carouselPager.registerOnPageChangeCallback(new CarouselPageChangeCallback(fragment, adapter));
-        LifecycleScopes.getLifecycleScope(fragment).b(new CarouselBindCoroutine(fragment, binding, adapter, null));
+        LifecycleOwnerKt.getLifecycleScope(fragment).launchWhenStarted(new CarouselBindCoroutine(fragment, binding, adapter));
     }
 }

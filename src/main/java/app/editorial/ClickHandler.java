@@ -54,7 +54,7 @@ public final class ClickHandler implements View.OnClickListener {
         // row, 6 rider row. Any other id is the tutorial.
         switch (this.id) {
             case 0:
-                VideoPlayerActivity.onVideoViewClick((VideoPlayerBaseBinding) this.owner, (VideoPlayerActivity) this.target);
+                VideoPlayerActivity.setupPipMode((app.databinding.VideoPlayerBinding) this.owner, (VideoPlayerActivity) this.target);
                 return;
             case 1: {
                 RankingsAdapter.Companion companion2 = RankingsAdapter.Companion;
@@ -66,7 +66,7 @@ public final class ClickHandler implements View.OnClickListener {
                 // Any exception from getItem, such as one for an invalid position, is swallowed
                 // and the click is dropped.
                 try {
-                    Object found = rankingsAdapter.getItem(position);
+                    Object found = rankingsAdapter.getCurrentList().get(position);
                     // Only UiRankingRiderEntry rows react. Other item types become null.
                     rankingEntry = (UiRankingRiderEntry) (!(found instanceof UiRankingRiderEntry) ? null : found);
                     item = rankingEntry;
@@ -87,7 +87,7 @@ public final class ClickHandler implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(stageRiderViewHolder, "$this_apply");
                 int position = stageRiderViewHolder.getAdapterPosition();
                 try {
-                    Object found = rankingStageAdapter.getItem(position);
+                    Object found = rankingStageAdapter.getCurrentList().get(position);
                     // As in case 1, non-entry rows and failed lookups leave item null and the
                     // click does nothing.
                     rankingEntry = (UiRankingRiderEntry) (!(found instanceof UiRankingRiderEntry) ? null : found);
@@ -108,7 +108,7 @@ public final class ClickHandler implements View.OnClickListener {
                 int position = sectionListViewHolder.getAdapterPosition();
                 // Positions at or beyond getItemCount() yield null and no call. emptyListener
                 // receives no item.
-                if ((stageAdapter.getItemCount() > position ? (UiStageData) stageAdapter.getItem(position) : item) != null) {
+                if ((stageAdapter.getItemCount() > position ? (UiStageData) stageAdapter.getCurrentList().get(position) : item) != null) {
                     stageAdapter.emptyListener.invoke();
                 }
                 return;
@@ -127,14 +127,14 @@ public final class ClickHandler implements View.OnClickListener {
                 return;
             }
             case 5: {
-                TeamsAdapter.Companion companion6 = TeamsAdapter.Companion;
+                TeamsAdapter.TeamsAdapterCompanion companion6 = TeamsAdapter.Companion;
                 TeamsAdapter teamsAdapter = (TeamsAdapter) this.owner;
                 Intrinsics.checkNotNullParameter(teamsAdapter, "this$0");
                 RecyclerView.ViewHolder teamViewHolder = (TeamViewHolder) this.target;
                 Intrinsics.checkNotNullParameter(teamViewHolder, "$this_apply");
                 int position = teamViewHolder.getAdapterPosition();
                 try {
-                    Object found = teamsAdapter.getItem(position);
+                    Object found = teamsAdapter.getCurrentList().get(position);
                     // Only UiTeamHeader rows react, and only teamId is passed on.
                     teamHeader = (UiTeamHeader) (!(found instanceof UiTeamHeader) ? null : found);
                     item = teamHeader;
@@ -146,14 +146,14 @@ public final class ClickHandler implements View.OnClickListener {
                 return;
             }
             case 6: {
-                TeamsAdapter.Companion companion7 = TeamsAdapter.Companion;
+                TeamsAdapter.TeamsAdapterCompanion companion7 = TeamsAdapter.Companion;
                 TeamsAdapter teamsAdapter2 = (TeamsAdapter) this.owner;
                 Intrinsics.checkNotNullParameter(teamsAdapter2, "this$0");
                 RecyclerView.ViewHolder teamRiderViewHolder = (TeamRiderViewHolder) this.target;
                 Intrinsics.checkNotNullParameter(teamRiderViewHolder, "$this_apply");
                 int position = teamRiderViewHolder.getAdapterPosition();
                 try {
-                    Object found = teamsAdapter2.getItem(position);
+                    Object found = teamsAdapter2.getCurrentList().get(position);
                     // Only UiRiderHeader rows react, and the whole header is passed on.
                     item = (UiRiderHeader) (!(found instanceof UiRiderHeader) ? null : found);
                 } catch (Exception unused4) {
@@ -175,7 +175,7 @@ public final class ClickHandler implements View.OnClickListener {
                 if (i == 4) {
                     // On the last page, closeOnLastPage chooses between closing and continuing
                     // through the view model.
-                    if (tutorialFragment.closeOnLastPage) {
+                    if (tutorialFragment.isFromDeeplink) {
                         tutorialFragment.closeTutorial();
                     } else {
                         TutorialViewModel tutorialViewModel = tutorialFragment.viewModel;
@@ -188,7 +188,7 @@ public final class ClickHandler implements View.OnClickListener {
                         }
                     }
                 } else {
-                    tutorialBaseBinding.viewPager.setCurrentItem(i + 1);
+                    tutorialBaseBinding.tutorialPager.setCurrentItem(i + 1);
                 }
                 return;
             }

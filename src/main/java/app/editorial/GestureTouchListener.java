@@ -6,6 +6,8 @@ import android.view.GestureDetector;
 import android.view.MotionEvent;
 import android.view.View;
 
+import androidx.core.view.GestureDetectorCompat;
+
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -14,7 +16,7 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public class GestureTouchListener extends GestureDetector.SimpleOnGestureListener implements View.OnTouchListener {
     public static final GestureTouchListenerCompanion Companion = new GestureTouchListenerCompanion();
-    public final g3.k_2 gestureDetector;
+    public final GestureDetectorCompat gestureDetector;
 
     public static final class GestureTouchListenerCompanion {
     }
@@ -79,7 +81,7 @@ public class GestureTouchListener extends GestureDetector.SimpleOnGestureListene
                 return GestureTouchListener.this.onSingleTap(x);
             }
         };
-        this.gestureDetector = new g3.k_2(context, listener);
+        this.gestureDetector = new GestureDetectorCompat(context, listener);
     }
 
     public void onTouchDown() {
@@ -113,6 +115,6 @@ public class GestureTouchListener extends GestureDetector.SimpleOnGestureListene
             onTouchDown();
         }
         // The detector's result becomes this listener's result.
-        return this.gestureDetector.a.a.onTouchEvent(motionEvent);
+        return this.gestureDetector.onTouchEvent(motionEvent);
     }
 }

@@ -5,13 +5,13 @@ import com.dralavo.tdf.presentation.editorialcontent.PhotoFragment
 import com.dralavo.tdf.presentation.stages.adapters.AdSectionViewHolder
 import app.databinding.PhotoBindingBase
 import app.stage.StageItemViewHolder
-import editorialmodels.ItemModel
+import app.framework.dto.ItemModel
 import app.menu.MenuAdapter
 import app.menu.MenuHeaderEntry
 import app.menu.MenuHeaderViewHolder
-import menu.MenuSectionItem
+import app.menu.RaceResultsBaseBinding as MenuSectionItem
 import app.menu.MenuSectionViewHolder
-import navigation.openDeeplink
+import app.rankings2.RankingWithdrawalAdapter
 import app.rankings2.BindingViewHolder
 import app.adapters.HeaderViewHolder
 import app.rankings2.RankingsAdapter
@@ -25,7 +25,7 @@ import app.stages2.StageAdapter
 import app.home.tiles.UiAdStagesSection
 import app.home.tiles.UiStageData
 import app.adapters.TeamRiderViewHolder
-import obvolor.TeamRidersAdapter
+import app.adapters.TeamsAdapter as TeamRidersAdapter
 import app.adapters.TeamViewHolder
 import app.adapters.TeamsAdapter
 import app.obvolor.model.UiRiderHeader
@@ -60,7 +60,7 @@ class ItemClickListener(
       7 -> handleRacesPageWinnersClick(tclass as StageAdapter, tclassItem as SectionListViewHolder)
       8 -> handleResultsAdapterClick(tclass as ResultsAdapter, tclassItem as HeaderViewHolder)
       9 -> handleRankingsAdapterClick(tclass as RankingsAdapter, tclassItem as BindingViewHolder)
-      else -> handleRankingsWithdrawalAdapterClick(tclass as RankingsAdapter, tclassItem as WithdrawalRiderViewHolder)
+      else -> handleRankingsWithdrawalAdapterClick(tclass as RankingWithdrawalAdapter, tclassItem as WithdrawalRiderViewHolder)
 
     }
 
@@ -80,37 +80,37 @@ class ItemClickListener(
         finalUrl = "app://webview?url=$finalUrl"
       }
 
-      tclassItem.openDeeplink(finalUrl)
+      tclassItem.openLink(finalUrl, false)
     }
   }
 
   private fun handleStageItemClick(tclass: StageItemViewHolder, tclassItem: ItemModel) {
     // A missing title is passed on as an empty string.
     val title = tclassItem.title ?: ""
-    val url = "app://video?link=${tclassItem.link}"
+    val url = "app://video?link=${tclassItem.videoUrl}"
 
     tclass.itemClickListener(title, url)
   }
 
   private fun handleRankingsWithdrawalAdapterClick(
-    tclass: RankingsAdapter,
+    tclass: RankingWithdrawalAdapter,
     tclassItem: WithdrawalRiderViewHolder,
   ) {
     // Any exception from the lookup is swallowed, so the click is simply ignored.
     val viewItem = try {
-      tclass.x(tclassItem.c())
+      tclass.currentList[tclassItem.adapterPosition]
     } catch (_: Exception) {
       null
     }
 
     if (viewItem != null && viewItem is RiderItem) {
-      tclass.onItemClick(viewItem)
+      tclass.onItemClick("app://rider?competitorId=" + viewItem.riderId)
     }
   }
 
   private fun handleResultsAdapterClick(tclass: ResultsAdapter, tclassItem: HeaderViewHolder) {
 
-    val uiTimeline = tclassItem.binding.timeline
+    val uiTimeline = tclassItem.binding.viewModel
 
     // strava is passed as null when the binding has no timeline.
     tclass.onItemSelected(uiTimeline?.strava)
@@ -122,8 +122,8 @@ class ItemClickListener(
   ) {
     // The lookup runs only when j() exceeds c(); otherwise there is no winner and the click does
     // nothing.
-    val winner = if (tclass.j() > tclassItem.c()) {
-      (tclass.x(tclassItem.c()) as UiStageData?)?.winner
+    val winner = if (tclass.itemCount > tclassItem.adapterPosition) {
+      (tclass.currentList[tclassItem.adapterPosition] as UiStageData?)?.winner
     } else {
       null
     }
@@ -141,13 +141,13 @@ class ItemClickListener(
   private fun handleTeamClick(tclass: TeamsAdapter, tclassItem: TeamViewHolder) {
     val uItem = try {
       // Items that are not UiTeamHeader are ignored, the same as lookup failures.
-      tclass.x(tclassItem.c()) as? UiTeamHeader
+      tclass.currentList[tclassItem.adapterPosition] as? UiTeamHeader
     } catch (_: Exception) {
       null
     }
 
     if (uItem != null) {
-      tclass.onDirectorClicked(uItem.id)
+      tclass.onDirectorClicked(uItem)
     }
   }
 
@@ -156,14 +156,14 @@ class ItemClickListener(
     tclassItem: AdSectionViewHolder,
   ) {
     // Hard cast with no catch, so a wrong item type or index throws here.
-    val section = tclass.items[tclassItem.c()] as UiAdStagesSection
+    val section = tclass.items[tclassItem.adapterPosition] as UiAdStagesSection
 
     tclass.itemClickListener(section.mainAction, false, section.xiti)
   }
 
   private fun handleTeamRiderClick(tclass: TeamRidersAdapter, tclassItem: TeamRiderViewHolder) {
     val uItem = try {
-      tclass.x(tclassItem.c()) as? UiRiderHeader
+      tclass.currentList[tclassItem.adapterPosition] as? UiRiderHeader
     } catch (_: java.lang.Exception) {
       null
     }
@@ -180,14 +180,14 @@ class ItemClickListener(
   }
 
   private fun handleMenuSectionClick(tclass: MenuAdapter, tclassItem: MenuSectionViewHolder) {
-    val uiHeader = tclass.x(tclassItem.c()) as? MenuSectionItem
+    val uiHeader = tclass.currentList[tclassItem.adapterPosition] as? MenuSectionItem
 
     // A null item or null clubName sends code 1 with the item itself, which may be null. Otherwise
     // code 0 goes with isClub and the club name.
-    if (uiHeader?.clubName == null) {
+    if (uiHeader?.action == null) {
       tclass.itemClickListener(1, false, uiHeader)
     } else {
-      tclass.itemClickListener(0, uiHeader.isClub, uiHeader.clubName)
+      tclass.itemClickListener(0, uiHeader.isRestricted, uiHeader.action)
     }
 
   }
@@ -195,7 +195,7 @@ class ItemClickListener(
   ////////////////////////Rankings adapter
   private fun handleRankingsAdapterClick(tclass: RankingsAdapter, tclassItem: BindingViewHolder) {
     val uiMenu = try {
-      tclass.x(tclassItem.c()) as? UiRankingRiderEntry
+      tclass.currentList[tclassItem.adapterPosition] as? UiRankingRiderEntry
     } catch (_: Exception) {
       null
     }

@@ -8,8 +8,8 @@ class NewsDataLoad(
      * Only starts the fetch; nothing is returned or stored here.
      */
     suspend operator fun invoke() {
-        viewModel.editorialRepositoryHolder
-            .value
-            .fetchNews(id)
+        viewModel.fetchNewsWithIdUseCase
+            .editorialContentRepository
+            .refreshAll(id)
     }
 }

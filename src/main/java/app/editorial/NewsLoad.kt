@@ -2,17 +2,22 @@ package app.editorial
 
 import androidx.lifecycle.viewModelScope
 import androidx.navigation.fragment.findNavController
+import app.carousel.NewsData
 import app.databinding.NewsBindingBase
 import com.dralavo.tdf.presentation.editorialcontent.NewsFragment
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.launch
+import kotlin.coroutines.Continuation
 
 class NewsLoad(
     private val fragment: NewsFragment,
-    private val binding: NewsBindingBase
-) {
+    private val binding: NewsBindingBase,
+    continuation: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
 
-    suspend operator fun invoke() {
+    override suspend fun invoke(scope: CoroutineScope) {
         val (newsId, stage, type) = fragment.viewModelDelegate.value
         // Leaves the screen when neither a news id nor a stage and type are given
         val onError = {
@@ -36,7 +41,7 @@ class NewsLoad(
                     }
                 val flow = fragment.viewModel
                     .getNewsWithIdUseCase
-                    .invoke(newsId)
+                    .editorialContentRepository.getStatus(newsId)
                 NewsMappingFlow(flow)
             }
             // onError pops the back stack and yields null, so nothing is collected afterwards.
@@ -54,11 +59,11 @@ class NewsLoad(
                     }
                 val flow = fragment.viewModel
                     .getTourismNewsUseCase
-                    .invoke(
+                    .fetchEditorial(
                         stage,
                         type
                     )
-                TourismNewsFlow(flow)
+                TourismNewsFlow(flow as Flow<NewsData>)
             }
         }
         val collector = NewsCollector(

@@ -1,6 +1,7 @@
 package app.editorial
 
 import androidx.core.text.parseAsHtml
+import app.carousel.NewsData
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 

@@ -7,7 +7,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import slides.CarouselSlide;
+import app.carousel.ui.CarouselSlide;
 
 /**
  * Opens the url of the given slide through the fragment's openUrl.
@@ -26,7 +26,7 @@ public final class OpenSlideUrl extends Lambda implements Function1 {
         Intrinsics.checkNotNullParameter((Object)carouselSlide, "slide");
         // The url is passed on unchanged; a null url is not filtered here.
         final String url = carouselSlide.getUrl();
-        BaseFragment.openUrl$default(this.fragment, url, false, 6);
+        BaseFragment.openLink(this.fragment, url, false, 6);
         return Unit.INSTANCE;
     }
 }

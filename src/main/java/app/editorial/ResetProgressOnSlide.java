@@ -6,7 +6,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import slides.CarouselSlide;
+import app.carousel.ui.CarouselSlide;
 
 /**
  * Slide-taking form of ResetProgress. Restarts the fragment's timer whatever slide is passed.

@@ -6,7 +6,7 @@ import kotlinx.coroutines.launch
 
 class SetVideoListCoroutine(
   private val viewModel: VideosViewModel,
-  private val videos: List<ItemModel>,
+  private val videos: List<ItemModel>?,
 ) {
   suspend operator fun invoke() {
     viewModel.stageState.value = videos

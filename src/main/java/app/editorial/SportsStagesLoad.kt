@@ -1,6 +1,8 @@
 package app.editorial
 
 import kotlinx.coroutines.flow.first
+import app.race.StageData
+import app.race.StageType
 
 class SportsStagesLoad(
     private val callback: (List<StageData>) -> Unit,

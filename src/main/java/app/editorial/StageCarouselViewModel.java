@@ -3,8 +3,12 @@ package app.editorial;
 import android.content.Context;
 
 import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelKt;
 
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 import app.tdf.factory.EditorialContentFetcher;
 import app.tdf.factory.EditorialContentLoader;
@@ -27,7 +31,7 @@ public final class StageCarouselViewModel extends ViewModel {
         Intrinsics.checkNotNullParameter(context, "context");
         // The load coroutine is launched without waiting. The returned flow wraps
         // getStageCarouselWithTypeUseCase content for the same stage and type.
-        jb.b_2.I(a1.g_2.A(this), null, 0, new CarouselLoadCoroutine(this, stage, type, null), 3);
-        return new CarouselDataFlow(this.getStageCarouselWithTypeUseCase.getContent(stage, type), context);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CarouselLoadCoroutine(this, stage, type));
+        return new CarouselDataFlow(this.getStageCarouselWithTypeUseCase.fetchEditorial(stage, type), context);
     }
 }

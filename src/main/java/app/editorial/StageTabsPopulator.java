@@ -6,14 +6,16 @@ import com.google.android.material.tabs.TabLayout;
 
 import java.util.List;
 
-import async.CoroutineBuilders;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlinx.coroutines.internal.MainDispatcherLoader;
 import layouts.VideosLayoutBinding;
-import lifecycle.LifecycleScopes;
+import androidx.lifecycle.LifecycleOwnerKt;
 import app.race.StageData;
 
 /**
@@ -54,9 +56,9 @@ public final class StageTabsPopulator extends Lambda implements Function1 {
         }
         final VideosFragment fragment = this.fragment;
         // Launched after all tabs are added, since VideosStageTabSelector searches them.
-        CoroutineBuilders.launch$default(LifecycleScopes.getLifecycleScope(fragment), null, 0, new VideosStageSelectCoroutine(this.binding, fragment, null), 3);
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(fragment), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> new VideosStageSelectCoroutine(this.binding, fragment).invokeSuspend(continuation));
         // Given the main dispatcher explicitly because the selector touches the TabLayout.
-        CoroutineBuilders.launch$default(LifecycleScopes.getLifecycleScope(this.fragment), MainDispatcherLoader.dispatcher, 0, new VideosStageTabSelector(this.binding, this.fragment, null), 2);
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this.fragment), MainDispatcherLoader.dispatcher, CoroutineStart.DEFAULT, new VideosStageTabSelector(this.binding, this.fragment, null));
         return Unit.INSTANCE;
     }
 }

@@ -2,6 +2,9 @@ package app.editorial
 
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.launch
+import app.framework.dto.ItemModel
+import app.framework.dto.SectionInfo
+import result.Result.Success
 
 class StagesVideoPlaylistsLoad(
     private val viewModel: VideosViewModel,

@@ -1,10 +1,23 @@
 package app.editorial;
 
 import java.util.ArrayList;
+import java.util.List;
 
 import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelKt;
 
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
+
+import app.framework.dto.ItemModel;
+import app.race.StageInfo;
 
 import app.tdf.factory.CacheFactory;
 import app.tdf.factory.EditorialContentLoader;
@@ -19,12 +32,12 @@ public final class StagesVideosViewModel extends ViewModel {
     public final StagesFlowProvider getStagesDataUseCase;
     public final CacheFactory fetchMoreVideosUseCase;
     public final StagesFlowProvider getCompetitionStagesInfoUseCase;
-    public final kj.t0_2 mutableLoading;
-    public final kj.g0_2 loading;
-    public final kj.t0_2 mutableStages;
-    public final kj.g0_2 stages;
-    public final kj.t0_2 mutableVideos;
-    public final kj.g0_2 videos;
+    public final MutableStateFlow<Boolean> mutableLoading;
+    public final StateFlow<Boolean> loading;
+    public final MutableStateFlow<List<ItemModel>> mutableStages;
+    public final StateFlow<List<ItemModel>> stages;
+    public final MutableStateFlow<List<ItemModel>> mutableVideos;
+    public final StateFlow<List<ItemModel>> videos;
 
     public StagesVideosViewModel(EditorialContentLoader editorialContentLoader, StagesFlowProvider stagesFlowProvider, CacheFactory cacheFactory, StagesFlowProvider stagesFlowProvider2) {
         Intrinsics.checkNotNullParameter(editorialContentLoader, "fetchStagesVideoPlaylistsUseCase");
@@ -37,18 +50,76 @@ public final class StagesVideosViewModel extends ViewModel {
         this.getCompetitionStagesInfoUseCase = stagesFlowProvider2;
         // Each mutable field is assigned before its read-only view is built from it. Reversing the
         // order would pass null.
-        this.mutableLoading = a1.g_2.d(Boolean.FALSE);
-        this.loading = a.a_2.p(this.mutableLoading);
-        this.mutableStages = a1.g_2.d(null);
-        this.stages = a.a_2.p(this.mutableStages);
-        this.mutableVideos = a1.g_2.d(null);
-        this.videos = a.a_2.p(this.mutableVideos);
+        this.mutableLoading = StateFlowKt.MutableStateFlow(Boolean.FALSE);
+        this.loading = FlowKt.asStateFlow(this.mutableLoading);
+        this.mutableStages = StateFlowKt.MutableStateFlow(null);
+        this.stages = FlowKt.asStateFlow(this.mutableStages);
+        this.mutableVideos = StateFlowKt.MutableStateFlow(null);
+        this.videos = FlowKt.asStateFlow(this.mutableVideos);
     }
 
     /**
      * Launches SetVideoListCoroutine with the given list and returns without waiting for it.
      */
     public final void setVideoList(ArrayList arrayList) {
-        jb.b_2.I(a1.g_2.A(this), null, 0, new SetVideoListCoroutine(this, arrayList, null), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> new SetVideoListCoroutine(this, arrayList).invoke(continuation));
+    }
+
+    /**
+     * The loading flag to set (SetLoadingState).
+     */
+    public final MutableStateFlow<Boolean> getLoadingState() {
+        return this.mutableLoading;
+    }
+
+    /**
+     * The video list of the selected stage, to set (SetVideoListCoroutine); null until it is loaded.
+     */
+    public final MutableStateFlow<List<ItemModel>> getStageState() {
+        return this.mutableStages;
+    }
+
+    /**
+     * The videos of a section's "see more" list, to set (SetMoreVideosListCoroutine); null until they
+     * are loaded.
+     */
+    public final MutableStateFlow<List<ItemModel>> getPlaylistsState() {
+        return this.mutableVideos;
+    }
+
+    /**
+     * The videos of a section's "see more" list, as the more-list screen reads them.
+     */
+    public final StateFlow<List<ItemModel>> getPlaylists() {
+        return this.videos;
+    }
+
+    /**
+     * The stages of the season, as SportsStagesLoad reads them.
+     */
+    public final StagesFlowProvider getStagesRepository() {
+        return this.getStagesDataUseCase;
+    }
+
+    /**
+     * The stages of the competition, the current or most recent one flagged, as the stage tab
+     * selection reads them.
+     */
+    public final Flow<List<StageInfo>> getCompetitionStages() {
+        return this.getCompetitionStagesInfoUseCase.invoke();
+    }
+
+    /**
+     * Stores the video list loaded for a stage, or null when the load failed.
+     */
+    public final void refreshVideoPlaylists(List<ItemModel> list) {
+        setVideoList(list != null ? new ArrayList(list) : null);
+    }
+
+    /**
+     * Clears the video list while another stage is picked (null).
+     */
+    public final void clearPlaylists(ArrayList arrayList) {
+        setVideoList(arrayList);
     }
 }

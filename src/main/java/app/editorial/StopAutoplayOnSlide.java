@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlinx.coroutines.Job;
-import slides.CarouselSlide;
+import app.carousel.ui.CarouselSlide;
 
 /**
  * Slide-taking form of StopAutoplay. Cancels the fragment's timer job if one exists and does

@@ -6,7 +6,7 @@ import android.view.ViewStub;
 import com.dralavo.tdf.presentation.editorialcontent.VideoPlayerActivity;
 import com.dailymotion.android.player.sdk.PlayerWebView;
 
-import holders.ProviderPair;
+import bindings.ProviderPair;
 import kotlin.Pair;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -24,7 +24,7 @@ public final class VideoPlayerInflateListener implements ViewStub.OnInflateListe
 
     @Override
     public final void onInflate(ViewStub viewStub, View view) {
-        VideoPlayerActivity.Companion companion = VideoPlayerActivity.Companion;
+        VideoPlayerActivity.CompanionObject companion = VideoPlayerActivity.Companion;
         VideoPlayerActivity videoPlayerActivity = this.activity;
         Intrinsics.checkNotNullParameter(videoPlayerActivity, "this$0");
         // A null view throws NullPointerException("rootView"). A non-PlayerWebView layout fails
@@ -34,17 +34,17 @@ public final class VideoPlayerInflateListener implements ViewStub.OnInflateListe
             // playerHolder is set before the listener and load calls, so code reading it, such as
             // VideoPlaybackReadyConsumer, finds the view.
             videoPlayerActivity.playerHolder = new ProviderPair(playerWebView, 14, playerWebView);
-            playerWebView.g(true);
+            playerWebView.setIsWebContentsDebuggingEnabled(true);
             playerWebView.setEventListener(new VideoPlayerActivity.PlayerEventHandler(videoPlayerActivity));
             String str = this.videoId;
             // A null videoId leaves the player wired but with no video loaded.
             if (str != null) {
-                playerWebView.b(b1.e0_2.r(new Pair<>("video", str)));
+                playerWebView.load(kotlin.collections.MapsKt.mapOf(new Pair<>("video", str)));
             }
             // 2 is Configuration.ORIENTATION_LANDSCAPE. The current orientation is checked only
             // once, at inflation.
             if (videoPlayerActivity.getResources().getConfiguration().orientation == 2) {
-                videoPlayerActivity.onLandscapeOrientation();
+                videoPlayerActivity.enterFullscreen();
                 return;
             }
             return;

@@ -2,6 +2,7 @@ package app.editorial
 
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.launch
+import app.framework.dto.ItemModel
 
 class VideosMoreFetch(
     private val viewModel: VideosViewModel,

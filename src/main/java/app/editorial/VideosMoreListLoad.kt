@@ -5,6 +5,7 @@ import app.ui.common.DismissProgressDialogAction
 import app.ui.common.dispatch
 import com.dralavo.tdf.presentation.editorialcontent.VideosMoreListFragment
 import kotlinx.coroutines.flow.FlowCollector
+import app.framework.dto.ItemModel
 
 class VideosMoreListLoad(
     private val fragment: VideosMoreListFragment,

@@ -11,7 +11,7 @@ class VideosStageSelectCoroutine internal constructor(
     suspend fun invokeSuspend() {
         // Runs again on every emission of stages, so the selected tab follows the latest current
         // stage.
-        fragment.viewModel.stages.collect { stages ->
+        fragment.viewModel.competitionStages.collect { stages ->
             val stageNumber = stages.firstOrNull { it.isCurrentOrMostRecent }?.number
             val tabLayout = binding.videosStagesTabLayout
             val tabTitle =

@@ -13,14 +13,14 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
 import layouts.VideosLayoutBinding;
-import strings.TextMatching;
+import kotlin.text.StringsKt;
 
 /**
  * Coroutine body that selects the tab matching the stage in the fragment arguments, if one was
  * given.
  */
 @DebugMetadata(c = "com.dralavo.tdf.presentation.editorialcontent.VideosFragment$performCreateView$1$2$3", f = "VideosFragment.kt", l = {}, m = "invokeSuspend")
-public final class VideosStageTabSelector extends SuspendLambda implements Function2 {
+public final class VideosStageTabSelector extends SuspendLambda implements Function2<Object, Object, Object> {
     public final VideosLayoutBinding $this_with;
     public final VideosFragment this$0;
 
@@ -53,6 +53,7 @@ public final class VideosStageTabSelector extends SuspendLambda implements Funct
             // never match.
             final TabLayoutTabIterator iterator = new TabLayoutTabIterator(tabLayout);
             Object next;
+            boolean b3;
             do {
                 if (!iterator.hasNext()) {
                     next = null;
@@ -60,13 +61,12 @@ public final class VideosStageTabSelector extends SuspendLambda implements Funct
                 }
                 next = iterator.next();
                 final CharSequence text = ((TabLayout.Tab)next).getText();
-                boolean b3;
                 if (text != null) {
                     // The label is rebuilt for every tab from rankings_tab_item_format and the
                     // stage number.
                     final String string = this.this$0.requireContext().getResources().getString(R.string.rankings_tab_item_format, new Object[] { new Integer(((VideosFragmentArgs)this.this$0.sharedState.getValue()).stage) });
                     Intrinsics.checkNotNullExpressionValue((Object)string, "requireContext().resourc\u2026                        )");
-                    b3 = TextMatching.matches((CharSequence)text, (CharSequence)string, false);
+                    b3 = StringsKt.contains((CharSequence)text, (CharSequence)string, false);
                 }
                 else {
                     b3 = false;

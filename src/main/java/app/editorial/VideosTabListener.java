@@ -3,15 +3,17 @@ package app.editorial;
 import com.dralavo.tdf.presentation.editorialcontent.VideosFragment;
 import com.google.android.material.tabs.TabLayout;
 
-import async.CoroutineBuilders;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
-import lifecycle.LifecycleScopes;
+import androidx.lifecycle.ViewModelKt;
 
 /**
  * Videos tab listener. b turns a tab's label into a stage number and fetches that stage.
  */
-public final class VideosTabListener implements TabLayout.d_2 {
+public final class VideosTabListener implements TabLayout.OnTabSelectedListener {
     public final VideosFragment fragment;
 
     public VideosTabListener(final VideosFragment fragment) {
@@ -19,7 +21,7 @@ public final class VideosTabListener implements TabLayout.d_2 {
     }
 
     @Override
-    public final void b(final TabLayout.Tab tab) {
+    public final void onTabSelected(final TabLayout.Tab tab) {
         // A null tab or text becomes the string "null", which has no digits.
         final String value = String.valueOf(tab != null ? tab.getText() : null);
         final StringBuilder sb = new StringBuilder();
@@ -38,17 +40,17 @@ public final class VideosTabListener implements TabLayout.d_2 {
         final Integer number = StringsKt.toIntOrNull(digits);
         // No digits, or a number too large for int, gives 0.
         final int intValue = (number != null) ? number : 0;
-        final VideosViewModel videosViewModel = this.fragment.viewModel;
+        final StagesVideosViewModel videosViewModel = this.fragment.viewModel;
         if (videosViewModel == null) {
             Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             throw null;
         }
-        CoroutineBuilders.launch$default(LifecycleScopes.getViewModelScope(videosViewModel), null, 0, new VideosStageFetch(videosViewModel, intValue, null), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(videosViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new VideosStageFetch(videosViewModel, intValue));
     }
 
     @Override
-    public final void c() {
-        final VideosViewModel viewModel = this.fragment.viewModel;
+    public final void onTabUnselected(final TabLayout.Tab tab) {
+        final StagesVideosViewModel viewModel = this.fragment.viewModel;
         if (viewModel == null) {
             Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             throw null;
@@ -58,6 +60,6 @@ public final class VideosTabListener implements TabLayout.d_2 {
     }
 
     @Override
-    public final void a() {
+    public final void onTabReselected(final TabLayout.Tab tab) {
     }
 }

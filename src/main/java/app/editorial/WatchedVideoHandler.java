@@ -9,6 +9,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import kotlin.text.StringsKt;
 
 /**
  * Callback taking a video title and a nullable link. It tracks the view, then opens the link.
@@ -31,7 +32,7 @@ public final class WatchedVideoHandler extends Lambda implements Function2 {
             BatchEventData batchEventData = new BatchEventData();
             // substring throws StringIndexOutOfBoundsException if either marker position is
             // negative or the end comes before the start.
-            String substring = str2.substring(fj.r_2.K0(str2, "https://", 0, false, 6), fj.r_2.K0(str2, "&isRestricted", 0, false, 6));
+            String substring = str2.substring(StringsKt.indexOf(str2, "https://", 0, false), StringsKt.indexOf(str2, "&isRestricted", 0, false));
             Intrinsics.checkNotNullExpressionValue(substring, "this as java.lang.String…ing(startIndex, endIndex)");
             Batch.User.trackEvent("watched_video", str, batchEventData.put("url", substring));
         }

@@ -11,7 +11,7 @@ suspend fun HomeFirstFragment.HomeFirstRepeatOnLifecycle(binding : TilesBinding)
     // emission.
     viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
         viewModel.tilesState.collectLatest { tilesData ->
-            binding.tilesData = buildTilesState(resources.configuration.orientation, tilesData)
+            binding.setTilesData(buildTilesState(resources.configuration.orientation, tilesData))
         }
     }
 }

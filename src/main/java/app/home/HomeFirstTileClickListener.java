@@ -20,11 +20,11 @@ public final class HomeFirstTileClickListener implements ClickListener {
     @Override
     public final void onItemClick(int position) {
         TilesBinding binding = this.binding;
-        UiHomeData tilesData = binding.tilesData;
+        UiHomeData tilesData = binding.mTilesData;
         String deepLink = null;
         Collection tiles = (Collection) (tilesData != null ? tilesData.tiles : null);
         if (tiles != null && !tiles.isEmpty()) {
-            UiHomeData currentData = binding.tilesData;
+            UiHomeData currentData = binding.mTilesData;
             if (currentData != null) {
                 List<UiHomeTileData> tileList = currentData.tiles;
                 if (tileList != null) {
@@ -36,7 +36,7 @@ public final class HomeFirstTileClickListener implements ClickListener {
             }
 
             // deepLink stays null when the tile or its link is null, and is still passed on.
-            BaseFragment.openDeepLink(this.fragment, deepLink, false, 6);
+            BaseFragment.openLink(this.fragment, deepLink, false, 6);
         }
     }
 

@@ -11,7 +11,7 @@ suspend fun HomeSecondFragment.HomeSecondRepeatOnLifecycle(binding : DualCardBin
     // emission.
     viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
         viewModel.tilesState.collectLatest { tilesData ->
-            binding.items = buildTilesState(resources.configuration.orientation, tilesData)
+            binding.setItems(buildTilesState(resources.configuration.orientation, tilesData))
         }
     }
 }

@@ -36,7 +36,7 @@ public final class HomeSecondTileClickListener implements ClickListener {
             }
 
             // deepLink stays null when the tile or its link is null, and is still passed on.
-            BaseFragment.openDeepLink(this.fragment, deepLink, false, 6);
+            BaseFragment.openLink(this.fragment, deepLink, false, 6);
         }
     }
 

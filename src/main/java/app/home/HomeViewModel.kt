@@ -1,6 +1,5 @@
 package app.home
 
-import androidx.compose.runtime.snapshots.SnapshotStateList
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.tdf.factory.PushSubscriptionFactory
@@ -14,13 +13,13 @@ import tile.TileData
 
 class HomeViewModel(
     private val getTilesDataUseCase: TilesDataHolder,
-    private val pushNotDisturbUseCase: PushSubscriptionFactory
+    @JvmField val pushNotDisturbUseCase: PushSubscriptionFactory
 ) : ViewModel() {
 
     /**
      * Five placeholder tiles, indexed 0 to 4, are shown until the use case first emits.
      */
-    private val tiles: MutableStateFlow<List<TileData>> = MutableStateFlow(listOf(0,1,2,3,4).map { TileData(it, null, null, false, SnapshotStateList(), SnapshotStateList(), null) })
+    private val tiles: MutableStateFlow<List<TileData>> = MutableStateFlow(listOf(0,1,2,3,4).map { TileData(it, null, null, false, UiHomeTileImage(), UiHomeTileImage(), null) })
     val tilesState: MutableStateFlow<List<TileData>> = tiles
 
     private val isLoading = MutableStateFlow(false)

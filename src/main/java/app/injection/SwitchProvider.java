@@ -9,6 +9,7 @@ import kotlin.collections.SetsKt;
 import kotlin.jvm.internal.Intrinsics;
 import app.network.auth.NetworkParametersProvider;
 import app.network.auth.UserAgentInterceptor;
+import app.network.ApiHostInterceptor;
 
 /**
  * The result depends on kind. In each branch, module and provider are cast to that branch's types,
@@ -37,7 +38,7 @@ public final class SwitchProvider implements Provider {
                     // initialize() runs again on every get(), and every call returns the same
                     // static field.
                     networkParametersProvider.initialize();
-                    return SetsKt.emptySet();
+                    return SetsKt.setOfNotNull(ApiHostInterceptor.fromSettings());
                 }
             case 1:
                 {

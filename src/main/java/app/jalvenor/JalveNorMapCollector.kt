@@ -6,7 +6,7 @@ import com.dralavo.tdf2012int.R
 import java.math.BigDecimal
 import java.math.RoundingMode
 import kotlinx.coroutines.flow.FlowCollector
-import race.data.Checkpoint
+import app.jalvenor.RoadBookCheckpoint as Checkpoint
 import race.data.JalveNor
 
 class JalveNorMapCollector(

@@ -1,7 +1,7 @@
 package app.jalvenor
 
 import androidx.recyclerview.widget.LinearLayoutManager
-import app.databinding.JalveNorBaseBinding
+import app.databinding.JalveNorBaseBinding2 as JalveNorBaseBinding
 import com.dralavo.tdf.presentation.jalvenor.JalveNorFragment
 
 // Collects the road book state, refreshes the visible rows and submits the new items.
@@ -17,8 +17,8 @@ class JalveNorScrollSuspendLambda(
                 // Changing the structure rebinds nothing, so the visible rows are notified.
                 // Example: positions 3 to 7 give a count of 5. If either position is null, nothing
                 // is notified.
-                this?.O0()?.let { fvip ->
-                    (binding.jalveNorRecyclerView.layoutManager as? LinearLayoutManager)?.P0()
+                this?.findFirstVisibleItemPosition()?.let { fvip ->
+                    (binding.jalveNorRecyclerView.layoutManager as? LinearLayoutManager)?.findLastVisibleItemPosition()
                         ?.let { lvip ->
                             fragment.jalveNorAdapter.notifyItemRangeChanged(fvip, lvip - fvip + 1)
                         }

@@ -20,14 +20,14 @@ import model.RankingItem;
 
 import race.data.Rider;
 
-import support.CoroutineUtils;
+import kotlin.ResultKt;
 
 /**
  * Combines three lists into page entries. Ids from stages are mapped to favorite feed ids, and
  * each entry in rankings becomes one page.
  */
 @DebugMetadata(c = "com.dralavo.tdf.presentation.live.LiveViewModel$retrieveStagesAndBaseUrl$liveWrapper$1", f = "LiveViewModel.kt", l = {}, m = "invokeSuspend")
-public final class BuildWebPagesContinuation extends SuspendLambda implements Function4 {
+public final class BuildWebPagesContinuation extends SuspendLambda implements Function4<Object, Object, Object, Object, Object> {
 
     public List favorites;
     public final String baseUrl;
@@ -61,7 +61,7 @@ public final class BuildWebPagesContinuation extends SuspendLambda implements Fu
     public final Object invokeSuspend(Object obj) {
         String favParameter;
         Integer num;
-        CoroutineUtils.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         List stageList = this.stages;
         List rankingList = this.rankings;
         List favoriteList = this.favorites;
@@ -88,7 +88,7 @@ public final class BuildWebPagesContinuation extends SuspendLambda implements Fu
             Rider rider = (Rider) match;
             num = null;
             if (rider != null) {
-                num = rider.feedId;
+                num = rider.bibNumber;
             }
             favoriteValues.add(num);
         }

@@ -1,17 +1,19 @@
 package app.live
 
-import app.databinding.LayoutViews
+import com.dralavo.tdf2012int.databinding.FragmentLiveBinding as LayoutViews
 import app.editorial.TabLayoutTabIterator
 import com.dralavo.tdf.presentation.live.LiveFragment
 import com.dralavo.tdf2012int.R
 import java.util.concurrent.atomic.AtomicBoolean
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.FlowCollector
+import model.RankingItem
 import kotlinx.coroutines.flow.filterNotNull
 
-class LiveCreateViewCoroutine(private val fragment: LiveFragment, private val adapter: LivePagerAdapter, private val pendingSelect: AtomicBoolean, private val binding: LayoutViews)
+class LiveCreateViewCoroutine(private val fragment: LiveFragment, private val adapter: LivePagerAdapter, private val pendingSelect: AtomicBoolean, private val binding: LayoutViews) : suspend (CoroutineScope) -> Unit
 {
 
-	suspend fun invokeSuspend()
+	override suspend fun invoke(scope: CoroutineScope)
 	{
 		// Starts the stages collection in the view model; stagesState stays null until the first
 		// combined list arrives, so nulls are filtered out below.
@@ -44,7 +46,7 @@ class LiveCreateViewCoroutine(private val fragment: LiveFragment, private val ad
 				if (targetStage != null)
 				{
 					val idx = adapter.pages.indexOfFirst { it.stageNumber == targetStage }
-					binding.liveViewPager.setCurrentItem(if (idx >= 0) idx else -1, false)
+					binding.liveWebViewPager.setCurrentItem(if (idx >= 0) idx else -1, false)
 				}
 
 				// Tabs are matched by their label containing the formatted stage text,

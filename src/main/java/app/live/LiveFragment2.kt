@@ -16,7 +16,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.viewModelScope
 import app.authentication.AuthenticationViewModel
-import app.ui.common.BaseActivity
+import app.ui.common.BaseViewModelFragment as BaseActivity
 import app.ui.common.BaseFragment
 import com.dralavo.tdf2012int.R
 import com.dralavo.tdf2012int.databinding.FragmentLiveContentBinding
@@ -107,7 +107,7 @@ class LiveFragment2 : BaseFragment() {
                     val riderName = words[1]
                     val stageId = words[2].toInt()
 
-                    val stage = liveViewModel.stages?.find { it.number == stageId }
+                    val stage = liveViewModel.riders?.find { it.bibNumber == stageId }
                     stage?.let {
                         liveViewModel.updateRiderFavouriteStatusCoroutine(ridderId = it.riderId, isFavourite = (riderName == "add"))
                     }
@@ -115,7 +115,7 @@ class LiveFragment2 : BaseFragment() {
             }
             if (message == "authentication") {
                 pageViewModel
-                    .getAuthenticationUrl()
+                    .authenticationUrl
                     ?.let {
                         try {
                             CustomTabsIntent
@@ -135,7 +135,7 @@ class LiveFragment2 : BaseFragment() {
             val toFullScreen = !live.isLocked
 
             live.liveViewModel.viewModelScope.launch {
-                app.live.SetFullScreenAskedCoroutine(toFullScreen)
+                app.live.SetFullScreenAskedCoroutine(live.liveViewModel, toFullScreen).invokeSuspend()
             }
 
             live.isLocked = !live.isLocked

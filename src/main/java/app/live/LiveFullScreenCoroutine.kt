@@ -5,13 +5,14 @@ import android.view.View
 import com.dralavo.tdf.presentation.live.LiveFragment
 import com.dralavo.tdf.presentation.main.MainActivity
 import com.dralavo.tdf2012int.R
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.drop
 
-class LiveFullScreenCoroutine(private val fragment: LiveFragment)
+class LiveFullScreenCoroutine(private val fragment: LiveFragment) : suspend (CoroutineScope) -> Unit
 {
 
-	suspend fun invokeSuspend()
+	override suspend fun invoke(scope: CoroutineScope)
 	{
 		// The current value is skipped; each later emission toggles the full screen mode
 		fragment.viewModel.isFullScreenAsked.drop(1).collect(object: FlowCollector<Boolean>

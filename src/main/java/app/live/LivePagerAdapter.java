@@ -4,6 +4,8 @@ import androidx.core.os.BundleKt;
 import androidx.fragment.app.Fragment;
 import androidx.viewpager2.adapter.FragmentStateAdapter;
 
+import com.google.android.material.tabs.TabLayout;
+
 import java.util.ArrayList;
 
 import kotlin.Pair;
@@ -17,7 +19,7 @@ import model.RankingItem;
  */
 public final class LivePagerAdapter extends FragmentStateAdapter {
 
-    public final ArrayList pages;
+    public final ArrayList<RankingItem> pages;
 
     public LivePagerAdapter(Fragment fragment) {
         super(fragment);
@@ -35,6 +37,13 @@ public final class LivePagerAdapter extends FragmentStateAdapter {
         LiveFragment2 liveFragment = new LiveFragment2();
         liveFragment.setArguments(BundleKt.bundleOf(new Pair("page_url", str)));
         return liveFragment;
+    }
+
+    /**
+     * Labels the tab of the page at the given position with the page's title.
+     */
+    public final void configureTab(TabLayout.Tab tab, int position) {
+        tab.setText(((RankingItem) this.pages.get(position)).title);
     }
 
     @Override

@@ -1,7 +1,7 @@
 package app.live
 
 import android.app.Application
-import androidx.appcompat.widget.m_2
+import app.tdf.factory.m_2
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.tdf.factory.GlobalInfoLabelSource
@@ -15,9 +15,11 @@ import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.launch
 import race.data.Rider
+import app.data.Store
+import model.RankingItem
 
 class LiveViewModel(
-    private val application: Application,
+    @JvmField val application: Application,
     private val getCompetitionStagesInfoUseCase: StagesFlowProvider,
     private val getRaceCenterBaseUrlUseCase: GlobalInfoLabelSource,
     private val getFavouriteRidersIdsUseCase: TdfPreferencesHolder,
@@ -53,7 +55,7 @@ class LiveViewModel(
         val baseUrl = getRaceCenterBaseUrlUseCase()
         // Emits only once all three sources have emitted, then again whenever any of them changes.
         val stagesFlow = combine(
-            getFavouriteRidersIdsUseCase.repository.favouriteRidersIds(),
+            getFavouriteRidersIdsUseCase(),
             getCompetitionStagesInfoUseCase(),
             getRidersUseCase.c(),
         ) { favouriteRidersIds, stagesInfo, riderList ->
@@ -84,6 +86,24 @@ class LiveViewModel(
         suspend operator fun invoke(value: List<Rider>)
         {
             viewModel.riders = value
+        }
+    }
+
+    /**
+     * Removes every rider from the favourites.
+     */
+    fun ClearFavoritesRidersCoroutine() {
+        viewModelScope.launch {
+            clearFavoritesRidersUseCase.preferencesRepository.reset()
+        }
+    }
+
+    /**
+     * Adds the rider to the favourites, or removes it.
+     */
+    fun updateRiderFavouriteStatusCoroutine(ridderId: Int, isFavourite: Boolean) {
+        viewModelScope.launch {
+            updateRiderFavouriteStatusUseCase.tdfPreferencesRepository.setFlag(ridderId, isFavourite)
         }
     }
 

@@ -8,7 +8,7 @@ import android.webkit.WebViewClient;
 
 import app.authentication.AuthenticationViewModel;
 
-import common.LifecycleScopes;
+import util.LifecycleScopes;
 
 import holder.ProviderPair;
 

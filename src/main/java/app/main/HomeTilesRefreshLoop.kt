@@ -1,7 +1,7 @@
 package app.main
 
-import app.logging.Logger
-import app.result.Success
+import logging.Logger
+import result.Result.Success
 import kotlinx.coroutines.delay
 import java.util.concurrent.TimeUnit
 
@@ -13,9 +13,9 @@ suspend fun MainActivityViewModel.refreshHomeTilesPeriodically() {
     // Never exits by itself. It ends only when the calling coroutine is cancelled.
     while (true) {
         // Zero, negative or failed results fall back to one hour. A value of 90 waits 90,000 ms.
-        if (result is Success && result.value > 0) {
+        if (result is Success<*> && (result.value as Int) > 0) {
             Logger.e("Starts a ${result.value}s delay before the next home refresh")
-            delay(TimeUnit.SECONDS.toMillis(result.value.toLong()))
+            delay(TimeUnit.SECONDS.toMillis((result.value as Int).toLong()))
         } else {
             Logger.e("No more home or refresh period not set, refreshing in one hour")
             delay(TimeUnit.HOURS.toMillis(1))

@@ -8,7 +8,7 @@ import app.tdf.factory.StagesDataFetcher
 import app.tdf.factory.StagesFlowProvider
 import app.tdf.factory.TilesDataHolder
 import app.tdf.factory.UserInfoTextSource
-import app.provider.ProviderPair
+import provider.ProviderPair
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.async
@@ -24,11 +24,11 @@ class MainActivityViewModel(
     private val fetchStagesDataUseCase: StagesFlowProvider,
     private val fetchSeasonRankingsUseCase: ProviderPair,
     private val getToolbarAdsRedirectionUrlUseCase: GlobalInfoSource,
-    private val getAndModifyPreferenceUseCase: PreferencesHolder,
+    val getAndModifyPreferenceUseCase: PreferencesHolder,
     private val refreshUserSessionTokenUseCase: UserInfoTextSource,
 ) : ViewModel() {
 
-    private val state = MutableStateFlow(LoadingState.IDLE)
+    val state = MutableStateFlow(LoadingState.IDLE)
     var stageRefreshJob: Job? = null
     var seasonRefreshJob: Job? = null
     var refreshJob: Job? = null
@@ -51,7 +51,7 @@ class MainActivityViewModel(
         if (refreshJob == null) {
             refreshJob = viewModelScope.launch(context = Dispatchers.Default) {
                 fetchGlobalInformationUseCase.refresh(forceHardRefresh, true)
-                fetchTilesDataUseCase.fetch(forceAPIRefresh = forceHardRefresh)
+                fetchTilesDataUseCase.fetch(forceHardRefresh)
                 // FINISHED is set after global info and tiles, so stages, riders, rankings and
                 // sign-in still load afterwards.
                 state.value = LoadingState.FINISHED
@@ -66,8 +66,8 @@ class MainActivityViewModel(
                 awaitAll(
                     async { fetchSeasonRankingsUseCase.refresh(forceHardRefresh) },
                     async {
-                        with(refreshUserSessionTokenUseCase) {
-                            if (isLinked()) signIn()
+                        with(refreshUserSessionTokenUseCase.userInformationRepository) {
+                            if (isSignedIn()) signIn()
                         }
                     }
                 )
@@ -76,6 +76,34 @@ class MainActivityViewModel(
             // a new job.
             refreshJob?.invokeOnCompletion { refreshJob = null }
         }
+    }
+
+    /**
+     * Starts refreshing the current live stage's data periodically, in place of a running loop.
+     */
+    fun startStageRefreshLoop() {
+        stageRefreshJob?.cancel()
+        stageRefreshJob = viewModelScope.launch { refreshStageDataPeriodically() }
+        stageRefreshJob?.invokeOnCompletion { StagesStopHandler.instance.invoke(it) }
+    }
+
+    fun stopStageRefreshLoop() {
+        stageRefreshJob?.cancel()
+        stageRefreshJob = null
+    }
+
+    /**
+     * Starts refreshing the home tiles periodically, in place of a running loop.
+     */
+    fun startHomeTilesRefreshLoop() {
+        seasonRefreshJob?.cancel()
+        seasonRefreshJob = viewModelScope.launch { refreshHomeTilesPeriodically() }
+        seasonRefreshJob?.invokeOnCompletion { DataHomeStopHandler.instance.invoke(it) }
+    }
+
+    fun stopHomeTilesRefreshLoop() {
+        seasonRefreshJob?.cancel()
+        seasonRefreshJob = null
     }
 
     enum class LoadingState {

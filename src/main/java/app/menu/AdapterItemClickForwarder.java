@@ -1,9 +1,15 @@
 package app.menu;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Forwards a header entry's action as click type 0 with navigation option false.
  */
-public final class AdapterItemClickForwarder extends xi.j_2 implements wi.l_2 {
+public final class AdapterItemClickForwarder extends Lambda implements Function1 {
     public final MenuAdapter adapter;
 
     public AdapterItemClickForwarder(MenuAdapter menuAdapter) {
@@ -12,16 +18,16 @@ public final class AdapterItemClickForwarder extends xi.j_2 implements wi.l_2 {
     }
 
     @Override
-    public final Object H(Object obj) {
-        wi.q_2 listener;
+    public final Object invoke(Object obj) {
+        Function3 listener;
         String str = (String) obj;
         listener = this.adapter.itemClickListener;
         // The adapter's itemClickListener must be assigned first, otherwise this throws.
         if (listener == null) {
-            xi.i_2.l("itemClickListener");
+            Intrinsics.throwUninitializedPropertyAccessException("itemClickListener");
             throw null;
         }
-        listener.E(0, Boolean.FALSE, str);
-        return ki.w_2.a;
+        listener.invoke(0, Boolean.FALSE, str);
+        return Unit.INSTANCE;
     }
 }

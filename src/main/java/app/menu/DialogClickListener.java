@@ -1,6 +1,7 @@
 package app.menu;
 
 import android.view.View;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Kind 0 runs the open-browser action and then dismisses the dialog. Any other kind only
@@ -15,14 +16,14 @@ public final class DialogClickListener implements View.OnClickListener {
         switch (this.kind) {
             case 0:
                 ProfileMenuDialog profileMenuDialog = this.dialog;
-                xi.i_2.f(profileMenuDialog, "this$0");
+                Intrinsics.checkNotNullParameter(profileMenuDialog, "this$0");
                 // The browser action runs before dismiss.
-                profileMenuDialog.onOpenBrowser.w();
+                profileMenuDialog.onOpenBrowser.invoke();
                 profileMenuDialog.dismiss();
                 return;
             default:
                 ProfileMenuDialog profileMenuDialog2 = this.dialog;
-                xi.i_2.f(profileMenuDialog2, "this$0");
+                Intrinsics.checkNotNullParameter(profileMenuDialog2, "this$0");
                 profileMenuDialog2.dismiss();
                 return;
         }

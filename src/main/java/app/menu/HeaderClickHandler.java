@@ -1,9 +1,12 @@
 package app.menu;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 /**
  * Passed to each MenuSectionViewHolder as its onClubClick callback.
  */
-public final class HeaderClickHandler extends xi.j_2 implements wi.l_2 {
+public final class HeaderClickHandler extends Lambda implements Function1 {
     public final MenuAdapter adapter;
 
     public HeaderClickHandler(MenuAdapter menuAdapter) {
@@ -12,9 +15,9 @@ public final class HeaderClickHandler extends xi.j_2 implements wi.l_2 {
     }
 
     @Override
-    public final Object H(Object obj) {
+    public final Object invoke(Object obj) {
         String str = (String) obj;
         this.adapter.getClass();
-        return ki.w_2.a;
+        return Unit.INSTANCE;
     }
 }

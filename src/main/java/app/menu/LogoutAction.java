@@ -4,8 +4,11 @@ import app.ui.common.BaseFragment;
 
 import com.dralavo.tdf.presentation.menu.base.MenuFragment;
 import com.batch.android.Batch;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-public final class LogoutAction extends xi.j_2 implements wi.a_2 {
+public final class LogoutAction extends Lambda implements Function0 {
     public final MenuFragment fragment;
 
     public final boolean navigationOption;
@@ -17,9 +20,9 @@ public final class LogoutAction extends xi.j_2 implements wi.a_2 {
     }
 
     @Override
-    public final Object w() {
+    public final Object invoke() {
         Batch.User.editor().removeAttribute("firstname").save();
-        BaseFragment.navigate(this.fragment, "app://logout", this.navigationOption, 4);
-        return ki.w_2.a;
+        BaseFragment.openLink(this.fragment, "app://logout", this.navigationOption, 4);
+        return Unit.INSTANCE;
     }
 }

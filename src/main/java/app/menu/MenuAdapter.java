@@ -17,6 +17,11 @@ import bindings.ProviderPair;
 
 import com.dralavo.tdf2012int.R;
 
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+
 /**
  * View type 0 is a header and 1 is a section. getItemViewType throws for any other MenuItem
  * subclass.
@@ -30,18 +35,18 @@ public final class MenuAdapter extends ListAdapter {
     public static final DiffUtil.ItemCallback DIFF_CALLBACK = new DiffUtil.ItemCallback() {
         @Override
         public final boolean areItemsTheSame(Object obj, Object obj2) {
-            return xi.i_2.a((MenuItem) obj, (MenuItem) obj2);
+            return Intrinsics.areEqual((MenuItem) obj, (MenuItem) obj2);
         }
 
         @Override
         public final boolean areContentsTheSame(Object obj, Object obj2) {
-            return xi.i_2.a((MenuItem) obj, (MenuItem) obj2);
+            return Intrinsics.areEqual((MenuItem) obj, (MenuItem) obj2);
         }
     };
     /**
      * Must be set before any header entry is clicked, or AdapterItemClickForwarder throws.
      */
-    public wi.q_2<? super Integer, ? super Boolean, Object, ki.w_2> itemClickListener;
+    public Function3<? super Integer, ? super Boolean, Object, Unit> itemClickListener;
 
     public static final class Companion {
     }
@@ -59,24 +64,24 @@ public final class MenuAdapter extends ListAdapter {
         if (menuItem instanceof RaceResultsBaseBinding) {
             return 1;
         }
-        throw new lf.n_2();
+        throw new NoWhenBranchMatchedException();
     }
 
     @Override
     public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
         MenuViewHolder menuViewHolder = (MenuViewHolder) viewHolder;
         Object item = getItem(position);
-        xi.i_2.e(item, "getItem(position)");
+        Intrinsics.checkNotNullExpressionValue(item, "getItem(position)");
         menuViewHolder.bind((MenuItem) item);
     }
 
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         MenuViewHolder menuViewHolder;
-        xi.i_2.f(viewGroup, "parent");
+        Intrinsics.checkNotNullParameter(viewGroup, "parent");
         // Any viewType other than 0 builds a section holder.
         if (viewType == 0) {
-            View view = ViewExtensions.layoutInflater(viewGroup).inflate(R.layout.adapter_menu_header, viewGroup, false);
+            View view = ViewExtensions.getLayoutInflater(viewGroup).inflate(R.layout.adapter_menu_header, viewGroup, false);
             if (view == null) {
                 throw new NullPointerException("rootView");
             }
@@ -85,7 +90,7 @@ public final class MenuAdapter extends ListAdapter {
             MenuHeaderViewHolder menuHeaderViewHolder = new MenuHeaderViewHolder(providerPair, new AdapterItemClickForwarder(this));
             menuViewHolder = menuHeaderViewHolder;
         } else {
-            View view = ViewExtensions.layoutInflater(viewGroup).inflate(R.layout.adapter_menu_section, viewGroup, false);
+            View view = ViewExtensions.getLayoutInflater(viewGroup).inflate(R.layout.adapter_menu_section, viewGroup, false);
             if (view == null) {
                 throw new NullPointerException("rootView");
             }

@@ -18,6 +18,7 @@ import java.util.Set;
 import launcher.AuthenticationLauncher;
 import results.ActivityResults;
 import screens.MenuScreenBinding;
+import kotlin.jvm.internal.Intrinsics;
 
 /** Callback shared by several listener types; {@code kind} selects the behaviour. */
 public final class MenuCallbacks implements SwipeRefreshLayout.OnRefreshListener, ActivityResultCallback, nc.b_2.a_2, vd.d_2, vd.a_2 {
@@ -102,8 +103,8 @@ public final class MenuCallbacks implements SwipeRefreshLayout.OnRefreshListener
         AuthenticationLauncher.Callback callback = (AuthenticationLauncher.Callback) owner;
         AuthenticationLauncher.Callback.LauncherHolder launcherHolder = (AuthenticationLauncher.Callback.LauncherHolder) payload;
         Pair pair = (Pair) obj;
-        xi.i_2.f(callback, "this$0");
-        xi.i_2.f(launcherHolder, "$launcherHolder");
+        Intrinsics.checkNotNullParameter(callback, "this$0");
+        Intrinsics.checkNotNullParameter(launcherHolder, "$launcherHolder");
         // The result is always reported under the Login request code: pair.first is the result
         // code and pair.second the data.
         int requestCode = ActivityResults.RequestCode.Login.getValue();
@@ -124,8 +125,8 @@ public final class MenuCallbacks implements SwipeRefreshLayout.OnRefreshListener
         MenuFragment menuFragment = (MenuFragment) owner;
         MenuScreenBinding binding = (MenuScreenBinding) payload;
         int index = MenuFragment.INITIAL_INDEX;
-        xi.i_2.f(menuFragment, "this$0");
-        xi.i_2.f(binding, "$this_apply");
+        Intrinsics.checkNotNullParameter(menuFragment, "this$0");
+        Intrinsics.checkNotNullParameter(binding, "$this_apply");
         // Each refresh starts a new RefreshMenuTask for this fragment and binding.
         a1.g_2.u(menuFragment).b(new RefreshMenuTask(menuFragment, binding, null));
     }

@@ -4,6 +4,7 @@ import android.content.ActivityNotFoundException;
 import android.net.Uri;
 import android.widget.Toast;
 
+import androidx.browser.customtabs.CustomTabsIntent;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.ListAdapter;
 
@@ -17,11 +18,18 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * obj is the click type: 0 is a link and 1 is a section toggle. obj2 is the navigation option, and
  * obj3 is the URL string or the section. Any other type is ignored.
  */
-public final class MenuItemClickHandler extends xi.j_2 implements wi.q_2 {
+public final class MenuItemClickHandler extends Lambda implements Function3 {
     public final MenuFragment fragment;
 
     public MenuItemClickHandler(MenuFragment menuFragment) {
@@ -30,7 +38,7 @@ public final class MenuItemClickHandler extends xi.j_2 implements wi.q_2 {
     }
 
     @Override
-    public final Object E(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         int intValue = ((Number) obj).intValue();
         boolean booleanValue = (Boolean) obj2;
         MenuFragment menuFragment = this.fragment;
@@ -44,7 +52,7 @@ public final class MenuItemClickHandler extends xi.j_2 implements wi.q_2 {
                     // menuAdapter must be assigned before the first section click, otherwise this
                     // throws.
                     if (adapter == null) {
-                        xi.i_2.l("menuAdapter");
+                        Intrinsics.throwUninitializedPropertyAccessException("menuAdapter");
                         throw null;
                     }
                     ArrayList list = menuFragment.sections;
@@ -55,21 +63,21 @@ public final class MenuItemClickHandler extends xi.j_2 implements wi.q_2 {
                     for (MenuItem menuItem : (ArrayList<MenuItem>) list) {
                         List items;
                         if (!(menuItem instanceof MenuHeaderItem) && (menuItem instanceof RaceResultsBaseBinding) && ((RaceResultsBaseBinding) menuItem).expanded) {
-                            Collection single = (Collection) ac.a_2.s(menuItem);
+                            Collection single = (Collection) CollectionsKt.listOf(menuItem);
                             // Only this section's own subItems are added. The loop does not
                             // recurse into their subItems.
-                            items = li.t.g0((Iterable) ((RaceResultsBaseBinding) menuItem).subItems, single);
+                            items = CollectionsKt.plus(single, (Iterable) ((RaceResultsBaseBinding) menuItem).subItems);
                         } else {
-                            items = ac.a_2.s(menuItem);
+                            items = CollectionsKt.listOf(menuItem);
                         }
-                        li.q_2.R((Iterable) items, arrayList);
+                        CollectionsKt.addAll(arrayList, (Iterable) items);
                     }
                     adapter.submitList(arrayList);
                 }
             }
         } else {
             String url = obj3 instanceof String ? (String) obj3 : null;
-            if (url != null && fj.r_2.D0(url, "app://authentication", false)) {
+            if (url != null && StringsKt.contains(url, "app://authentication", false)) {
                 String str = new ViewModelProvider(menuFragment, menuFragment.getViewModelFactory()).get(AuthenticationViewModel.class).authenticationUrl;
                 // Without an authentication URL, the click has no effect.
                 if (str != null) {
@@ -77,18 +85,18 @@ public final class MenuItemClickHandler extends xi.j_2 implements wi.q_2 {
                         // The event is tracked before the launch, so it is recorded even when no
                         // browser can open the URL.
                         Batch.User.trackEvent("started_login");
-                        new s.d_2.b_2().a().a(menuFragment.requireContext(), Uri.parse(str));
+                        new CustomTabsIntent.Builder().build().launchUrl(menuFragment.requireContext(), Uri.parse(str));
                     } catch (ActivityNotFoundException e) {
                         Toast.makeText(menuFragment.requireContext(), "Browser disabled", 0).show();
                     }
                 }
-            } else if (url != null && fj.r_2.D0(url, "app://profile", false)) {
+            } else if (url != null && StringsKt.contains(url, "app://profile", false)) {
                 // The logout action keeps this click's navigation option.
                 new ProfileMenuDialog(new OpenBrowserAction(menuFragment), new LogoutAction(menuFragment, booleanValue)).show(menuFragment.getParentFragmentManager(), "");
             } else if (url != null) {
-                BaseFragment.navigate(menuFragment, url, booleanValue, 4);
+                BaseFragment.openLink(menuFragment, url, booleanValue, 4);
             }
         }
-        return ki.w_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -8,9 +8,15 @@ import app.ui.util.ContextUtils;
 
 import com.dralavo.tdf2012int.R;
 
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.text.StringsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 public final class MenuSectionViewHolder extends MenuViewHolder {
     public final TextViewPair binding;
-    public final wi.l_2<String, ki.w_2> onClubClick;
+    public final Function1<String, Unit> onClubClick;
     /**
      * Read once from the layout, so each bind sets base plus indent instead of adding to padding
      * that was already indented.
@@ -18,11 +24,11 @@ public final class MenuSectionViewHolder extends MenuViewHolder {
     public final int startPadding;
 
     public MenuSectionViewHolder(TextViewPair textViewPair, HeaderClickHandler headerClickHandler) {
-        super(textViewPair.root);
-        xi.i_2.e(textViewPair.root, "binding.root");
+        super(textViewPair.firstView);
+        Intrinsics.checkNotNullExpressionValue(textViewPair.firstView, "binding.root");
         this.binding = textViewPair;
         this.onClubClick = headerClickHandler;
-        this.startPadding = textViewPair.label.getPaddingStart();
+        this.startPadding = textViewPair.secondView.getPaddingStart();
     }
 
     @Override
@@ -30,9 +36,9 @@ public final class MenuSectionViewHolder extends MenuViewHolder {
         int extraPadding;
         if (menuItem instanceof RaceResultsBaseBinding) {
             TextViewPair textViewPair = this.binding;
-            Context context = textViewPair.label.getContext();
+            Context context = textViewPair.secondView.getContext();
             RaceResultsBaseBinding section = (RaceResultsBaseBinding) menuItem;
-            TextView textView = textViewPair.label;
+            TextView textView = textViewPair.secondView;
             String str = section.title;
             textView.setText(str);
             textView.setTextColor(ContextUtils.getThemeColor(context, section.textColorAttr, null));
@@ -43,7 +49,7 @@ public final class MenuSectionViewHolder extends MenuViewHolder {
                 extraPadding = context.getResources().getDimensionPixelSize(R.dimen.margin_large);
             } else {
                 if (indented) {
-                    throw new lf.n_2();
+                    throw new NoWhenBranchMatchedException();
                 }
                 extraPadding = 0;
             }
@@ -54,17 +60,17 @@ public final class MenuSectionViewHolder extends MenuViewHolder {
                 // 1 is right-to-left, where the start side is the right padding. Any value other
                 // than 0 or 1 leaves the padding unchanged.
                 if (layoutDirection == 1) {
-                    xi.i_2.e(textView, "binding.menuSectionName");
+                    Intrinsics.checkNotNullExpressionValue(textView, "binding.menuSectionName");
                     textView.setPadding(textView.getPaddingLeft(), textView.getPaddingTop(), basePadding + extraPadding, textView.getPaddingBottom());
                 }
             } else {
-                xi.i_2.e(textView, "binding.menuSectionName");
+                Intrinsics.checkNotNullExpressionValue(textView, "binding.menuSectionName");
                 textView.setPadding(basePadding + extraPadding, textView.getPaddingTop(), textView.getPaddingRight(), textView.getPaddingBottom());
             }
             // The "club" check, with the true flag, runs on every bind. It calls onClubClick with
             // the section action during binding, not on a tap.
-            if (fj.r_2.D0(str, "club", true)) {
-                this.onClubClick.H(section.action);
+            if (StringsKt.contains(str, "club", true)) {
+                this.onClubClick.invoke(section.action);
             }
         }
     }

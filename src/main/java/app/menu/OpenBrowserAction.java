@@ -4,16 +4,20 @@ import android.content.ActivityNotFoundException;
 import android.net.Uri;
 import android.widget.Toast;
 
+import androidx.browser.customtabs.CustomTabsIntent;
 import androidx.lifecycle.ViewModelProvider;
 
 import app.authentication.AuthenticationViewModel;
 
 import com.dralavo.tdf.presentation.menu.base.MenuFragment;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Opens the club profile URL, after fixUpRedirectionUrl with true, in a browser.
  */
-public final class OpenBrowserAction extends xi.j_2 implements wi.a_2 {
+public final class OpenBrowserAction extends Lambda implements Function0 {
     public final MenuFragment fragment;
 
     public OpenBrowserAction(MenuFragment menuFragment) {
@@ -22,13 +26,13 @@ public final class OpenBrowserAction extends xi.j_2 implements wi.a_2 {
     }
 
     @Override
-    public final Object w() {
+    public final Object invoke() {
         MenuFragment menuFragment = this.fragment;
         try {
-            new s.d_2.b_2().a().a(menuFragment.requireContext(), Uri.parse(menuFragment.viewModel.fixUpWebViewRedirectionUrlUseCase.source.fixUpRedirectionUrl(new ViewModelProvider(menuFragment, menuFragment.getViewModelFactory()).get(AuthenticationViewModel.class).getClubProfileUrl(), true)));
+            new CustomTabsIntent.Builder().build().launchUrl(menuFragment.requireContext(), Uri.parse(menuFragment.viewModel.fixUpWebViewRedirectionUrlUseCase.globalInfoRepository.formatKey(new ViewModelProvider(menuFragment, menuFragment.getViewModelFactory()).get(AuthenticationViewModel.class).getClubProfileUrl(), true)));
         } catch (ActivityNotFoundException e) {
             Toast.makeText(menuFragment.requireContext(), "Browser disabled", 0).show();
         }
-        return ki.w_2.a;
+        return Unit.INSTANCE;
     }
 }

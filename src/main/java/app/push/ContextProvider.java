@@ -16,6 +16,11 @@ public interface ContextProvider {
     void setTopicEnabled(NotificationTopic topic, boolean enabled);
 
     /**
+     * While on, received pushes are held instead of being shown.
+     */
+    void setDoNotDisturbEnabled(boolean enabled);
+
+    /**
      * The topics the user is subscribed to, emitted again on every change.
      */
     Flow<List<NotificationTopic>> getTopicStatuses();

@@ -7,7 +7,7 @@ suspend fun collectRankingList(fragment: StageRankingsFragment): Unit {
         if (fragment.binding != null) {
             fragment.setLoading(true)
             // submitList invokes this callback once the diffed list is committed.
-            val onListCommitted = LiveFragment2(fragment)
+            val onListCommitted = Runnable { RankingsScrollToTop(fragment).invoke() }
             fragment.setLoading(false)
             val rankingFilter = fragment.sharedViewModel.stageState.value.rankingFilter
             // The adapter is chosen from the current filter at submit time, not from the state

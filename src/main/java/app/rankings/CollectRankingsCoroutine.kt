@@ -2,7 +2,6 @@ package app.rankings
 
 import androidx.lifecycle.viewModelScope
 import app.ui.rankings.JerseyFilter
-import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.launch
 
 suspend fun collectRankings(fragment: StageRankingsFragment): Unit {
@@ -28,16 +27,10 @@ suspend fun collectRankings(fragment: StageRankingsFragment): Unit {
                     5 -> "itg"
                     else -> throw NoWhenBranchMatchedException()
                 }
-                // The team jersey reads team rankings combined with interesting ids rather than
-                // calling getRankings.
+                // The team jersey reads team rankings combined with the teams rather than calling
+                // getRankings.
                 if (jerseyFilter == JerseyFilter.ETG) {
-                    val stageNumber = viewModel.stageSelector
-                    val year = viewModel.rankingsUseCase.editionRepository.currentYear()
-                    val teamRankingsFlow = viewModel.rankingsUseCase.rankingsRepository.getTeamRankings(year, stageNumber, code)
-                    val favouriteRiderCodesFlow = viewModel.teamRepository.dataSource.interestingIds()
-                    combine(teamRankingsFlow, favouriteRiderCodesFlow) { rankings, interestingIds ->
-                        viewModel.toTeamRankingItems(rankings, interestingIds)
-                    }
+                    viewModel.getTeamRankings(code)
                 } else {
                     // Mountain and points classifications are passed as true
                     viewModel.getRankings(code, jerseyFilter.ordinal == 2 || jerseyFilter.ordinal == 4, false)
@@ -54,31 +47,15 @@ suspend fun collectRankings(fragment: StageRankingsFragment): Unit {
                     else -> throw NoWhenBranchMatchedException()
                 }
                 if (jerseyFilter == JerseyFilter.ETG) {
-                    val stageNumber = viewModel.stageSelector
-                    val year = viewModel.rankingsUseCase.editionRepository.currentYear()
-                    val teamRankingsFlow = viewModel.rankingsUseCase.rankingsRepository.getTeamRankings(year, stageNumber, code)
-                    val favouriteRiderCodesFlow = viewModel.teamRepository.dataSource.interestingIds()
-                    combine(teamRankingsFlow, favouriteRiderCodesFlow) { rankings, interestingIds ->
-                        viewModel.toTeamRankingItems(rankings, interestingIds)
-                    }
+                    viewModel.getTeamRankings(code)
                 } else {
                     // This matches the general branch except that the last argument is true.
                     viewModel.getRankings(code, jerseyFilter.ordinal == 2 || jerseyFilter.ordinal == 4, true)
                 }
             }
             2 -> {
-                val stageNumber = viewModel.stageSelector
-                val withdrawalsUseCase = viewModel.withdrawalsUseCase
-                val year = withdrawalsUseCase.editionRepository.currentYear()
-                val withdrawalsFlow = withdrawalsUseCase.rankingsRepository.getWithdrawals(year, stageNumber)
-                val favouritesFlow = viewModel.favouritesRepository.getFavourites()
-                val favouriteRiderCodesFlow = viewModel.teamRepository.dataSource.interestingIds()
-                val preferencesFlow = viewModel.preferencesRepository.store.observe()
-                // The list is rebuilt whenever withdrawals, favourites, interesting ids or
-                // preferences emit.
-                combine(withdrawalsFlow, favouritesFlow, favouriteRiderCodesFlow, preferencesFlow) { withdrawals, favourites, interestingIds, preferences ->
-                    viewModel.toWithdrawalItems(withdrawals, favourites, interestingIds, preferences)
-                }
+                // The list is rebuilt whenever withdrawals, riders or favourites emit.
+                viewModel.getWithdrawals()
             }
             else -> throw NoWhenBranchMatchedException()
         }

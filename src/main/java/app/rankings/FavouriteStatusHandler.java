@@ -20,7 +20,7 @@ public final class FavouriteStatusHandler extends Lambda implements Function1 {
         Intrinsics.checkNotNullParameter(it, "it");
         RankingsViewModel rankingsViewModel = fragment.sharedViewModel;
         if (rankingsViewModel != null) {
-            rankingsViewModel.updateRiderFavouriteStatusUseCase.repository.setFavourite(it.riderId, !it.isFavoriteRider);
+            rankingsViewModel.updateRiderFavouriteStatusUseCase.tdfPreferencesRepository.setFlag(it.riderId, !it.isFavoriteRider);
             return Unit.INSTANCE;
         }
         // Reached only when sharedViewModel was never assigned; this call always throws, so the

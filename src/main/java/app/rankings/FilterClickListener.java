@@ -31,7 +31,7 @@ public final class FilterClickListener implements View.OnClickListener {
             case 1:
                 int i2 = RankingsFragment.INITIAL_INDEX;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
-                FragmentRankingsBinding binding = fragment.binding;
+                FragmentRankingsBinding binding = fragment.getBinding();
                 // Each branch throws NullPointerException if the click arrives after the
                 // fragment's binding has been cleared.
                 Intrinsics.checkNotNull(binding);
@@ -42,7 +42,7 @@ public final class FilterClickListener implements View.OnClickListener {
             case 2:
                 int i3 = RankingsFragment.INITIAL_INDEX;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
-                FragmentRankingsBinding binding2 = fragment.binding;
+                FragmentRankingsBinding binding2 = fragment.getBinding();
                 Intrinsics.checkNotNull(binding2);
                 ForegroundShapeableImageView rankingsFilter4Button = binding2.rankingsFilter4Button;
                 Intrinsics.checkNotNullExpressionValue(rankingsFilter4Button, "binding.rankingsFilter4Button");
@@ -53,7 +53,7 @@ public final class FilterClickListener implements View.OnClickListener {
             default:
                 int i4 = RankingsFragment.INITIAL_INDEX;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
-                FragmentRankingsBinding binding3 = fragment.binding;
+                FragmentRankingsBinding binding3 = fragment.getBinding();
                 Intrinsics.checkNotNull(binding3);
                 ForegroundShapeableImageView rankingsFilter6Button = binding3.rankingsFilter6Button;
                 Intrinsics.checkNotNullExpressionValue(rankingsFilter6Button, "binding.rankingsFilter6Button");

@@ -24,7 +24,7 @@ public final class IsSpecialRowCheck extends Lambda implements Function1 {
         Intrinsics.checkNotNull(binding);
         RecyclerView.Adapter adapter = ((RecyclerView) binding.recyclerView).getAdapter();
         if (adapter != null) {
-            viewType = Integer.valueOf(adapter.l(intValue));
+            viewType = Integer.valueOf(adapter.getItemViewType(intValue));
         } else {
             viewType = null;
         }

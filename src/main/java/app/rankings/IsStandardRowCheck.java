@@ -25,7 +25,7 @@ public final class IsStandardRowCheck extends Lambda implements Function1 {
         Intrinsics.checkNotNull(binding);
         RecyclerView.Adapter adapter = ((RecyclerView) binding.recyclerView).getAdapter();
         if (adapter != null) {
-            viewType = Integer.valueOf(adapter.l(intValue));
+            viewType = Integer.valueOf(adapter.getItemViewType(intValue));
         } else {
             viewType = null;
         }

@@ -3,16 +3,17 @@ package app.rankings
 import android.view.View
 import com.dralavo.tdf.presentation.rankings.RankingsFragment
 import com.dralavo.tdf2012int.R
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.FlowCollector
 import app.ui.rankings.RankingFilterSet
 
 class RankingsScreenCollector(
     private val fragment: RankingsFragment
-) {
+) : suspend (CoroutineScope) -> Unit {
     /**
      * Suspends for as long as stageState keeps emitting; each value re-lays out the screen.
      */
-    suspend operator fun invoke() {
+    override suspend operator fun invoke(scope: CoroutineScope) {
         fragment.viewModel.stageState
             .collect(RankingsUiUpdater(fragment))
     }

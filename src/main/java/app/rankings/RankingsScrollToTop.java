@@ -21,7 +21,7 @@ public final class RankingsScrollToTop extends Lambda implements Function0 {
         if (binding != null) {
             RecyclerView recyclerView = (RecyclerView) binding.recyclerView;
             if (recyclerView != null) {
-                recyclerView.d0(0);
+                recyclerView.scrollToPosition(0);
             }
         }
         return Unit.INSTANCE;

@@ -5,8 +5,19 @@ import androidx.lifecycle.repeatOnLifecycle
 import app.databinding.FragmentRankingsBinding
 import app.rankings2.RankingsPagerAdapter
 import com.dralavo.tdf.presentation.rankings.RankingsFragment
+import com.dralavo.tdf2012int.R
 import com.google.android.material.tabs.TabLayoutMediator
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.collectLatest
+import app.race.StageInfo
+
+/**
+ * The tabs job of [RankingsFragment], launched in its view lifecycle scope.
+ */
+class RankingsTabsCoroutine(val rankings: RankingsFragment, val binding: FragmentRankingsBinding) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = rankingsTabs(rankings, binding)
+}
 
 suspend fun rankingsTabs(fragment: RankingsFragment, binding: FragmentRankingsBinding): Unit {
     // This block restarts on every resume, collecting stages again and rebuilding the pager
@@ -14,14 +25,14 @@ suspend fun rankingsTabs(fragment: RankingsFragment, binding: FragmentRankingsBi
     fragment.viewLifecycleOwner.lifecycle.repeatOnLifecycle(Lifecycle.State.RESUMED) {
         fragment.setLoading(true)
         // collectLatest cancels an unfinished block when a new stage list arrives.
-        fragment.viewModel.competitionStagesInfoUseCase().collectLatest { stages ->
+        (fragment.viewModel.getCompetitionStagesInfoUseCase.getStagesFlow() as Flow<List<StageInfo>>).collectLatest { stages ->
             val pagerAdapter = RankingsPagerAdapter(fragment, stages.map { it.number })
             binding.viewPager.adapter = pagerAdapter
-            TabLayoutMediator(binding.tabLayout, binding.viewPager, CallbackDelegate(fragment, stages)).attach()
+            TabLayoutMediator(binding.tabLayout, binding.viewPager) { tab, position -> tab.text = fragment.getString(R.string.rankings_tab_item_format, stages[position].number) }.attach()
             val firstOrNull = stages.firstOrNull { it.isCurrentOrMostRecent }
             val stageId = firstOrNull?.number
             val index = binding.viewPager.currentItem
-            val stageNumbers = pagerAdapter.stageNumbers
+            val stageNumbers = pagerAdapter.stages
             if (stageId == null || stageId != index) {
                 if (stageId != null) {
                     // Pages follow the order of the stage list, so the position comes from

@@ -9,6 +9,8 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
+import rankings.Stage;
+
 /**
  * The Boolean argument is cast but ignored, so any call selects stage 1; a non-Boolean argument
  * throws ClassCastException.
@@ -20,14 +22,14 @@ public final class SelectStageOneHandler extends Lambda implements Function1 {
     public final Object invoke(Object o) {
         ((Boolean) o).booleanValue();
         RankingsFragment rankingsFragment = fragment;
-        FragmentRankingsBinding binding = rankingsFragment.binding;
+        FragmentRankingsBinding binding = rankingsFragment.getBinding();
         Intrinsics.checkNotNull(binding);
         // The toggle is checked before viewModel is tested, so it stays checked even if that test
         // throws.
-        binding.stageOneToggle.setCheckedSilently(true);
+        binding.rankingsGeneralButton.setCheckedSilently(true);
         RankingsViewModel rankingsViewModel = rankingsFragment.viewModel;
         if (rankingsViewModel != null) {
-            rankingsViewModel.selectStage(1);
+            rankingsViewModel.selectStage(Stage.TOTAL);
             return Unit.INSTANCE;
         }
         Intrinsics.throwUninitializedPropertyAccessException("viewModel");

@@ -33,7 +33,7 @@ public final class SortClickListener implements View.OnClickListener {
             case 1:
                 int i2 = RankingsFragment.INITIAL_INDEX;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
-                FragmentRankingsBinding binding = fragment.binding;
+                FragmentRankingsBinding binding = fragment.getBinding();
                 // Throws NullPointerException if the binding has already been cleared.
                 Intrinsics.checkNotNull(binding);
                 ForegroundShapeableImageView rankingsFilter3Button = binding.rankingsFilter3Button;
@@ -43,7 +43,7 @@ public final class SortClickListener implements View.OnClickListener {
             default:
                 int i3 = RankingsFragment.INITIAL_INDEX;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
-                FragmentRankingsBinding binding2 = fragment.binding;
+                FragmentRankingsBinding binding2 = fragment.getBinding();
                 Intrinsics.checkNotNull(binding2);
                 ForegroundShapeableImageView rankingsFilter5Button = binding2.rankingsFilter5Button;
                 Intrinsics.checkNotNullExpressionValue(rankingsFilter5Button, "binding.rankingsFilter5Button");

@@ -1,19 +1,33 @@
 package app.rankings
 
 import android.app.Application
-import androidx.appcompat.widget.m_2
+import app.tdf.factory.m_2
 import androidx.lifecycle.ViewModel
-import jerseys.FetchJerseyWearersUseCase
+import provider.ProviderPair as FetchJerseyWearersUseCase
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.combine
+import app.data.model.CheckpointEntity
+import app.data.model.IndividualRankingEntity
+import app.data.model.TeamEntity
 import app.ui.rankings.RankingItem
-import teams.GetTeamsUseCase
-import usecases.GetFavouriteRidersIdsUseCase
-import usecases.GetRankingsCheckpointsUseCase
-import usecases.GetRidersWithTeamUseCase
-import usecases.StageRankingsUseCase
+import app.ui.rankings.RiderItem
+import app.ui.rankings.UiRankingEmptyItem
+import app.ui.rankings.UiRankingRiderEntry
+import app.ui.rankings.UiRankingRiderHeader
+import app.ui.rankings.UiRankingSpacer
+import app.ui.rankings.UiRankingTeamEntry
+import app.ui.rankings.UiRankingWithdrawalEmpty
+import app.ui.rankings.UiRankingWithdrawalHeader
+import com.dralavo.tdf2012int.R
+import race.data.RiderWithTeam
+import java.util.Locale
+import binding.EmptyLabelBinding as GetTeamsUseCase
+import app.tdf.factory.TdfPreferencesHolder as GetFavouriteRidersIdsUseCase
+import app.tdf.factory.RankingsSourceHolder as GetRankingsCheckpointsUseCase
+import app.tdf.factory.RidersUseCaseDeps as GetRidersWithTeamUseCase
+import app.tdf.factory.RankingsDeps as StageRankingsUseCase
 
 /**
  * A [ViewModel] to control the rankings of a stage.
@@ -34,21 +48,26 @@ import usecases.StageRankingsUseCase
 class StageRankingsViewModel(
     val context: Application,
     val fetchStageRankingsUseCase: StageRankingsUseCase,
-    private val getStageRankingsUseCase: StageRankingsUseCase,
+    val getStageRankingsUseCase: StageRankingsUseCase,
     private val getRidersUseCase: m_2,
-    private val getTeamsUseCase: GetTeamsUseCase,
+    val getTeamsUseCase: GetTeamsUseCase,
     private val getRankingsCheckpointsUseCase: GetRankingsCheckpointsUseCase,
-    private val getStageWithdrawalRankingsUseCase: StageRankingsUseCase,
-    private val getFavouriteRidersIdsUseCase: GetFavouriteRidersIdsUseCase,
-    private val getRidersWithTeamUseCase: GetRidersWithTeamUseCase,
+    val getStageWithdrawalRankingsUseCase: StageRankingsUseCase,
+    val getFavouriteRidersIdsUseCase: GetFavouriteRidersIdsUseCase,
+    val getRidersWithTeamUseCase: GetRidersWithTeamUseCase,
     val fetchJerseyWearersUseCase: FetchJerseyWearersUseCase,
 ) : ViewModel() {
     private var requestCounter = 0
-    private var refreshJob: Job? = null
+    var refreshJob: Job? = null
     /**
      * Holds an empty list until the first collected emission.
      */
     val rankingsState = MutableStateFlow<List<RankingItem>>(emptyList())
+
+    /**
+     * Set while a new list of rankings is being built.
+     */
+    val loading = MutableStateFlow(false)
 
     /**
      * Starts at stage 1. The setter only stores the value.
@@ -87,7 +106,8 @@ class StageRankingsViewModel(
         // getRankings must be called again to follow a new stage.
         val rankingsFlow = getStageRankingsUseCase(stageSelector, type)
 
-        val ridersWithTeam = getRidersWithTeamUseCase(stageSelector)
+        @Suppress("UNCHECKED_CAST")
+        val ridersWithTeam = getRidersWithTeamUseCase(stageSelector) as Flow<List<RiderWithTeam>>
 
         val rankingsCheckpointsFlow = getRankingsCheckpointsUseCase()
 
@@ -105,5 +125,142 @@ class StageRankingsViewModel(
                 displayEliminations
             )
         }
+    }
+
+    /**
+     * The team rankings of the current stage for the given code, with each team's name, short
+     * name and images.
+     */
+    fun getTeamRankings(type: String): Flow<List<RankingItem>> =
+        combine(getStageRankingsUseCase(stageSelector, type), getTeamsUseCase()) { rankings, teams ->
+            toTeamRankingItems(rankings, teams)
+        }
+
+    /**
+     * The riders who left the race up to the current stage, most recent first. Withdrawals are the
+     * individual time rankings with a negative position.
+     */
+    fun getWithdrawals(): Flow<List<RankingItem>> =
+        combine(
+            getStageWithdrawalRankingsUseCase(stageSelector, "ite"),
+            getRidersWithTeamUseCase(stageSelector) as Flow<List<RiderWithTeam>>,
+            getFavouriteRidersIdsUseCase() as Flow<List<Int>>
+        ) { withdrawals, riders, favourites ->
+            toWithdrawalItems(withdrawals, riders, favourites)
+        }
+
+    /**
+     * One rider row per ranking, in the rankings' order, under a header for each checkpoint when
+     * the stage has several. Rankings of withdrawn riders (negative position) are shown only when
+     * [displayEliminations] is set; with [displayActiveRiders], riders without points are left out.
+     */
+    private fun buildRankingItems(
+        rankings: List<IndividualRankingEntity>,
+        ridersWithTeams: List<RiderWithTeam>,
+        checkpoints: List<CheckpointEntity>,
+        displayActiveRiders: Boolean,
+        displayEliminations: Boolean,
+    ): List<RankingItem> {
+        val riders = ridersWithTeams.associateBy { it.rider.bibNumber }
+        val shown = rankings.filter { (displayEliminations || it.position >= 0) && (!displayActiveRiders || it.absolute > 0) }
+        if (shown.isEmpty()) return listOf(UiRankingEmptyItem(stageSelector))
+        val byCheckpoint = shown.groupBy { it.checkpointId }
+        val items = mutableListOf<RankingItem>()
+        byCheckpoint.forEach { (checkpointId, checkpointRankings) ->
+            val checkpoint = checkpoints.firstOrNull { it.id == checkpointId }
+            if (byCheckpoint.size > 1 && checkpoint != null) items.add(UiRankingRiderHeader(checkpoint.name))
+            checkpointRankings.forEach { ranking ->
+                val riderWithTeam = riders[ranking.riderBib]
+                val rider = riderWithTeam?.rider
+                items.add(
+                    UiRankingRiderEntry(
+                        rider?.riderId ?: 0,
+                        rider?.let { "app://rider?competitorId=" + it.riderId },
+                        ranking.rankingType,
+                        if (ranking.position >= 0) ranking.position.toString() else "-",
+                        checkpoint?.length ?: 0.0,
+                        checkpoint?.name,
+                        rider?.smallImage,
+                        ranking.riderBib,
+                        rider?.flagImage,
+                        rider?.let { it.firstName + " " + it.lastName } ?: ranking.riderBib.toString(),
+                        (riderWithTeam?.team as? TeamEntity)?.name,
+                        if (ranking.bonus > 0) context.getString(R.string.rankings_bonus_format, formatTime(ranking.bonus)) else null,
+                        if (ranking.penalty > 0) context.getString(R.string.rankings_penalty_format, formatScore(ranking, ranking.penalty)) else null,
+                        formatScore(ranking, if (ranking.position == 1) ranking.absolute else ranking.relative),
+                        rider?.isFavourite ?: false,
+                        0,
+                    )
+                )
+            }
+        }
+        items.add(UiRankingSpacer.INSTANCE)
+        return items
+    }
+
+    /**
+     * One team row per team ranking; teams are matched on their id.
+     */
+    private fun toTeamRankingItems(rankings: List<IndividualRankingEntity>, teams: List<TeamEntity>): List<RankingItem> {
+        if (rankings.isEmpty()) return listOf(UiRankingEmptyItem(stageSelector))
+        return rankings.map { ranking ->
+            val team = teams.firstOrNull { it.id == ranking.riderBib.toString() }
+            UiRankingTeamEntry(
+                ranking.rankingType,
+                ranking.position.toString(),
+                team?.flagImage,
+                team?.jerseyImage,
+                team?.shortCode,
+                team?.name,
+                formatScore(ranking, if (ranking.position == 1) ranking.absolute else ranking.relative),
+            )
+        }
+    }
+
+    /**
+     * The withdrawn riders under a header, or the empty row when no rider has left the race.
+     */
+    private fun toWithdrawalItems(
+        withdrawals: List<IndividualRankingEntity>,
+        ridersWithTeams: List<RiderWithTeam>,
+        favourites: List<Int>,
+    ): List<RankingItem> {
+        if (withdrawals.isEmpty()) return listOf(UiRankingWithdrawalEmpty())
+        val riders = ridersWithTeams.associateBy { it.rider.bibNumber }
+        val items = mutableListOf<RankingItem>(UiRankingWithdrawalHeader(context.getString(R.string.rankings_withdrawal_header)))
+        withdrawals.forEach { ranking ->
+            val rider = riders[ranking.riderBib]?.rider
+            items.add(
+                RiderItem(
+                    rider?.riderId ?: 0,
+                    rider != null && favourites.contains(rider.riderId),
+                    rider?.let { it.firstName + " " + it.lastName } ?: ranking.riderBib.toString(),
+                    rider?.flagImage,
+                    formatTime(ranking.absolute),
+                    context.getString(R.string.rankings_withdrawal_stage_format, ranking.stage),
+                    context.getString(R.string.rankings_withdrawal_status),
+                    rider?.smallImage,
+                )
+            )
+        }
+        return items
+    }
+
+    /**
+     * Points for the points and mountain rankings, a time for the others.
+     */
+    private fun formatScore(ranking: IndividualRankingEntity, value: Long): String =
+        if (ranking.pointPenalty || ranking.rankingType.lowercase(Locale.ROOT).let { it.startsWith("ip") || it.startsWith("im") }) {
+            context.getString(R.string.rankings_points_format, value)
+        } else {
+            formatTime(value)
+        }
+
+    /**
+     * A duration in milliseconds as hours, minutes and seconds, e.g. 4:32:10.
+     */
+    private fun formatTime(millis: Long): String {
+        val seconds = millis / 1000
+        return String.format(Locale.ROOT, "%d:%02d:%02d", seconds / 3600, seconds % 3600 / 60, seconds % 60)
     }
 }

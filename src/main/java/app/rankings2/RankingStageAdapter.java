@@ -18,7 +18,7 @@ import app.databinding.RankingItemBindingBase;
 import app.databinding.RiderBindingBase;
 import app.editorial.ClickHandler;
 import app.rankings.ForwardStringHandler;
-import app.task.AccountProvider;
+import items.ImageItemBinding;
 import app.ui.rankings.JerseyFilter;
 import app.ui.rankings.RankingItem;
 import app.ui.rankings.UiRankingEmptyItem;
@@ -172,7 +172,7 @@ public final class RankingStageAdapter extends ListAdapter {
             return holder;
          }
          case 6:
-            return new ImageViewHolder(AccountProvider.inflate(ViewExtensions.getLayoutInflater(parent), parent));
+            return new ImageViewHolder(ImageItemBinding.inflate(ViewExtensions.getLayoutInflater(parent), parent));
          case 7:
             return new EmptyLabelViewHolder(EmptyLabelBinding.inflate(ViewExtensions.getLayoutInflater(parent), parent), false);
       }

@@ -129,7 +129,7 @@ public final class RankingWithdrawalAdapter extends ListAdapter {
             RiderDetailBinding binding = (RiderDetailBinding)DataBindingUtil.inflate(inflater, R.layout.adapter_ranking_withdrawal_rider, parent, false, null);
             WithdrawalRiderViewHolder holder = new WithdrawalRiderViewHolder(binding);
             // Attached once per holder, not on every bind.
-            holder.itemView.setOnClickListener(new ItemClickListener(this, 5, holder));
+            holder.itemView.setOnClickListener(new ItemClickListener(this, 10, holder));
             return holder;
          }
          case 7:

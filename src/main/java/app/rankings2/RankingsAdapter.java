@@ -4,6 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.DiffUtil;
 import androidx.recyclerview.widget.ListAdapter;
@@ -11,15 +12,15 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.dralavo.tdf2012int.R;
 
-import databinding.AdapterRankingTeamBinding;
+import app.databinding.RankingItemBindingBase;
 import app.databinding.CheckableItemBinding;
 
 import app.editorial.ClickHandler;
 import app.editorial.ItemClickListener;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import items.ImageItemBinding;
 
@@ -32,10 +33,7 @@ import app.ui.rankings.UiRankingRiderEntry;
 import app.ui.rankings.UiRankingSpacer;
 import app.ui.rankings.UiRankingTeamEntry;
 
-import rankings.RiderClickHandler;
-import rankings.TeamClickHandler;
-
-import stdlib.Unit;
+import kotlin.Unit;
 
 import app.ui.util.ViewExtensions;
 
@@ -78,8 +76,8 @@ public final class RankingsAdapter extends ListAdapter {
 
   public RankingsAdapter(
       JerseyFilter rankingFilter,
-      TeamClickHandler onTeamClick,
-      RiderClickHandler onRiderClick) {
+      Function1<String, Unit> onTeamClick,
+      Function1<UiRankingRiderEntry, Unit> onRiderClick) {
     super(DIFF_CALLBACK);
 
     Intrinsics.checkNotNullParameter(rankingFilter, "rankingFilter");
@@ -108,9 +106,9 @@ public final class RankingsAdapter extends ListAdapter {
     switch (viewType) {
       case 2: {
         LayoutInflater inflater = ViewExtensions.getLayoutInflater(parent);
-        AdapterRankingTeamBinding teamBinding =
-            (AdapterRankingTeamBinding)
-                ViewDataBinding.inflateInternal(inflater, R.layout.adapter_ranking_team, parent, false, null);
+        RankingItemBindingBase teamBinding =
+            (RankingItemBindingBase)
+                DataBindingUtil.inflate(inflater, R.layout.adapter_ranking_team, parent, false);
         Intrinsics.checkNotNullExpressionValue(teamBinding, "inflate(parent.layoutInflater, parent, false)");
         viewHolder = new TeamViewHolder(teamBinding);
         break;
@@ -119,8 +117,8 @@ public final class RankingsAdapter extends ListAdapter {
         LayoutInflater inflater = ViewExtensions.getLayoutInflater(parent);
         CheckableItemBinding riderBinding =
             (CheckableItemBinding)
-                ViewDataBinding.inflateInternal(
-                    inflater, R.layout.adapter_ranking_general_rider, parent, false, null);
+                DataBindingUtil.inflate(
+                    inflater, R.layout.adapter_ranking_general_rider, parent, false);
         Intrinsics.checkNotNullExpressionValue(riderBinding, "inflate(parent.layoutInflater, parent, false)");
         final BindingViewHolder rankingViewHolder = new BindingViewHolder(riderBinding);
         viewHolder = rankingViewHolder;
@@ -128,7 +126,7 @@ public final class RankingsAdapter extends ListAdapter {
         viewHolder.itemView.setOnClickListener(
             new ClickHandler(this, 1, viewHolder));
         rankingViewHolder.binding.checkBox.setOnClickListener(
-            new ItemClickListener(this, 4, viewHolder));
+            new ItemClickListener(this, 9, viewHolder));
 
         break;
       }
@@ -169,7 +167,7 @@ public final class RankingsAdapter extends ListAdapter {
         UiRankingRiderEntry rider =
             (UiRankingRiderEntry) (rankingItem instanceof UiRankingRiderEntry ? rankingItem : null);
         if (rider != null) {
-          binding.setRider(rider);
+          binding.setItem(rider);
         }
       }
 
@@ -179,10 +177,10 @@ public final class RankingsAdapter extends ListAdapter {
       int ordinal = rankingFilter.ordinal();
       if (ordinal != 0) {
         if (ordinal != 1 && ordinal != 2 && ordinal != 4) {
-          binding.guideline.setGuidelinePercent(0.67f);
+          binding.topGuide.setGuidelinePercent(0.67f);
           binding.dateView.setTextAlignment(View.TEXT_ALIGNMENT_TEXT_END);
         } else {
-          binding.guideline.setGuidelinePercent(0.79f);
+          binding.topGuide.setGuidelinePercent(0.79f);
           binding.dateView.setTextAlignment(View.TEXT_ALIGNMENT_CENTER);
         }
       } else {

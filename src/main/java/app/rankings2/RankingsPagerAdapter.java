@@ -3,23 +3,23 @@ package app.rankings2;
 import androidx.fragment.app.Fragment;
 import androidx.viewpager2.adapter.FragmentStateAdapter;
 
-import bundles.BundleUtils;
+import androidx.core.os.BundleKt;
 
 import com.dralavo.tdf.presentation.rankings.RankingsFragment;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.List;
 
 import app.rankings.StageRankingsFragment;
 
-import stdlib.Pair;
+import kotlin.Pair;
 
 public final class RankingsPagerAdapter extends FragmentStateAdapter {
   public final List<Integer> stages;
 
-  public RankingsPagerAdapter(RankingsFragment fragment, ArrayList<Integer> stages) {
+  public RankingsPagerAdapter(RankingsFragment fragment, List<Integer> stages) {
     super(fragment);
     Intrinsics.checkNotNullParameter(fragment, "fragment");
     // The list is kept by reference, not copied. Changing it later changes getItemCount, so the
@@ -37,7 +37,7 @@ public final class RankingsPagerAdapter extends FragmentStateAdapter {
     int stage = stages.get(position);
     Fragment fragment = new StageRankingsFragment();
     // Each page receives its stage number under the "stage" key.
-    fragment.setArguments(BundleUtils.bundleOf(new Pair<>("stage", stage)));
+    fragment.setArguments(BundleKt.bundleOf(new Pair<>("stage", stage)));
     return fragment;
   }
 }

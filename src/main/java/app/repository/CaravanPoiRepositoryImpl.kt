@@ -4,7 +4,7 @@ import app.data.Fetcher
 import app.data.Playback
 import app.data.sources.CaravanRemoteDataSource
 import app.race.CaravanPoi
-import app.util.Result
+import result.Result
 import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.first
 
@@ -18,16 +18,16 @@ class CaravanPoiRepositoryImpl(
      */
     override suspend fun fetch(id: String, stageId: Int): Result<List<CaravanPoi>> {
         return when (val remoteResult = caravanRemoteDataSource.fetchPoi(stageId)) {
-            is Result.Error -> Result.error(remoteResult.message)
+            is Result.Error -> Result.error(remoteResult.code, remoteResult.message)
             is Result.Success -> {
                 val stage = remoteResult.value
                 // Suspends until the track flow emits a non-null value, then uses only that first
                 // value.
-                val stages = stagesDataRepository.getTrack(stageId).filterNotNull().first()
+                val stages = stagesDataRepository.getPosition(stageId).filterNotNull().first()
                 Result.Success(
-                    value = stage.poi
+                    data = stage.poi
                         .find { poi ->
-                            poi.number == stages.firstOrNull { it.id == id }?.number
+                            poi.stage == stages.firstOrNull { it.id == id }?.number
                         }
                         ?.data
                         ?.map {

@@ -28,20 +28,21 @@ internal class CarouselCollector(
      */
     override suspend fun emit(value: CarouselEntity) {
         val slides: MutableList<CarouselSlide> = mutableListOf()
-        // The when has no else. Every slide subtype needs its own branch here, or this stops
-        // compiling.
+        // Every slide subtype needs its own branch here; any other subtype fails the collection
+        // in the else branch.
         value.slides.forEach { slide: DbCarouselSlide ->
             val element = when (slide) {
-                is DbCarouselVideoSlide -> VideoSlide(action = slide.action, xiti = slide.xiti, title = slide.title, videoUrl = slide.videoUrl)
-                is DbCarouselPhotoSlide -> ImageSlide(action = slide.action, xiti = slide.xiti, title = slide.title, imageUrl = slide.imageUrl)
-                is DbCarouselNewsSlide -> NewsArticle(action = slide.action, xiti = slide.xiti, title = slide.title, subtitle = slide.subtitle, content = slide.content, imageUrl = slide.imageUrl, date = slide.date)
-                is DbCarouselRankingSlide -> CarouselRankingSlide(action = slide.action, xiti = slide.xiti, date = slide.date, title = slide.title, entries = slide.entries.map { entry -> CarouselRankingSlideEntry(name = entry.name, imageUrl = entry.imageUrl, score = entry.score) })
+                is DbCarouselVideoSlide -> VideoSlide(slide.action, slide.xiti, slide.title, slide.videoUrl)
+                is DbCarouselPhotoSlide -> ImageSlide(slide.action, slide.xiti, slide.title, slide.imageUrl)
+                is DbCarouselNewsSlide -> NewsArticle(slide.action, slide.xiti, slide.title, slide.subtitle, slide.content, slide.imageUrl, slide.date)
+                is DbCarouselRankingSlide -> CarouselRankingSlide(slide.action, slide.xiti, slide.date, slide.title, slide.entries.mapTo(ArrayList()) { entry -> CarouselRankingSlideEntry(entry.name, entry.imageUrl, entry.score) })
+                else -> throw NoWhenBranchMatchedException()
             }
             slides.add(element)
         }
 
         val data = CarouselData(
-            slides = slides,
+            ArrayList(slides),
         )
 
         // Suspends until the downstream collector has handled the data, so the next entity waits.

@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.FlowCollector
 /**
  * Flusso del carosello.
  */
-private class CarouselDataFlow(
+class CarouselDataFlow(
     private val flow: Flow<CarouselEntity>,
     private val repository: EditorialContentRepositoryImpl
 ) : Flow<CarouselData> {

@@ -4,9 +4,9 @@ class ClearOldDataAction(private val repository: GlobalInformationRepository, pr
 
     suspend operator fun invoke() {
         // The ids are read before clearAll, so they are kept in preferences after the wipe.
-        val ids = repository.tdfDatabase.getNotificationDao().fetchIds(keepVersion);
+        val ids = repository.tdfDatabase.getStageDao().fetchIds(keepVersion);
 
         repository.preferencesRepository.setIds(ids)
-        repository.tdfDatabase.clearAll()
+        repository.tdfDatabase.clearAllTables()
     }
 }

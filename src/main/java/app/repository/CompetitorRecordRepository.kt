@@ -6,13 +6,13 @@ import app.data.model.CompetitorRecordEntity
 import app.data.sources.CompetitorRecordLocalSource
 import app.data.sources.CompetitorRecordRemoteDataSource
 import com.dralavo.tdf2012int.R
-import kotlinx.coroutines.flow.Flow
 import kotlinx.serialization.json.JsonArray
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonPrimitive
+import result.Result
 
 class CompetitorRecordRepository(val application: Application, private val remoteDataSource: CompetitorRecordRemoteDataSource, private val localDataSource: CompetitorRecordLocalSource): ItemSource {
-    override fun getItem(id: Int): Flow<CompetitorRecordGroups> {
+    override fun getItem(id: Int): CompetitorRecordFlow {
         // The requested id doubles as the index carried in the emitted groups.
         return CompetitorRecordFlow(localDataSource.observeCompetitorRecord(id), id)
     }
@@ -20,7 +20,7 @@ class CompetitorRecordRepository(val application: Application, private val remot
     suspend fun useRemoteCompetitorRecord(competitorId: Int): Result<Unit> {
         // The same language string is sent with the request and stored on every row.
         val lang = application.getString(R.string.language)
-        val remote = remoteDataSource.getCompetitorRecordData(lang, competitorId = competitorId)
+        val remote = remoteDataSource.getCompetitorRecordData(lang, competitorId)
         return if (remote is Result.Success) {
             val data = remote.value
             val record = mutableListOf<CompetitorRecordEntity>()
@@ -41,11 +41,11 @@ class CompetitorRecordRepository(val application: Application, private val remot
                                                 val str = value.content
                                                 record.add(
                                                     CompetitorRecordEntity(
-                                                        competitorId = competitorId,
-                                                        season = season,
-                                                        position = k.toInt(),
-                                                        language = lang,
-                                                        label = str,
+                                                        competitorId,
+                                                        season,
+                                                        k.toInt(),
+                                                        lang,
+                                                        str,
                                                     )
                                                 )
                                             }
@@ -67,7 +67,7 @@ class CompetitorRecordRepository(val application: Application, private val remot
             Result.Success(Unit)
         } else {
             // Any non-success result is passed on as its error.
-            Result.Error((remote as Result.Error).error)
+            Result.Error((remote as Result.Error).code)
         }
     }
 

@@ -1,24 +1,26 @@
 package app.repository;
 
+import javax.inject.Provider;
+
 import android.app.Application;
 
 import app.data.sources.CompetitorRecordLocalSource;
 import app.data.sources.CompetitorRecordRemoteDataSource;
 
 public final class CompetitorRecordRepositoryProvider
-    implements ji.a_2
+    implements Provider
 {
-    public final ji.a_2<Application> application;
+    public final Provider<Application> application;
     /**
      * configProvider holds the local source and networkProvider the remote one.
      */
-    public final ji.a_2<CompetitorRecordLocalSource> configProvider;
-    public final ji.a_2<CompetitorRecordRemoteDataSource> networkProvider;
+    public final Provider<CompetitorRecordLocalSource> configProvider;
+    public final Provider<CompetitorRecordRemoteDataSource> networkProvider;
 
     /**
      * Remote comes before local here, matching the CompetitorRecordRepository argument order.
      */
-    public CompetitorRecordRepositoryProvider(ji.a_2<Application> provider, ji.a_2<CompetitorRecordRemoteDataSource> provider1, ji.a_2<CompetitorRecordLocalSource> provider2)
+    public CompetitorRecordRepositoryProvider(Provider<Application> provider, Provider<CompetitorRecordRemoteDataSource> provider1, Provider<CompetitorRecordLocalSource> provider2)
     {
         application = provider;
         networkProvider = provider1;

@@ -1,6 +1,6 @@
 package app.repository;
 
-import coroutine.CoroutineUtils;
+import kotlin.ResultKt;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -23,7 +23,7 @@ import java.util.List;
     f = "StagesDataRepositoryImpl.kt")
 
 public final class CurrentStageSelectionLambda extends SuspendLambda
-    implements Function2
+    implements Function2<Object, Object, Object>
 {
     public Object L$0;
     public final StagesDataRepositoryImpl this$0;
@@ -31,13 +31,13 @@ public final class CurrentStageSelectionLambda extends SuspendLambda
     @Override
     public final Object invoke(Object obj, Object obj1)
     {
-        return ((CurrentStageSelectionLambda)create((List)obj, (Continuation)obj1)).invokeSuspend(Unit.INSTANCE);
+        return ((CurrentStageSelectionLambda)(Continuation)create((List)obj, (Continuation)obj1)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj)
     {
-        CoroutineUtils.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         // Only the first match counts; later active stages are ignored.
         Object obj1 = ((List)L$0).iterator();
         do
@@ -64,7 +64,7 @@ public final class CurrentStageSelectionLambda extends SuspendLambda
             // overwrites any earlier value.
             obj1 = null;
         }
-        this$0.currentStageId = ((String) (obj1));
+        this$0.setCurrentStageId((String) (obj1));
         return Unit.INSTANCE;
     }
 

@@ -4,9 +4,7 @@ import android.app.Application
 import app.carousel.MediaVideoContent
 import app.carousel.SectionData
 import app.carousel.VideoData
-import app.common.Error
-import app.common.Result
-import app.common.Success
+import app.data.RemoteApi
 import app.data.model.CarouselEntity
 import app.data.model.NewsEntity
 import app.data.sources.CarouselLocalDataSource
@@ -14,9 +12,6 @@ import app.data.sources.CarouselsRemoteDataSource
 import app.data.sources.NewsLocalDataSource
 import app.data.sources.NewsRemoteDataSource
 import app.data.sources.VideosRemoteDataSource
-import app.domain.EditorialContentRepository
-import app.flow.FlowAdapter
-import app.util.toFlow
 import com.dralavo.tdf.data.local.models.DbCarouselNewsSlide
 import com.dralavo.tdf.data.local.models.DbCarouselPhotoSlide
 import com.dralavo.tdf.data.local.models.DbCarouselRankingSlide
@@ -30,6 +25,9 @@ import com.dralavo.tdf.data.remote.models.editorialcontent.WsCarouselRankingSlid
 import com.dralavo.tdf.data.remote.models.editorialcontent.WsCarouselTourismSlide
 import com.dralavo.tdf.data.remote.models.editorialcontent.WsCarouselVideoSlide
 import com.dralavo.tdf2012int.R
+import result.Result
+import result.Result.Error
+import result.Result.Success
 import java.util.Calendar
 import java.util.concurrent.TimeUnit
 
@@ -45,7 +43,7 @@ class EditorialContentRepositoryImpl(
     private val carouselLocalDataSource: CarouselLocalDataSource,
     private val carouselRemoteDataSource: CarouselsRemoteDataSource,
     private val videosRemoteDataSource: VideosRemoteDataSource
-) : EditorialContentRepository {
+) : RemoteApi {
 
     companion object {
         //region News
@@ -53,7 +51,7 @@ class EditorialContentRepositoryImpl(
 
     // Fetch the tourism news, map it to NewsEntity and save it in the database
     // with the key: "language_tourismType_tourismDataId_tourismSubId".
-    override suspend fun refreshNewsTourismData(
+    override suspend fun fetchRecord(
         tourismDataId: String,
         tourismType: Int,
         tourismSubId: String
@@ -63,24 +61,24 @@ class EditorialContentRepositoryImpl(
         tourismDataId,
         tourismSubId
     )) {
-        is Error   -> Result.error(result.exception)
+        is Error   -> Result.error(result.code)
         is Success -> {
-            // This key must be built exactly as in openNewsTourismStream, including the language
+            // This key must be built exactly as in openStream, including the language
             // string, or the stream never sees the saved news.
             val newsKey =
                 "${application.getString(R.string.language)}_${tourismType}_${tourismDataId}_$tourismSubId"
 
             result.data.data?.let { entity ->
                 val news = NewsEntity(
-                    key = newsKey,
-                    title = entity.title,
-                    subTitle = entity.subtitle,
-                    content = entity.content ?: "",
-                    image = entity.image
+                    newsKey,
+                    entity.title,
+                    entity.subtitle,
+                    entity.content ?: "",
+                    entity.image
                 )
                 // Avoid saving the news in the database if it doesn't have content
                 if (!news.content.isNullOrBlank()) {
-                    newsLocalDataSource.database.newsDao().insert(news)
+                    newsLocalDataSource.database.newsDao.insertNews(news)
                 }
             }
 
@@ -92,25 +90,25 @@ class EditorialContentRepositoryImpl(
 
     // Fetch the news with the given id, map it to NewsEntity and save it in the database
     // with the key: "newsId".
-    override suspend fun fetchNewsWithId(
+    override suspend fun refreshAll(
         newsId: Int
     ): Result<Unit> = when (val result = newsRemoteDataSource.fetchNewsWithId(newsId)) {
-        is Error   -> Result.error(result.exception)
+        is Error   -> Result.error(result.code)
         is Success -> {
             // The key comes from the id in the response, not from the newsId argument, so
-            // subscribeNewsById("$newsId") sees this row only when both ids are the same.
+            // getStatus(newsId) sees this row only when both ids are the same.
             val newsKey = "${result.data.id}"
 
             val news = NewsEntity(
-                key = newsKey,
-                title = result.data.title,
-                subTitle = result.data.subtitle,
-                content = result.data.content?.joinToString(separator = "\n") ?: "",
-                image = result.data.images?.firstOrNull()
+                newsKey,
+                result.data.title,
+                result.data.subtitle,
+                result.data.content?.joinToString(separator = "\n") ?: "",
+                result.data.images?.firstOrNull()
             )
             // Avoid saving the news in the database if it doesn't have content
             if (!news.content.isNullOrBlank()) {
-                newsLocalDataSource.database.newsDao().insert(news)
+                newsLocalDataSource.database.newsDao.insertNews(news)
             }
 
             // Success does not mean a row was written: blank content is skipped.
@@ -120,30 +118,30 @@ class EditorialContentRepositoryImpl(
 
     // Observe the news saved in the database with the key:
     // "language_tourismType_tourismDataId_tourismSubId".
-    override fun openNewsTourismStream(
+    override fun openStream(
         tourismDataId: String,
         tourismType: Int,
         tourismSubId: String
-    ): NewsFlow {
-        // Must match the key written by refreshNewsTourismData, because this stream reads only the
+    ): TourismNewsFlow {
+        // Must match the key written by fetchRecord, because this stream reads only the
         // database.
         val newsKey = "${application.getString(R.string.language)}_${tourismType}_${tourismDataId}_$tourismSubId"
-        return NewsFlow(
-            FlowAdapter(newsLocalDataSource.database.newsDao().observeNews(newsKey))
+        return TourismNewsFlow(
+            newsLocalDataSource.database.newsDao.observeTeamByShortCode(newsKey)
         )
     }
 
     // Observe the news saved in the database with the key "newsId".
-    override fun subscribeNewsById(
+    override fun getStatus(
         newsId: Int
-    ): NewsByIdFlow =
-        NewsByIdFlow(FlowAdapter(newsLocalDataSource.database.newsDao().observeNews("$newsId")))
+    ): NewsWithIdFlow =
+        NewsWithIdFlow(newsLocalDataSource.database.newsDao.observeTeamByShortCode("$newsId"))
 
     //endregion
     //region Carousel
     // Fetch data from the carousel endpoint, parse it to CarouselEntity and save it in the database
     // with the key: "language_tourismType_tourismDataId_tourismSubId".
-    override suspend fun refreshCarouselTourismData(
+    override suspend fun postRecord(
         tourismDataId: String,
         tourismType: Int,
         tourismSubId: String
@@ -156,9 +154,9 @@ class EditorialContentRepositoryImpl(
                 tourismSubId
             )
         ) {
-            is Error   -> Result.error(result.exception)
+            is Error   -> Result.error(result.code)
             is Success -> {
-                // Must match the key read by openCarouselTourismStream.
+                // Must match the key read by openChannel.
                 val carouselKey =
                     "${application.getString(R.string.language)}_${tourismType}_${tourismDataId}_$tourismSubId"
 
@@ -166,38 +164,38 @@ class EditorialContentRepositoryImpl(
                 // key stays and its observers see no change, yet the call still reports success.
                 if (result.data.slides.isNotEmpty()) {
                     val carousel = CarouselEntity(
-                        key = carouselKey,
-                        slides = result.data.slides.mapNotNull { ws ->
+                        carouselKey,
+                        result.data.slides.mapNotNull { ws ->
                             when (ws) {
                                 is WsCarouselVideoSlide -> {
                                     // A blank title is stored as null, so empty and missing titles
                                     // are treated the same.
                                     DbCarouselVideoSlide(
-                                        action = ws.action,
-                                        xiti = ws.xiti,
-                                        title = ws.data.title.takeUnless { it.isNullOrBlank() },
-                                        videoUrl = ws.data.videoUrl
+                                        ws.action,
+                                        ws.xiti,
+                                        ws.data.title.takeUnless { it.isNullOrBlank() },
+                                        ws.data.videoUrl
                                     )
                                 }
                                 is WsCarouselPhotoSlide -> {
                                     DbCarouselPhotoSlide(
-                                        action = ws.action,
-                                        xiti = ws.xiti,
-                                        title = ws.data.title,
-                                        imageUrl = ws.data.imageUrl
+                                        ws.action,
+                                        ws.xiti,
+                                        ws.data.title,
+                                        ws.data.imageUrl
                                     )
                                 }
                                 is WsCarouselNewsSlide -> {
                                     //Do not save empty news slides in database
                                     if(ws.data.content != null){
                                         DbCarouselNewsSlide(
-                                            action = ws.action,
-                                            xiti = ws.xiti,
-                                            title = ws.data.title,
-                                            subTitle = ws.data.subtitle,
-                                            imageUrl = ws.data.imageUrl,
-                                            content = ws.data.content,
-                                            date = ws.data.timestamp?.toLong()?.let { unixTime ->
+                                            ws.action,
+                                            ws.xiti,
+                                            ws.data.title,
+                                            ws.data.subtitle,
+                                            ws.data.content,
+                                            ws.data.imageUrl,
+                                            ws.data.timestamp?.toLong()?.let { unixTime ->
                                                 Calendar.getInstance().apply {
                                                     // The timestamp is in seconds since the epoch and
                                                     // Calendar needs milliseconds, so 1700000000 becomes
@@ -212,18 +210,18 @@ class EditorialContentRepositoryImpl(
                                 }
                                 is WsCarouselRankingSlide -> {
                                     DbCarouselRankingSlide(
-                                        action = ws.action,
-                                        xiti = ws.xiti,
-                                        rankingType = ws.data.rankingType,
-                                        title = ws.data.title,
-                                        textColor = ws.data.textColor,
-                                        rankingEntries = ws.data.riders.map {
+                                        ws.action,
+                                        ws.xiti,
+                                        ws.data.rankingType,
+                                        ws.data.title,
+                                        ws.data.textColor,
+                                        ws.data.riders.mapTo(ArrayList()) {
                                             // Rider entries keep the order and count of the
                                             // response.
                                             DbCarouselRankingSlideEntry(
-                                                riderName = it.riderName,
-                                                riderImage = it.riderImage,
-                                                value = it.value,
+                                                it.riderName,
+                                                it.riderImage,
+                                                it.value,
                                             )
                                         }
                                     )
@@ -234,13 +232,13 @@ class EditorialContentRepositoryImpl(
                                         // Tourism slides are stored as news slides with no date,
                                         // so they reuse the news slide storage.
                                         DbCarouselNewsSlide(
-                                            action = ws.action,
-                                            xiti = ws.xiti,
-                                            title = ws.data.title,
-                                            subTitle = ws.data.subtitle,
-                                            imageUrl = ws.data.imageUrl,
-                                            content = ws.data.content,
-                                            date = null
+                                            ws.action,
+                                            ws.xiti,
+                                            ws.data.title,
+                                            ws.data.subtitle,
+                                            ws.data.content,
+                                            ws.data.imageUrl,
+                                            null
                                         )
                                     } else {
                                         null
@@ -252,25 +250,26 @@ class EditorialContentRepositoryImpl(
                                         // On-the-road slides are stored the same way as tourism
                                         // slides: as news slides with no date.
                                         DbCarouselNewsSlide(
-                                            action = ws.action,
-                                            xiti = ws.xiti,
-                                            title = ws.data.title,
-                                            subTitle = ws.data.subtitle,
-                                            imageUrl = ws.data.imageUrl,
-                                            content = ws.data.content,
-                                            date = null
+                                            ws.action,
+                                            ws.xiti,
+                                            ws.data.title,
+                                            ws.data.subtitle,
+                                            ws.data.content,
+                                            ws.data.imageUrl,
+                                            null
                                         )
                                     } else {
                                         null
                                     }
                                 }
                                 is WsCarouselDefaultSlide -> null
+                                else -> null
                             }
                         }
                     )
                     // Avoid saving the carousel in the database if it doesn't have slides
                     if (carousel.slides.isNotEmpty()) {
-                        carouselLocalDataSource.database.carouselDao().insert(carousel)
+                        carouselLocalDataSource.database.carouselDao.insertCarousel(carousel)
                     }
                 }
 
@@ -280,23 +279,23 @@ class EditorialContentRepositoryImpl(
 
     // Observe the carousel saved in the database with the key:
     // "language_tourismType_tourismDataId_tourismSubId".
-    override fun openCarouselTourismStream(
+    override fun openChannel(
         tourismDataId: String,
         tourismType: Int,
         tourismSubId: String
-    ): CarouselFlow {
-        // Same key format as refreshCarouselTourismData; the stream reads only what that method
+    ): CarouselDataFlow {
+        // Same key format as postRecord; the stream reads only what that method
         // stored.
         val carouselKey = "${application.getString(R.string.language)}_${tourismType}_${tourismDataId}_$tourismSubId"
-        return CarouselFlow(
-            FlowAdapter(carouselLocalDataSource.database.carouselDao().observe(carouselKey).toFlow()),
+        return CarouselDataFlow(
+            carouselLocalDataSource.database.carouselDao.getCarousel(carouselKey),
             this
         )
     }
     //endregion
 
     // Get the list of the videoData to show on the screen.
-    override suspend fun fetchStagesVideos(
+    override suspend fun fetchList(
         contestId: Int,
         stageId: Int?
     ): Result<List<MediaVideoContent>?> {
@@ -306,27 +305,27 @@ class EditorialContentRepositoryImpl(
             stageId
         )
         return when (result) {
-            is Error   -> Result.error(result.exception)
+            is Error   -> Result.error(result.code)
             is Success -> {
                 // Null sections give a successful null result rather than an empty list. Every
                 // section gets the stage id as its order, or 0 when no stage is given.
                 val videoContent = result.data.sections?.map { mediaEntity ->
                     MediaVideoContent(
-                        order = stageId ?: 0,
-                        listData = mediaEntity?.items?.map { item ->
+                        stageId ?: 0,
+                        mediaEntity?.items?.map { item ->
                             VideoData(
-                                action = "app://video?link=${item?.link}&isRestricted=${item?.isRestricted}",
-                                imageUrl = item?.thumbnailImage,
-                                title = item?.title,
-                                section = mediaEntity.let{
+                                "app://video?link=${item?.link}&isRestricted=${item?.restricted}",
+                                item?.image,
+                                mediaEntity.let{
                                     SectionData(
-                                        sectionName = mediaEntity.title,
-                                        moreAction = mediaEntity.moreAction,
-                                        isMultiple = mediaEntity.hasMore ?: false,
+                                        mediaEntity.title,
+                                        mediaEntity.moreAction,
+                                        mediaEntity.hasMore ?: false,
                                     )
-                                }
+                                },
+                                item?.title
                             )
-                        } ?: emptyList()
+                        } ?: emptyList<VideoData>()
                     )
                 }
 
@@ -336,7 +335,7 @@ class EditorialContentRepositoryImpl(
     }
 
     // This method request for more videos using the seeMoreAction (link)
-    override suspend fun getVideoListByLink(
+    override suspend fun deleteRecord(
         key: String,
         fileId: Int
     ): Result<List<VideoData>?> {
@@ -353,16 +352,16 @@ class EditorialContentRepositoryImpl(
             tourismSubId
         )
         return when (result) {
-            is Error   -> Result.error(result.exception)
+            is Error   -> Result.error(result.code)
             is Success -> {
                 // Null videos give a successful null result. These items carry no section because
                 // they all come from a single "see more" request.
                 val videoData = result.data.videos?.map { item ->
                     VideoData(
-                        action = "app://video?link=${item?.link}&isRestricted=${item?.isRestricted}",
-                        imageUrl = item?.thumbnailImage,
-                        section = null,
-                        title = item?.title
+                        "app://video?link=${item?.link}&isRestricted=${item?.restricted}",
+                        item?.image,
+                        null,
+                        item?.title
                     )
                 }
                 Result.success(videoData)

@@ -1,5 +1,7 @@
 package app.repository;
 
+import javax.inject.Provider;
+
 import android.app.Application;
 
 import app.data.sources.CarouselLocalDataSource;
@@ -9,14 +11,14 @@ import app.data.sources.NewsRemoteDataSource;
 import app.data.sources.VideosRemoteDataSource;
 
 public final class EditorialRepositoryFactory
-    implements ji.a_2
+    implements Provider
 {
-    public final ji.a_2<Application> application;
-    public final ji.a_2<NewsRemoteDataSource> carouselProvider;
-    public final ji.a_2<CarouselLocalDataSource> newsProvider;
-    public final ji.a_2<VideosRemoteDataSource> rankingProvider;
-    public final ji.a_2<CarouselsRemoteDataSource> sectionProvider;
-    public final ji.a_2<NewsLocalDataSource> videosProvider;
+    public final Provider<Application> application;
+    public final Provider<NewsRemoteDataSource> carouselProvider;
+    public final Provider<CarouselLocalDataSource> newsProvider;
+    public final Provider<VideosRemoteDataSource> rankingProvider;
+    public final Provider<CarouselsRemoteDataSource> sectionProvider;
+    public final Provider<NewsLocalDataSource> videosProvider;
 
     @Override
     public final Object get()
@@ -24,7 +26,7 @@ public final class EditorialRepositoryFactory
         return new EditorialContentRepositoryImpl((Application)application.get(), (NewsLocalDataSource)videosProvider.get(), (NewsRemoteDataSource)carouselProvider.get(), (CarouselLocalDataSource)newsProvider.get(), (CarouselsRemoteDataSource)sectionProvider.get(), (VideosRemoteDataSource)rankingProvider.get());
     }
 
-    public EditorialRepositoryFactory(ji.a_2<Application> provider, ji.a_2<NewsLocalDataSource> provider1, ji.a_2<NewsRemoteDataSource> provider2, ji.a_2<CarouselLocalDataSource> provider3, ji.a_2<CarouselsRemoteDataSource> provider4, ji.a_2<VideosRemoteDataSource> provider5)
+    public EditorialRepositoryFactory(Provider<Application> provider, Provider<NewsLocalDataSource> provider1, Provider<NewsRemoteDataSource> provider2, Provider<CarouselLocalDataSource> provider3, Provider<CarouselsRemoteDataSource> provider4, Provider<VideosRemoteDataSource> provider5)
     {
         application = provider;
         videosProvider = provider1;

@@ -1,5 +1,7 @@
 package app.repository;
 
+import javax.inject.Provider;
+
 import app.data.Preferences;
 
 import app.data.sources.LocalRankingsDataSource;
@@ -7,16 +9,16 @@ import app.data.sources.LocalStagesDataSource;
 import app.data.sources.RankingsRemoteDataSource;
 
 public final class EditorialRepositoryProvider
-    implements ji.a_2
+    implements Provider
 {
     /**
      * Field names do not match their contents: tracker holds the rankings remote source,
      * remoteSource the local stages source and userRepository the preferences.
      */
-    public final ji.a_2<LocalRankingsDataSource> localSource;
-    public final ji.a_2<LocalStagesDataSource> remoteSource;
-    public final ji.a_2<RankingsRemoteDataSource> tracker;
-    public final ji.a_2<Preferences> userRepository;
+    public final Provider<LocalRankingsDataSource> localSource;
+    public final Provider<LocalStagesDataSource> remoteSource;
+    public final Provider<RankingsRemoteDataSource> tracker;
+    public final Provider<Preferences> userRepository;
 
     @Override
     public final Object get()
@@ -27,7 +29,7 @@ public final class EditorialRepositoryProvider
     /**
      * The parameter order matches the RankingsRepositoryImpl argument order.
      */
-    public EditorialRepositoryProvider(ji.a_2<RankingsRemoteDataSource> provider, ji.a_2<LocalRankingsDataSource> provider1, ji.a_2<LocalStagesDataSource> provider2, ji.a_2<Preferences> provider3)
+    public EditorialRepositoryProvider(Provider<RankingsRemoteDataSource> provider, Provider<LocalRankingsDataSource> provider1, Provider<LocalStagesDataSource> provider2, Provider<Preferences> provider3)
     {
         tracker = provider;
         localSource = provider1;

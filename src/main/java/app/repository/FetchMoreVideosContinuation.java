@@ -32,6 +32,6 @@ public final class FetchMoreVideosContinuation extends ContinuationImpl
         // The sign bit marks a resumption, so fetchMoreVideos continues from label.
         label |= 0x80000000;
         // State comes from this object, not from the arguments.
-        return this$0.fetchMoreVideos(null, 0, this);
+        return this$0.deleteRecord(null, 0, this);
     }
 }

@@ -4,7 +4,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 
-import poi.PoiResult;
+import result.Result;
 
 /**
  * Holds the state of a suspended fetchPoi call: label records where to resume and the fields keep
@@ -21,14 +21,14 @@ import poi.PoiResult;
 public final class FetchPoiContinuation extends ContinuationImpl
 {
     public int label;
-    public PoiResult poiResult;
+    public Result poiResult;
     public Object result;
-    public CaravanDataRepositoryImpl service;
+    public CaravanPoiRepositoryImpl service;
     public String stageId;
     public int stageIndex;
-    public final CaravanDataRepositoryImpl this$0;
+    public final CaravanPoiRepositoryImpl this$0;
 
-    public FetchPoiContinuation(CaravanDataRepositoryImpl caravandatarepositoryimpl, Continuation<? super FetchPoiContinuation> continuation)
+    public FetchPoiContinuation(CaravanPoiRepositoryImpl caravandatarepositoryimpl, Continuation<? super FetchPoiContinuation> continuation)
     {
         super((Continuation)continuation);
         this$0 = caravandatarepositoryimpl;
@@ -43,6 +43,6 @@ public final class FetchPoiContinuation extends ContinuationImpl
         label |= 0x80000000;
         // fetchPoi is expected to take its state from this object, not from the null and 0
         // arguments.
-        return this$0.fetchPoi(null, 0, this);
+        return this$0.fetch(null, 0, this);
     }
 }

@@ -38,6 +38,6 @@ public final class FetchStageRankingsContinuation extends ContinuationImpl
         // The sign bit marks a resumption, so fetchStageRankings continues from label.
         label |= 0x80000000;
         // State comes from this object, not from the two zero arguments.
-        return this$0.fetchStageRankings(0, 0, this);
+        return this$0.deleteItem(0, 0, this);
     }
 }

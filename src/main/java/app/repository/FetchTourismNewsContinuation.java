@@ -40,6 +40,6 @@ public final class FetchTourismNewsContinuation extends ContinuationImpl
         // The sign bit marks a resumption, so fetchTourismNews continues from label.
         label |= 0x80000000;
         // State comes from this object, not from the null and 0 arguments.
-        return this$0.fetchTourismNews(null, 0, null, this);
+        return this$0.fetchRecord(null, 0, null, this);
     }
 }

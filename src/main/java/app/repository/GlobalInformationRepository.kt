@@ -27,6 +27,9 @@ import menu.MenuHeaderItem
 import menu.MenuListItem
 import menu.ProfileEntry
 import race.data.BannersConfiguration
+import result.Result
+import result.Result.Error
+import result.Result.Success
 
 class GlobalInformationRepository(
     private val context: Context,
@@ -43,7 +46,7 @@ class GlobalInformationRepository(
         val lastSync = preferencesRepository.lastSyncTime
         // The remote fetch runs only when the last sync has expired or params is true. Otherwise
         // this succeeds without touching the network.
-        if (Preferences.isExpired(lastSync) || params) {
+        if (Preferences.Expiry.isExpired(lastSync) || params) {
             return useRemoteGlobalInformation(localeChanged)
         }
         return Success(Unit)
@@ -55,7 +58,7 @@ class GlobalInformationRepository(
         // The network parameters are refreshed before the request that depends on them.
         networkParametersProvider.refresh()
         when (val result = globalInformationRemoteDataSource.fetchGlobalInformation(languageCode, null)) {
-            is Error -> return Error(result.error)
+            is Error -> return Error(result.code)
             is Success -> {
                 val wsConfigData = result.data
                 // A missing menu maps to an empty list. Urls are resolved at every level of
@@ -90,7 +93,7 @@ class GlobalInformationRepository(
                 // The whole configuration is stored as JSON under "remoteConfig". Every getter
                 // below reads it back through loadConfiguration.
                 appPreferences.sharedPreferences.edit {
-                    putString("remoteConfig", appPreferences.json.encodeToString(AppRemoteConfiguration.serializer(), remoteConfiguration))
+                    putString("remoteConfig", appPreferences.json.encodeToString(AppRemoteConfiguration.Companion.serializer(), remoteConfiguration))
                 }
 
                 // The sync time is written only after a successful store. An Error returns early,
@@ -103,29 +106,29 @@ class GlobalInformationRepository(
         }
     }
 
-    override fun getSnapshot(id: Int): Flow<String> {
+    override fun getSnapshot(id: Int): Flow<String?> {
         // The current season is the lower bound of the observed range.
-        val lower = this.season
-        return globalInformationLocalDataSource.database.getNotificationDao().observeRange(lower, id)
+        val lower = getCount()
+        return globalInformationLocalDataSource.database.getStageDao().observeRange(lower, id)
     }
 
-    override val userId: String?
-        get() = globalInformationLocalDataSource.loadConfiguration()?.toolbarAdsRedirectionUrl
+    override fun getUserId(): String? =
+        globalInformationLocalDataSource.loadConfiguration()?.toolbarAdsRedirectionUrl
 
-    override val email: String
-        get() = context.getString(R.string.fs_api_key)
+    override fun getEmail(): String =
+        context.getString(R.string.fs_api_key)
 
-    override val locale: String?
-        get() = globalInformationLocalDataSource.loadConfiguration()?.interstitialsRedirectionsUrls?.getOrNull(0)
+    override fun getLocale(): String? =
+        globalInformationLocalDataSource.loadConfiguration()?.interstitialsRedirectionsUrls?.getOrNull(0)
 
     /**
      * With no stored configuration, the season falls back to 2021.
      */
-    override val season: Int
-        get() = globalInformationLocalDataSource.loadConfiguration()?.season ?: 2021
+    override fun getCount(): Int =
+        globalInformationLocalDataSource.loadConfiguration()?.season ?: 2021
 
-    override val config: BannersConfiguration?
-        get() = globalInformationLocalDataSource.loadConfiguration()?.let {
+    override fun getConfig(): BannersConfiguration? =
+        globalInformationLocalDataSource.loadConfiguration()?.let {
             // A configuration without banner data gives null, the same as having no configuration.
             if (it.bannersConfiguration != null) {
                 BannersConfiguration(it.bannersConfiguration.displayFrequency, it.bannersConfiguration.redirectionUrl, it.bannersConfiguration.imageUrl, context.getString(R.string.tag_divers_skoda_banner), context.getString(R.string.tag_divers_skoda_logo))
@@ -134,19 +137,18 @@ class GlobalInformationRepository(
             }
         }
 
-    override val source: String?
-        get() = globalInformationLocalDataSource.loadConfiguration()?.conditionsUrl
+    override fun getSource(): String? =
+        globalInformationLocalDataSource.loadConfiguration()?.conditionsUrl
 
-    override val history: ArrayList<Any>
-        get() {
+    override fun getHistory(): ArrayList<Any> {
             val menuList = ArrayList<Any>()
-            val name = displayName
-            val isLinked = userInformationRepository.isLinked
+            val name = getDisplayName()
+            val isLinked = userInformationRepository.isSignedIn
             // The header is added only when displayName is not blank. A linked account shows its
             // profile, and any other account shows the sign-in entry.
             if (!name.isNullOrBlank()) {
                 val entry = if (isLinked) {
-                    ProfileEntry(userInformationRepository.userName, userInformationRepository.avatarUrl)
+                    ProfileEntry(userInformationRepository.secret, userInformationRepository.avatar)
                 } else {
                     AuthenticationEntry()
                 }
@@ -161,8 +163,7 @@ class GlobalInformationRepository(
             return menuList
         }
 
-    override val displayName: String?
-        get() {
+    override fun getDisplayName(): String? {
             val clubAuthenticationUrl = globalInformationLocalDataSource.loadConfiguration()?.clubAuthenticationUrl
             return if (clubAuthenticationUrl != null) {
                 // The authentication suffix is appended to the club url. Without a club url there
@@ -173,24 +174,23 @@ class GlobalInformationRepository(
             }
         }
 
-    override val isActive: Boolean
-        get() = globalInformationLocalDataSource.loadConfiguration()?.isSpectatorModeActive ?: false
+    override fun isActive(): Boolean =
+        globalInformationLocalDataSource.loadConfiguration()?.isSpectatorModeActive ?: false
 
-    override val isOnline: Boolean
-        get() = globalInformationLocalDataSource.loadConfiguration()?.isInnerSpectatorOptionActive ?: false
+    override fun isOnline(): Boolean =
+        globalInformationLocalDataSource.loadConfiguration()?.isInnerSpectatorOptionActive ?: false
 
-    override val token: String
-        get() {
+    override fun getToken(): String {
             // prepare always runs before the url is returned.
             networkParametersProvider.prepare()
             return "https://racecenter.example/" + context.getString(R.string.race_center_language)
         }
 
-    override val region: String
-        get() = context.getString(R.string.language)
+    override fun getRegion(): String =
+        context.getString(R.string.language)
 
-    override val name: String?
-        get() = globalInformationLocalDataSource.loadConfiguration()?.raceDates
+    override fun getName(): String? =
+        globalInformationLocalDataSource.loadConfiguration()?.raceDates
 
     override fun formatKey(url: String, isWebView: Boolean): String? {
         val parsedUri = url.toUri()
@@ -202,7 +202,7 @@ class GlobalInformationRepository(
 
         val uriBuilder = parsedUri.buildUpon().appendQueryParameter("isWebview", "true").appendQueryParameter("hasCookies", "false")
         // The access token is added only for a trusted host and a linked account.
-        if (validHost && userInformationRepository.isLinked) {
+        if (validHost && userInformationRepository.isSignedIn) {
             uriBuilder.appendQueryParameter("access_token", tdfAuthenticator.token?.accessToken)
         }
 
@@ -225,12 +225,12 @@ class GlobalInformationRepository(
     companion object {
 
         private fun MenuItemEntity.toMenuItem(): MenuListItem {
-            return MenuListItem(this.title, this.isRestricted, this.action, this.subItems.map { it.toMenuItem() })
+            return MenuListItem(this.title, this.isRestricted, this.action, this.subItems.mapTo(ArrayList()) { it.toMenuItem() })
         }
 
         private fun WsMenuItem.toMenuItemEntity(data: WsConfigData): MenuItemEntity {
             return MenuItemEntity(
-                this.title, this.isRestricted, this.url.resolveMenuUrl(data), this.subItems.map {
+                this.title, this.isRestricted, this.url.resolveMenuUrl(data), this.subItems.mapTo(ArrayList()) {
                     it.toMenuItemEntity(data)
                 })
         }

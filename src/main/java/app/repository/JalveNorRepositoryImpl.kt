@@ -5,9 +5,10 @@ import app.data.model.CheckpointJalveNorEntity
 import app.data.model.StageJalveNorEntity
 import app.data.sources.JalveNorLocalDataSource
 import app.data.sources.JalveNorRemoteDataSource
-import app.util.Result
+import result.Result
 import kotlinx.coroutines.flow.combine
 import race.data.Checkpoint
+import race.data.JalveNor
 
 /**
  * Dati di percorso tappa.
@@ -25,11 +26,11 @@ internal class JalveNorRepositoryImpl(
      * from the latest value of both. Nothing is emitted until each source has emitted at least
      * once.
      */
-    override fun poll(year: Int, stage: Int) = combine(
-        localDataSource.database.timelineDao.getCompetitorRecords(year, stage),
-        localDataSource.database.pushDao.getPushes(year, stage),
+    override fun observe(year: Int, stage: Int) = combine(
+        localDataSource.database.stageJalveNorDao.getStageJalveNor(year, stage),
+        localDataSource.database.checkpointJalveNorDao.getCheckpointsJalveNor(year, stage),
     ) { timelineEntities, pushEntities ->
-        jalveNorTransform().buildStageJalvenor(timelineEntities, pushEntities)
+        JalveNor(timelineEntities, pushEntities)
     }
 
     /**
@@ -41,7 +42,7 @@ internal class JalveNorRepositoryImpl(
 
         return when (result) {
             is Result.Success -> {
-                val stageData = result.data.jalveNorSeasonStages
+                val stageData = result.data!!.jalveNorSeasonStages
                 val definition = stageData.stages
                 // Scans every stage in the response, not just the stored one: true if any
                 // checkpoint anywhere has a caravan schedule.
@@ -63,15 +64,15 @@ internal class JalveNorRepositoryImpl(
                 // Writes the stage row before its checkpoints. Exceptions from either insert
                 // propagate and are not turned into Result.error. If the checkpoint insert fails,
                 // this stage row stays in place.
-                localDataSource.database.timelineDao.insertStage(firstStageDefinitionEntity)
+                localDataSource.database.stageJalveNorDao.insertStageJalveNor(firstStageDefinitionEntity)
 
                 val checkpoints = definition.first().checkpoints.map { checkpoint ->
                     CheckpointJalveNorEntity(
-                        jalvenorYear = stageData.year,
-                        stageNumber = firstStageDefinition.stage,
-                        checkpointNumber = checkpoint.number,
-                        lenght = checkpoint.displayableLength,
-                        types = checkpoint.types.map { type ->
+                        stageData.year,
+                        firstStageDefinition.stage,
+                        checkpoint.number,
+                        checkpoint.displayableLength,
+                        checkpoint.types.map { type ->
                             val code = type.code.lowercase()
                             // subType may be null. A null never equals "bonusclimb" or
                             // "bonussprint", so a "bonus" type without a subtype falls through to
@@ -104,25 +105,25 @@ internal class JalveNorRepositoryImpl(
                                 }
                             }
                         },
-                        country = checkpoint.country?.takeIf { it.isNotBlank() },
-                        department = checkpoint.department?.takeIf { it.isNotBlank() },
-                        road = checkpoint.road?.takeIf { it.isNotBlank() },
-                        caravanSchedule = checkpoint.schedules.caravan,
-                        lowSchedule = checkpoint.schedules.low,
-                        middleSchedule = checkpoint.schedules.middle,
+                        checkpoint.country?.takeIf { it.isNotBlank() },
+                        checkpoint.department?.takeIf { it.isNotBlank() },
+                        checkpoint.road?.takeIf { it.isNotBlank() },
+                        checkpoint.schedules.caravan,
                         // Nelle cronometro l'orario alto non viene salvato
-                        highSchedule = if (isTimeTrial) null else checkpoint.schedules.high,
+                        if (isTimeTrial) null else checkpoint.schedules.high,
+                        checkpoint.schedules.middle,
+                        checkpoint.schedules.low,
                     )
                 }
 
                 // Receives one entity per checkpoint of the first stage, in response order. An
                 // empty checkpoint list still reaches this call.
-                localDataSource.database.pushDao.insertCheckpoints(checkpoints)
+                localDataSource.database.checkpointJalveNorDao.insertCheckpointsJalveNor(ArrayList(checkpoints))
 
                 Result.success(Unit)
             }
 
-            is Result.Error -> Result.error(result.exception)
+            is Result.Error -> Result.error(result.code)
         }
     }
 

@@ -1,13 +1,13 @@
 package app.repository
 
 import app.data.Preferences
-import app.data.Result
 import app.data.Scheduler
 import app.data.model.JerseyWearerEntity
 import app.data.sources.JerseyWearersLocalDataSource
 import app.data.sources.JerseyWearersRemoteDataSource
 import com.dralavo.tdf.data.remote.models.jersey.WsJerseyRankingTypes
 import kotlinx.coroutines.flow.Flow
+import result.Result
 
 class JerseyWearersRepositoryImpl(
     private val remoteDataSource: JerseyWearersRemoteDataSource,
@@ -21,13 +21,13 @@ class JerseyWearersRepositoryImpl(
         val timeStamp = preferencesRepository.getTimestamp(year)
         // force skips the expiry check. Otherwise fresh data skips the network and reports
         // success.
-        return if (Preferences.isExpired(timeStamp) || force) {
+        return if (Preferences.Expiry.isExpired(timeStamp) || force) {
             useRemoteJerseyWearers(stage, year)
         } else Result.Success(Unit)
     }
 
     override fun observeJobs(stage: Int, year: Int): Flow<List<JerseyWearerEntity>> {
-        return localDataSource.database.jerseyWearersDao().observeWearers(stage, year)
+        return localDataSource.database.jerseyWearerDao.observePages(stage, year)
     }
 
     private suspend fun useRemoteJerseyWearers(stage: Int, year: Int): Result<Unit> {
@@ -38,14 +38,14 @@ class JerseyWearersRepositoryImpl(
                     .filter { item -> item.type in listOf("itg", "pmt", "img", "pmm", "ipg", "pmp", "ijg", "pmj") }
                     .map { item ->
                         JerseyWearerEntity(
-                            stage = item.stage,
-                            year = item.year,
-                            rankingType = item.type,
-                            ridersBib = item.rankings.map { it.bib }
+                            item.stage,
+                            item.year,
+                            item.type,
+                            item.rankings.map { it.bib }
                         )
                     }
 
-                localDataSource.database.jerseyWearersDao().saveWearers(year, wearers)
+                localDataSource.database.jerseyWearerDao.loadPages(year, ArrayList(wearers))
 
                 // The timestamp advances only when something was stored, so an empty result is
                 // retried on the next run instead of waiting for expiry.
@@ -61,7 +61,7 @@ class JerseyWearersRepositoryImpl(
             is Result.Error -> {
                 // The remote error code is passed through, and stored wearers and timestamp stay
                 // untouched.
-                Result.Error(errorCode = result.code)
+                Result.Error(code = result.code)
             }
         }
     }

@@ -1,17 +1,21 @@
 package app.repository;
 
+import com.google.android.gms.tasks.OnSuccessListener;
+
+import kotlin.jvm.functions.Function1;
+
 /**
  * Forwards the task result unchanged to the LocationResultHandler given at construction.
  */
-public final class LocationCallback implements vd.f_2 {
-    public final wi.l_2 function;
+public final class LocationCallback implements OnSuccessListener {
+    public final Function1 function;
 
     public LocationCallback(LocationResultHandler handler) {
         this.function = handler;
     }
 
     @Override
-    public final void a(Object obj) {
-        this.function.H(obj);
+    public final void onSuccess(Object obj) {
+        this.function.invoke(obj);
     }
 }

@@ -3,24 +3,28 @@ package app.repository;
 import android.location.Location;
 
 import app.geo.Coordinates;
-import results.Result;
-import results.Success;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import result.Result;
+import result.Result.Success;
 
-public final class LocationResultHandler extends xi.j_2 implements wi.l_2 {
-    public final oi.d_2<Result<Coordinates>> $continuation;
+public final class LocationResultHandler extends Lambda implements Function1 {
+    public final Continuation<Result<Coordinates>> $continuation;
 
-    public LocationResultHandler(oi.h continuation) {
+    public LocationResultHandler(Continuation continuation) {
         super(1);
         this.$continuation = continuation;
     }
 
     @Override
-    public final Object H(Object obj) {
+    public final Object invoke(Object obj) {
         Location location = (Location) obj;
         // A null location completes with failure code 50002. Otherwise only latitude and longitude
         // are kept.
-        Result result = location == null ? Result.Companion.failure$default(Result.Companion, 50002, null, 2) : new Success<>(new Coordinates(location.getLatitude(), location.getLongitude()));
-        this.$continuation.k(result);
-        return ki.w_2.a;
+        Result result = location == null ? Result.Companion.failure(50002, null) : new Success<>(new Coordinates(location.getLatitude(), location.getLongitude()));
+        this.$continuation.resumeWith(result);
+        return Unit.INSTANCE;
     }
 }

@@ -3,7 +3,7 @@ package app.repository
 import android.annotation.SuppressLint
 import android.content.Context
 import android.provider.Settings
-import app.api.OneTrustService
+import app.api.ConsentService
 import app.data.StateListener
 import app.notifications.NotificationType
 import com.dralavo.tdf.data.remote.models.onetrust.WsPurpose
@@ -16,8 +16,8 @@ import kotlinx.coroutines.launch
 import kotlinx.serialization.json.Json
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient
-import qk.a_2
 import retrofit2.Retrofit
+import timber.log.Timber
 import java.util.concurrent.TimeUnit
 
 /**
@@ -41,9 +41,9 @@ internal class OneTrustConsentHistoryRepositoryImpl(
                 .asConverterFactory("application/json".toMediaType())
         )
         .build()
-        .create(OneTrustService::class.java)
+        .create(ConsentService::class.java)
 
-    override fun updatePurpose(notificationType: NotificationType, state: Boolean) {
+    override fun notifyChanged(notificationType: NotificationType, state: Boolean) {
         // GlobalScope keeps the update and its retries running after the caller is gone. The call
         // returns at once and reports no outcome.
         GlobalScope.launch {
@@ -51,15 +51,15 @@ internal class OneTrustConsentHistoryRepositoryImpl(
             // before the code compiles.
             val purposeId = context.getString(
                 when(notificationType) {
-                    NotificationType.ServingStageStart -> R.string.purpose_id_stage_start
-                    NotificationType.ServingStageWinner -> R.string.purpose_id_stage_winner
-                    NotificationType.ServingCoureursJaunes -> R.string.purpose_id_yellow_jersey
-                    NotificationType.ShowHighlightVideo -> R.string.purpose_id_highlights
-                    NotificationType.ServingGeneric -> R.string.purpose_id_in_app_notifications
-                    NotificationType.ShowStageVideo -> R.string.purpose_id_stage_summary
-                    NotificationType.ShowVideo -> R.string.purpose_id_video_summary
-                    NotificationType.Geolocation -> R.string.purpose_id_geolocation
-                    NotificationType.TermsAndConditions -> R.string.purpose_id_terms_and_conditions
+                    NotificationType.STAGE_START -> R.string.purpose_id_stage_start
+                    NotificationType.STAGE_WINNER -> R.string.purpose_id_stage_winner
+                    NotificationType.YELLOW_JERSEY -> R.string.purpose_id_yellow_jersey
+                    NotificationType.HIGHLIGHTS -> R.string.purpose_id_highlights
+                    NotificationType.ALL_NOTIFICATIONS -> R.string.purpose_id_in_app_notifications
+                    NotificationType.STAGE_SUMMARY -> R.string.purpose_id_stage_summary
+                    NotificationType.VIDEO_SUMMARY -> R.string.purpose_id_video_summary
+                    NotificationType.GEOLOCATION -> R.string.purpose_id_geolocation
+                    NotificationType.TERMS_AND_CONDITIONS -> R.string.purpose_id_terms_and_conditions
                 }
             )
 
@@ -78,11 +78,11 @@ internal class OneTrustConsentHistoryRepositoryImpl(
                 while (result == null && attempts < 4) {
                     try {
                         // attempts counts from zero, so the fourth attempt logs 3.
-                        a_2.a.a("Sending purpose update, attempt $attempts")
+                        Timber.d("Sending purpose update, attempt $attempts")
                         oneTrustService.postConsentReceipts(body)
                         result = Unit
                     } catch (exception: Exception) {
-                        a_2.a.f(exception, "Cannot update consent history")
+                        Timber.e(exception, "Cannot update consent history")
                         attempts += 1
                         // attempts is incremented first, so with retryDelayMillis of 30 000 the
                         // waits grow by 30 s each time: 30 s, 60 s, 90 s.

@@ -1,5 +1,7 @@
 package app.repository;
 
+import javax.inject.Provider;
+
 import android.app.Application;
 
 import app.api.ApiService;
@@ -11,12 +13,12 @@ import app.data.sources.UserInformationRemoteDataSource;
  * One factory for two types, chosen by classId. 0 builds a LocationProvider; any other value
  * builds a UserInformationRemoteDataSource.
  */
-public final class ProviderFactory implements ji.a_2 {
+public final class ProviderFactory implements Provider {
     public final int $classId;
-    public final ji.a_2 applicationProvider;
-    public final ji.a_2 preferencesRepositoryProvider;
+    public final Provider applicationProvider;
+    public final Provider preferencesRepositoryProvider;
 
-    public ProviderFactory(ji.a_2 firstProvider, ji.a_2 secondProvider, int classId) {
+    public ProviderFactory(Provider firstProvider, Provider secondProvider, int classId) {
         this.$classId = classId;
         this.applicationProvider = firstProvider;
         this.preferencesRepositoryProvider = secondProvider;

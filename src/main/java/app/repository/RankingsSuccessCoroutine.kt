@@ -2,6 +2,7 @@ package app.repository
 
 import app.data.model.CheckpointEntity
 import app.data.model.IndividualRankingEntity
+import com.dralavo.tdf.data.remote.models.rankings.WsRanking
 import com.dralavo.tdf.data.remote.models.rankings.WsRankingType
 
 /**
@@ -43,20 +44,20 @@ internal class RankingsSuccessCoroutine(
             if (!temporary && ice) {
                 checkpoints.add(
                     CheckpointEntity(
-                        stage = stage,
-                        key = "${length}icg$stage".lowercase(),
-                        name = checkpoint.name ?: "",
-                        length = length,
+                        stage,
+                        "${length}icg$stage".lowercase(),
+                        checkpoint.name ?: "",
+                        length,
                     )
                 )
             }
             if (temporary && icg) {
                 checkpoints.add(
                     CheckpointEntity(
-                        stage = stage,
-                        key = "${length}ice$stage".lowercase(),
-                        name = checkpoint.name ?: "",
-                        length = length,
+                        stage,
+                        "${length}ice$stage".lowercase(),
+                        checkpoint.name ?: "",
+                        length,
                     )
                 )
             }
@@ -64,10 +65,10 @@ internal class RankingsSuccessCoroutine(
             // "200ice3".
             checkpoints.add(
                 CheckpointEntity(
-                    stage = stage,
-                    key = "$length$type$stage".lowercase(),
-                    name = checkpoint.name ?: "",
-                    length = length,
+                    stage,
+                    "$length$type$stage".lowercase(),
+                    checkpoint.name ?: "",
+                    length,
                 )
             )
             // Each ranking is stored under its own type, plus the copied type when this entry
@@ -83,8 +84,8 @@ internal class RankingsSuccessCoroutine(
             }
         }
         // insert and clean
-        repository.localDataSource.insertCheckpoints(checkpoints, cachedId)
-        repository.localDataSource.insertRankings(rankings, cachedId)
+        repository.rankingsLocalDataSource.insertCheckpoints(checkpoints, cachedId)
+        repository.rankingsLocalDataSource.insertRankings(rankings, cachedId)
         // save last update time
         if (rankings.isNotEmpty()) {
             // Expiry is only refreshed by a load with no cached id. An empty result refreshes
@@ -100,3 +101,22 @@ internal class RankingsSuccessCoroutine(
         }
     }
 }
+
+/**
+ * One stored ranking row, keyed to its checkpoint the same way as the checkpoint rows above. A
+ * checkpoint of type "A" (arrival) makes it an arrival ranking.
+ */
+private fun WsRanking.toIndividualRanking(rankingType: WsRankingType, type: String) = IndividualRankingEntity(
+    "${rankingType.length}$type${rankingType.stage}".lowercase(),
+    rankingType.stage,
+    rankingType.season,
+    type,
+    rankingType.checkPoint.checkpointTypes.any { it.type.equals("A", ignoreCase = true) },
+    bib,
+    position,
+    absolute,
+    relative,
+    penalty ?: 0L,
+    bonus ?: 0L,
+    rankingType.isPointPenalty == 1,
+)

@@ -1,6 +1,7 @@
 package app.repository
 
-import app.data.Result
+import result.Result
+import timber.log.Timber
 import com.dralavo.tdf2012int.R
 import java.util.concurrent.TimeUnit
 
@@ -14,11 +15,11 @@ class RefreshCaravanDataContinuation(
     suspend operator fun invoke(): Result<Unit> {
 
         // Get current stage from local data source
-        val currentStage = repository.stagesLocalDataSource.database.stageDao().currentStage()
+        val currentStage = repository.stagesLocalDataSource.database.stageDao.getActiveStage()
         // With no live stage there is nothing to fetch, so this returns a bare error before any
         // network call.
         if (currentStage == null) {
-            Logger.instance.e("No current live stage")
+            Timber.e("No current live stage")
             return Result.Error()
         }
 
@@ -30,7 +31,7 @@ class RefreshCaravanDataContinuation(
         val result = repository.runWithTimeout(Result.Error(), timeoutMillis) {
             repository.refreshCaravanData(
                 language = language,
-                currentStage = currentStage
+                stage = currentStage
             )
         }
 
@@ -38,14 +39,14 @@ class RefreshCaravanDataContinuation(
             val response = result.value
 
             // Transform info to entities using repository helper methods
-            val caravanInfo = repository.getCaravanInfo(response)
-            val headGroupInfo = repository.getHeadGroupInfo(response)
+            val caravanInfo = with(repository) { response.caravanInfoOf("caravan") }
+            val headGroupInfo = with(repository) { response.caravanInfoOf("headGroup") }
 
             // Persist to DB
-            repository.stagesLocalDataSource.database.stageDao().saveCaravanInfo(
-                stageId = currentStage.id,
-                caravanInfo = caravanInfo,
-                headGroupInfo = headGroupInfo
+            repository.stagesLocalDataSource.database.stageDao.updateCaravan(
+                currentStage.id,
+                headGroupInfo,
+                caravanInfo
             )
 
             // Check for empty caravanInfo and handle error message or schedule alarms
@@ -55,7 +56,7 @@ class RefreshCaravanDataContinuation(
                 response.message?.let {
                     return Result.Error(message = it.label)
                 }
-                return Result.Error(errorCode = 50000)
+                return Result.Error(code = 50000)
             } else {
                 // Alarms are only scheduled when the response carried caravan info.
                 repository.scheduleCaravanAlarms(caravanInfo, headGroupInfo)
@@ -74,6 +75,6 @@ class RefreshCaravanDataContinuation(
         }
 
         // Return error object with original error code
-        return Result.Error(errorCode = (result as Result.Error).code)
+        return Result.Error(code = (result as Result.Error).code)
     }
 }

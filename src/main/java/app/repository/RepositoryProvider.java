@@ -2,11 +2,13 @@ package app.repository;
 
 import app.api.ApiService;
 
+import javax.inject.Provider;
+
 import app.network.auth.NetworkParametersProvider;
 
 import app.data.Playback;
 
-import prefs.AppPreferences;
+import app.settings.AppPreferences;
 
 import app.data.sources.CaravanRemoteDataSource;
 import app.data.sources.GlobalInformationLocalDataSource;
@@ -20,11 +22,11 @@ import com.dralavo.tdf.data.local.TdfDatabase;
  * caseIndex picks what get() builds. 0 builds the caravan repository, 1 the road book repository
  * and 2 the global information local source. Any other value builds the videos remote source.
  */
-public final class RepositoryProvider implements ji.a_2
+public final class RepositoryProvider implements Provider
 {
     public final int caseIndex;
-    public final ji.a_2 first;
-    public final ji.a_2 second;
+    public final Provider first;
+    public final Provider second;
 
     @Override
     public final Object get()
@@ -37,7 +39,7 @@ public final class RepositoryProvider implements ji.a_2
             return new VideosRemoteDataSource((ApiService)first.get(), (NetworkParametersProvider)second.get());
 
         case 0:
-            return new CaravanDataRepositoryImpl((Playback)first.get(), (CaravanRemoteDataSource)second.get());
+            return new CaravanPoiRepositoryImpl((Playback)first.get(), (CaravanRemoteDataSource)second.get());
 
         case 1:
             return new JalveNorRepositoryImpl((JalveNorRemoteDataSource)first.get(), (JalveNorLocalDataSource)second.get());
@@ -47,7 +49,7 @@ public final class RepositoryProvider implements ji.a_2
         }
     }
 
-    public RepositoryProvider(ji.a_2 provider, ji.a_2 provider1, int i)
+    public RepositoryProvider(Provider provider, Provider provider1, int i)
     {
         caseIndex = i;
         first = provider;

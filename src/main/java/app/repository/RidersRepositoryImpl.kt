@@ -1,6 +1,6 @@
 package app.repository
 
-import app.common.Result
+import result.Result
 import app.data.Preferences
 import app.data.Store
 import app.data.model.RiderEntity
@@ -8,11 +8,9 @@ import app.data.model.TeamEntity
 import app.data.sources.RidersLocalDataSource
 import app.data.sources.RidersRemoteDataSource
 import app.network.auth.NetworkParametersProvider
-import app.util.adaptFlow
 import kotlinx.coroutines.flow.Flow
 import race.data.CountryCodes
 import race.data.Rider
-import race.data.RiderWithCompetitor
 import race.data.RiderWithTeam
 
 class RidersRepositoryImpl(
@@ -29,7 +27,7 @@ class RidersRepositoryImpl(
     override suspend fun commit(
         seasonId: Int,
         force: Boolean
-    ): Result<Unit> = if (Preferences.isExpired(preferencesRepository.deadline) || force) {
+    ): Result<Unit> = if (Preferences.Expiry.isExpired(preferencesRepository.deadline) || force) {
         useRemoteRiders(seasonId = seasonId)
     } else {
         Result.Success(data = Unit)
@@ -40,11 +38,11 @@ class RidersRepositoryImpl(
         // A failed teams request returns its exception as an error, and nothing is written
         // locally.
         val result = when (
-            val result = remoteDataSource.getSeasonTeams(
+            val result = remoteDataSource.fetchSeasonTeamsAndRiders(
                 seasonId = seasonId
             )
         ) {
-            is Result.Error -> Result.error(result.exception)
+            is Result.Error -> Result.error(result.code)
             is Result.Success -> {
                 val seasonTeams = result.data
                 // Each team row also carries the ids of its competitors.
@@ -53,12 +51,12 @@ class RidersRepositoryImpl(
                         team.code,
                         team.id,
                         team.name,
-                        team.code,
-                        getFlagUrl(team.countryCode),
                         team.shortName,
-                        team.logo,
+                        getFlagUrl(team.countryCode),
                         team.jersey,
-                        team.competitors.map { rider -> rider.id }
+                        null,
+                        null,
+                        team.competitors.map { rider -> rider.riderId }
                     )
                 }
                 // Riders from every team are flattened into one list, each keeping its team's code
@@ -66,33 +64,33 @@ class RidersRepositoryImpl(
                 val ridersEntities = seasonTeams.teams.flatMap { team ->
                     team.competitors.map { riderDto ->
                         RiderEntity(
-                            riderDto.id,
-                            riderDto.firstName,
+                            riderDto.riderId,
+                            riderDto.bib,
+                            riderDto.isStarter,
+                            riderDto.isSubstitute,
                             riderDto.lastName,
+                            riderDto.firstName,
                             riderDto.birthDate,
-                            riderDto.birthPlace,
-                            riderDto.height,
-                            riderDto.weight,
                             riderDto.nationality,
                             getFlagUrl(riderDto.nationality),
-                            riderDto.photo,
-                            riderDto.bib,
+                            riderDto.smallPicture,
+                            riderDto.bigPicture,
                             team.code,
-                            riderDto.status
+                            riderDto.strava
                         )
                     }
                 }
                 // Teams are inserted before riders. An empty response still reaches both inserts
                 // and returns success.
-                localDataSource.database.teamDao().insertTeams(
-                    teams = teamsEntities
+                localDataSource.database.teamDao.fetchEntries(
+                    ArrayList(teamsEntities)
                 )
-                localDataSource.database.riderDao().insertRiders(
-                    riders = ridersEntities
+                localDataSource.database.riderDao.replaceJerseyWearers(
+                    ridersEntities
                 )
 
                 if (teamsEntities.isNotEmpty() && ridersEntities.isNotEmpty()) {
-                    preferencesRepository.marker = System.currentTimeMillis()
+                    preferencesRepository.setMarker(System.currentTimeMillis())
                 }
                 Result.Success(data = Unit)
             }
@@ -104,25 +102,25 @@ class RidersRepositoryImpl(
     /**
      * These flows read only the local database, never the network; commit is what fills it.
      */
-    override fun reader(): Flow<List<RiderWithTeam>> =
-        RidersWithTeamFlow(adaptFlow(adaptFlow(localDataSource.database.riderDao().getRidersWithTeam())))
+    override fun getEntries(): RidersWithTeamFlow =
+        RidersWithTeamFlow(localDataSource.database.riderDao.observeAll())
 
-    override fun writer(id: Int): Flow<RiderWithTeam?> =
-        RiderWithTeamFlow(adaptFlow(adaptFlow(localDataSource.database.riderDao().getRiderWithTeam(id = id))))
+    override fun getSegment(id: Int): RiderWithTeamFlow =
+        RiderWithTeamFlow(localDataSource.database.riderDao.observeByStage(id))
 
-    override fun index(): Flow<List<Rider>> =
-        RidersFlow(adaptFlow(adaptFlow(localDataSource.database.riderDao().getRiders())))
+    override fun getReader(): RidersFlow =
+        RidersFlow(localDataSource.database.riderDao.observeLatest())
 
-    override fun entries(): Flow<List<TeamEntity>> = adaptFlow(localDataSource.database.teamDao().getTeams())
+    override fun getWriter(): Flow<List<TeamEntity>> = localDataSource.database.teamDao.observeEntries()
 
-    override fun segment(seasonId: Int): Flow<List<RiderWithCompetitor>> =
-        RiderWithCompetitorFlow(adaptFlow(localDataSource.database.riderDao().getRidersWithCompetitor(seasonId)))
+    override fun getIndex(seasonId: Int): RiderWithCompetitorFlow =
+        RiderWithCompetitorFlow(localDataSource.database.riderDao.observeFirstByStage(seasonId))
 
     private fun getFlagUrl(countryCode: String): String {
         // The result is not used; only the call is kept.
-        networkParametersProvider.baseUrl()
+        networkParametersProvider.getBaseUrl()
         // The country code is turned into an ISO code to build the flag path; the same builder
         // serves teams and riders.
-        return "https://www.race.example/img/flags/4x3/" + CountryCodes.toIsoCode(countryCode) + ".svg"
+        return "https://www.race.example/img/flags/4x3/" + CountryCodes.CountryCodesLookup.findIso2Code(countryCode) + ".svg"
     }
 }

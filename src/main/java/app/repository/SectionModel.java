@@ -13,13 +13,17 @@ import com.dralavo.tdf.data.local.models.DbSectionVideoTile;
 
 import java.util.ArrayList;
 
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+
 import app.race.BackgroundImageItem;
 import app.race.BackgroundPosterItem;
 import app.race.EmptyItem;
 import app.race.ImageItem;
-import domain.JerseyItem;
+import app.race.JerseyItem;
 import app.race.Section;
-import domain.SectionItem;
+import app.race.ContentItem;
 import app.race.SocialPost;
 import app.race.TitleItem;
 import app.race.VideoItem;
@@ -38,18 +42,18 @@ public final class SectionModel implements Section {
         this.visible = dbSection.isLive;
         this.title = dbSection.title;
         Iterable<DbSectionTile> sectionTiles = (Iterable) dbSection.tiles;
-        ArrayList arrayList = new ArrayList(li.o_2.P(sectionTiles, 10));
+        ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(sectionTiles, 10));
         // Each tile becomes exactly one item in the same order. The item type follows the tile
         // type, not its name. For example, a countdown tile becomes a BackgroundImageItem, and a
         // live tile becomes an EmptyItem carrying only action, xiti and restriction.
         for (DbSectionTile dbSectionTile : sectionTiles) {
-            SectionItem item;
+            ContentItem item;
             if (dbSectionTile instanceof DbSectionImageTile) {
                 DbSectionImageTile tile = (DbSectionImageTile) dbSectionTile;
                 item = new BackgroundPosterItem(tile.mainAction, tile.xiti, tile.backgroundImage, tile.isRestricted);
             } else if (dbSectionTile instanceof DbSectionCardTile) {
                 DbSectionCardTile tile = (DbSectionCardTile) dbSectionTile;
-                item = new ImageItem(tile.mainAction, tile.isRestricted, tile.xiti, tile.backgroundImage, tile.title, tile.subtitle, xi.i_2.a(tile.isStrava, Boolean.TRUE), tile.stravaLink);
+                item = new ImageItem(tile.mainAction, tile.isRestricted, tile.xiti, tile.backgroundImage, tile.title, tile.subtitle, Intrinsics.areEqual(tile.isStrava, Boolean.TRUE), tile.stravaLink);
             } else if (dbSectionTile instanceof DbSectionJerseyTile) {
                 DbSectionJerseyTile tile = (DbSectionJerseyTile) dbSectionTile;
                 item = new JerseyItem(tile.mainAction, tile.isRestricted, tile.xiti, tile.title, tile.backgroundImage, tile.riderImage, tile.riderBib, tile.riderFlagImage, tile.riderName, tile.score, tile.textColor, tile.firstRiderName, tile.firstRiderTeam);
@@ -66,10 +70,10 @@ public final class SectionModel implements Section {
                 DbSectionCountdownTile tile = (DbSectionCountdownTile) dbSectionTile;
                 item = new BackgroundImageItem(tile.mainAction, tile.xiti, tile.backgroundImage, tile.isRestricted);
             } else {
-                // An unlisted tile type fails the whole section with lf.n_2 rather than being
+                // An unlisted tile type fails the whole section with NoWhenBranchMatchedException rather than being
                 // skipped. A new DbSectionTile subtype needs its own branch here.
                 if (!(dbSectionTile instanceof DbSectionTwitterTile)) {
-                    throw new lf.n_2();
+                    throw new NoWhenBranchMatchedException();
                 }
                 DbSectionTwitterTile tile = (DbSectionTwitterTile) dbSectionTile;
                 item = new SocialPost(tile.mainAction, tile.xiti, tile.accountImage, tile.accountName, tile.content, tile.image, tile.publicationDate, tile.isRestricted);

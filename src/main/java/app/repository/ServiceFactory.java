@@ -1,12 +1,16 @@
 package app.repository;
 
+import javax.inject.Provider;
+
+import okhttp3.OkHttpClient;
+
 import android.content.Context;
 
-public final class ServiceFactory implements ji.a_2 {
-    public final ji.a_2<Context> contextProvider;
-    public final ji.a_2<yj.w_2.a_2> settingsProvider;
+public final class ServiceFactory implements Provider {
+    public final Provider<Context> contextProvider;
+    public final Provider<OkHttpClient.Builder> settingsProvider;
 
-    public ServiceFactory(ji.a_2<Context> contextProvider, ji.a_2<yj.w_2.a_2> settingsProvider) {
+    public ServiceFactory(Provider<Context> contextProvider, Provider<OkHttpClient.Builder> settingsProvider) {
         this.contextProvider = contextProvider;
         this.settingsProvider = settingsProvider;
     }
@@ -16,7 +20,7 @@ public final class ServiceFactory implements ji.a_2 {
         // Each get() reads both providers again and returns a new
         // OneTrustConsentHistoryRepositoryImpl.
         Context context = this.contextProvider.get();
-        yj.w_2.a_2 builder = this.settingsProvider.get();
+        OkHttpClient.Builder builder = this.settingsProvider.get();
         return new OneTrustConsentHistoryRepositoryImpl(context, builder);
     }
 }

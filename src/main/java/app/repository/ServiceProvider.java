@@ -1,18 +1,20 @@
 package app.repository;
 
+import javax.inject.Provider;
+
 import android.app.Application;
 import android.content.Context;
 
 import app.analytics.XitiTracker;
 import app.notification.CaravanNotifier;
-import prefs.AppPreferences;
+import app.settings.AppPreferences;
 import app.data.sources.CarouselLocalDataSource;
 import app.data.sources.CompetitorRecordLocalSource;
-import sources.JerseyWearersLocalDataSource;
+import app.data.sources.JerseyWearersLocalDataSource;
 import app.data.sources.LocalRankingsDataSource;
 import app.data.sources.LocalStagesDataSource;
 import app.data.sources.NewsLocalDataSource;
-import sources.RidersLocalDataSource;
+import app.data.sources.RidersLocalDataSource;
 import app.data.sources.JalveNorLocalDataSource;
 import app.data.sources.TilesLocalDataSource;
 import app.data.sources.UserInformationLocalDataSource;
@@ -23,10 +25,10 @@ import com.dralavo.tdf.data.local.TdfDatabase;
  * Builds a new object on every call to get(), chosen by caseIndex, and reads dependency again each
  * time.
  */
-public final class ServiceProvider implements ji.a_2
+public final class ServiceProvider implements Provider
 {
     public final int caseIndex;
-    public final ji.a_2 dependency;
+    public final Provider dependency;
 
     @Override
     public final Object get()
@@ -80,7 +82,7 @@ public final class ServiceProvider implements ji.a_2
     /**
      * The provider comes first and the case index last.
      */
-    public ServiceProvider(ji.a_2 provider, int i)
+    public ServiceProvider(Provider provider, int i)
     {
         caseIndex = i;
         dependency = provider;

@@ -5,7 +5,7 @@ import race.data.CaravanInfo;
 import com.dralavo.tdf.data.local.models.DbCaravanInfo;
 import com.dralavo.tdf.data.local.models.DbSection;
 
-import coroutine.CoroutineUtils;
+import kotlin.ResultKt;
 
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
@@ -22,10 +22,8 @@ import app.race.StageData;
 import app.race.StageProfileData;
 import app.race.StageType;
 import app.race.StageWinner;
-import race.Weather;
-import race.Wind;
-
-import util.ArrayUtils;
+import app.race.WeatherData;
+import app.race.WindData;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -42,7 +40,7 @@ import java.util.List;
     f = "StagesDataRepositoryImpl.kt")
 
 public final class StagesDataMappingLambda extends SuspendLambda
-    implements Function3
+    implements Function3<Object, Object, Object, Object>
 {
     public List stagesList;
     public final StagesDataRepositoryImpl this$0;
@@ -64,7 +62,7 @@ public final class StagesDataMappingLambda extends SuspendLambda
     public final Object invokeSuspend(Object obj)
     {
         // Rethrows if the value passed in on resumption is a failure.
-        CoroutineUtils.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         List list = stagesList;
         // Sized to the input list, or 10 when the size is not known.
         ArrayList arraylist = new ArrayList(CollectionsKt.collectionSizeOrDefault(list, 10));
@@ -78,8 +76,8 @@ public final class StagesDataMappingLambda extends SuspendLambda
             DbCaravanInfo dbcaravaninfo1;
             WinnerData winnerdata;
             StageType stagetype;
-            Weather weather;
-            Wind wind;
+            WeatherData weather;
+            WindData wind;
             StageProfileData stageprofiledata;
             StageWinner stagewinner;
             CaravanInfo caravaninfo;
@@ -89,7 +87,7 @@ public final class StagesDataMappingLambda extends SuspendLambda
             winnerdata = stageentity.winner;
             // True only for the selected stage while it is current and has no winner, and only if
             // caravan or head-of-race data exists.
-            if(Intrinsics.areEqual(stageentity.id, this$0.preferences.getSelectedStageId()) && stageentity.isCurrent && winnerdata == null && (dbcaravaninfo != null || dbcaravaninfo1 != null))
+            if(Intrinsics.areEqual(stageentity.id, this$0.getPreferencesRepository().getAccessToken()) && stageentity.isCurrent && winnerdata == null && (dbcaravaninfo != null || dbcaravaninfo1 != null))
             {
                 flag = true;
             } else
@@ -98,26 +96,26 @@ public final class StagesDataMappingLambda extends SuspendLambda
             }
             // True for the current stage without a winner whose type is not unknown, rest or
             // beyond-sports, and only while global information is active.
-            if(stageentity.isCurrent && winnerdata == null && !ArrayUtils.asList(new StageType[] {
+            if(stageentity.isCurrent && winnerdata == null && !CollectionsKt.listOf(new StageType[] {
                 StageType.UNKNOWN, StageType.REST, StageType.BEYOND_SPORTS
-            }).contains(StagesDataRepositoryImpl.parseStageType(stageentity.type)) && this$0.globalInformationRepository.isActive())
+            }).contains(this$0.toStageType(stageentity.type)) && this$0.getGlobalInformationRepository().isActive())
             {
                 flag1 = true;
             } else
             {
                 flag1 = false;
             }
-            stagetype = StagesDataRepositoryImpl.parseStageType(stageentity.type);
+            stagetype = this$0.toStageType(stageentity.type);
             if(stageentity.weather != null)
             {
-                weather = new Weather(stageentity.weather.imageId, stageentity.weather.value);
+                weather = new WeatherData(stageentity.weather.imageId, stageentity.weather.value);
             } else
             {
                 weather = null;
             }
             if(stageentity.wind != null)
             {
-                wind = new Wind(stageentity.wind.imageId, stageentity.wind.value);
+                wind = new WindData(stageentity.wind.imageId, stageentity.wind.value);
             } else
             {
                 wind = null;
@@ -155,11 +153,11 @@ public final class StagesDataMappingLambda extends SuspendLambda
                 caravaninfo1 = null;
             }
             // An alarm exists when either the caravan or the head of the race has one.
-            if(this$0.getAlarmIntent(StagesDataRepositoryImpl.parseAlarmCategory(dbcaravaninfo != null ? dbcaravaninfo.type : null)) == null)
+            if(this$0.getAlarmIntent(this$0.toAlarmCategory(dbcaravaninfo != null ? dbcaravaninfo.type : null)) == null)
             {
                 // Checked only when the caravan has no alarm. Missing info passes a null type to
-                // parseAlarmCategory.
-                if(this$0.getAlarmIntent(StagesDataRepositoryImpl.parseAlarmCategory(dbcaravaninfo1 != null ? dbcaravaninfo1.type : null)) == null)
+                // toAlarmCategory.
+                if(this$0.getAlarmIntent(this$0.toAlarmCategory(dbcaravaninfo1 != null ? dbcaravaninfo1.type : null)) == null)
                 {
                     flag2 = false;
                 } else

@@ -10,10 +10,8 @@ import android.graphics.Color
 import android.os.Build
 import app.alarms.AlarmCategory
 import app.callback.Listener
-import app.data.LogSink
 import app.data.Playback
 import app.data.Preferences
-import app.data.Result
 import app.data.Session
 import app.data.Worker
 import app.data.model.StageEntity
@@ -23,11 +21,12 @@ import app.data.model.WinnerData
 import app.data.sources.CaravanRemoteDataSource
 import app.data.sources.LocalStagesDataSource
 import app.data.sources.StagesRemoteDataSource
-import race.data.CountryCodes
 import app.network.auth.NetworkParametersProvider
+import app.race.StageData
 import app.race.StageProfileData
 import app.race.StageType
 import app.util.roundTo
+import race.data.CountryCodes
 import com.dralavo.tdf.data.local.models.DbCaravanInfo
 import com.dralavo.tdf.data.local.models.DbSection
 import com.dralavo.tdf.data.local.models.DbSectionCardTile
@@ -67,10 +66,12 @@ import kotlinx.coroutines.async
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.combine
-import kotlinx.coroutines.flow.onStart
+import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.withTimeout
+import result.Result
+import timber.log.Timber
 import java.util.ArrayList
 import java.util.Calendar
 import java.util.concurrent.TimeUnit
@@ -151,20 +152,20 @@ class StagesDataRepositoryImpl(
 
                 val newStage = directResult.value.toStageDomain(
                     year = stage.year,
-                    index = stage.index,
+                    index = stage.sortIndex,
                     caravanInfo = currentCaravanInfo
                 )
 
                 // Alarms are rescheduled from the fresh arrival times before the row is
                 // overwritten. Only categories whose alarm is already registered are touched.
-                scheduleCaravanAlarms(newStage.caravanInfo, newStage.headGroupInfo)
-                stagesLocalDataSource.database.stageDao().update(stage.year, newStage)
-                LogSink.info("Live stage refresh succeeded, the new refresh period is ${newStage.refreshPeriod}")
+                scheduleCaravanAlarms(newStage.caravanData, newStage.headRaceData)
+                stagesLocalDataSource.database.stageDao.saveStage(stage.year, newStage)
+                Timber.i("Live stage refresh succeeded, the new refresh period is ${newStage.refreshPeriod}")
                 return Result.Success(newStage.refreshPeriod)
             }
 
             is Result.Error -> {
-                LogSink.warn("Live stage refresh failed, keeping the initial refresh period ${stage.refreshPeriod}")
+                Timber.w("Live stage refresh failed, keeping the initial refresh period ${stage.refreshPeriod}")
                 return Result.Success(stage.refreshPeriod)
             }
         }
@@ -181,10 +182,10 @@ class StagesDataRepositoryImpl(
      * @return A [Result] containing [WsCaravanResponseData] on success, or
      *         [Result.Error] on failure or if no refresh is needed.
      */
-    private suspend fun refreshCaravanData(
+    internal suspend fun refreshCaravanData(
         language: String,
         stage: StageEntity
-    ): Result<WsCaravanResponseData?> {
+    ): Result<WsCaravanResponseData> {
         // Caravan data is requested only for the stage saved as the spectator token, and only
         // while it is active, running and has no winner.
         val shouldRefresh =
@@ -194,7 +195,7 @@ class StagesDataRepositoryImpl(
                     stage.isActive
 
         if (!shouldRefresh) {
-            LogSink.info("No need to refresh the caravan data")
+            Timber.i("No need to refresh the caravan data")
             return Result.error(50003)
         }
 
@@ -215,7 +216,7 @@ class StagesDataRepositoryImpl(
             }
 
             is Result.Error -> {
-                LogSink.warn("Caravan data refresh failed")
+                Timber.w("Caravan data refresh failed")
                 Result.error(parameters.code)
             }
         }
@@ -225,7 +226,7 @@ class StagesDataRepositoryImpl(
      * Executes a suspend block with a timeout.
      * @return the result of [block] or [default] if it exceeds [timeoutMillis].
      */
-    private suspend fun <T> runWithTimeout(
+    suspend fun <T> runWithTimeout(
         default: T,
         timeoutMillis: Long,
         block: suspend CoroutineScope.() -> T
@@ -233,18 +234,18 @@ class StagesDataRepositoryImpl(
         return try {
             withTimeout(timeoutMillis) { block() }
         } catch (e: CancellationException) {
-            LogSink.warn("Task cancelled after a $timeoutMillis ms timeout")
+            Timber.w("Task cancelled after a $timeoutMillis ms timeout")
             default
         }
     }
 
-    override fun isPlaying(): Boolean {
+    override fun isEnabled(): Boolean {
         // An alarm is registered if either pending intent still exists
         return getAlarmIntent(AlarmCategory.HEAD_OF_RACE_ARRIVAL) != null ||
                 getAlarmIntent(AlarmCategory.CARAVAN_ARRIVAL) != null
     }
 
-    override suspend fun play(): Result<Unit> {
+    override suspend fun refresh(): Result<Unit> {
         // The property is copied locally so the null check and its later use see the same value.
         val currentStageId = this.currentStageId
         if (currentStageId == null) {
@@ -254,7 +255,7 @@ class StagesDataRepositoryImpl(
         // The token is saved before enabling starts. If enabling returns an error, the token is
         // cleared again together with the local spectator data.
         preferencesRepository.setToken(currentStageId)
-        val result = withContext(Dispatchers.IO, EnableSpectatorModeLambda(this, null))
+        val result = withContext(Dispatchers.IO) { RefreshCaravanDataContinuation(this@StagesDataRepositoryImpl).invoke() }
         // Roll back spectator mode when enabling it failed
         if (result is Result.Error) {
             performDisableSpectatorMode()
@@ -262,10 +263,10 @@ class StagesDataRepositoryImpl(
         return result
     }
 
-    override suspend fun getPosition(): Result<Long> = withContext(Dispatchers.IO) {
+    override suspend fun fetchTimestamp(): Result<Long> = withContext(Dispatchers.IO) {
         // Retrieve the current stage, exit if not found
-        val stage = stagesLocalDataSource.database.stageDao().getCurrentStage() ?: run {
-            LogSink.info("No current live stage")
+        val stage = stagesLocalDataSource.database.stageDao.getActiveStage() ?: run {
+            Timber.i("No current live stage")
             // -1 tells the caller there is no live stage to poll.
             return@withContext Result.Success(-1L)
         }
@@ -288,7 +289,7 @@ class StagesDataRepositoryImpl(
 
         // Returns the next refresh period in milliseconds. It is always Success, even when the
         // stage fetch failed.
-        refreshLiveStage(stage, stageDirectResult, caravanResult)
+        refreshLiveStage(stage, stageDirectResult as Result<WsStageData>, caravanResult)
     }
 
     /**
@@ -314,7 +315,7 @@ class StagesDataRepositoryImpl(
     override suspend fun seek(year: Int, force: Boolean): Result<Unit> {
         // Outdated data always triggers a fetch. Otherwise a fetch happens when there is no
         // recorded sync, the last sync was on another day, or [force] is set.
-        if (Preferences.isOutdated(preferencesRepository.getLastUpdate())) {
+        if (Preferences.Expiry.isExpired(preferencesRepository.getNextSync())) {
             return useRemoteStages(year)
         }
         val last = preferencesRepository.getLastSyncTime()
@@ -333,8 +334,8 @@ class StagesDataRepositoryImpl(
         return now.get(Calendar.DAY_OF_YEAR) == other.get(Calendar.DAY_OF_YEAR)
     }
 
-    override fun getTrack(stageId: Int): StagesInfoFlow {
-        val flow = stagesLocalDataSource.database.stageDao().observe(stageId)
+    override fun getPosition(stageId: Int): StagesInfoFlow {
+        val flow = stagesLocalDataSource.database.stageDao.observeStageSummaries(stageId)
         return StagesInfoFlow(flow, this)
     }
 
@@ -342,20 +343,20 @@ class StagesDataRepositoryImpl(
      * Schedules both arrival alarms from the stored stage, then reports whether any is registered.
      * Arrivals less than 5 minutes away schedule nothing.
      */
-    override suspend fun isBuffering(): Boolean = withContext(Dispatchers.IO) {
-        val stage = stagesLocalDataSource.database.stageDao().getCurrentStage()
+    override suspend fun isPlaying(): Boolean = withContext(Dispatchers.IO) {
+        val stage = stagesLocalDataSource.database.stageDao.getActiveStage()
             ?: return@withContext false
 
         // Schedule notifications for caravan and head-of-race arrivals, if applicable
-        stage.caravanInfo?.arrivalTime?.let { scheduleAlarm(AlarmCategory.CARAVAN_ARRIVAL, it) }
-        stage.headGroupInfo?.arrivalTime?.let { scheduleAlarm(AlarmCategory.HEAD_OF_RACE_ARRIVAL, it) }
+        stage.caravanData?.time?.let { scheduleAlarm(AlarmCategory.CARAVAN_ARRIVAL, it) }
+        stage.headRaceData?.time?.let { scheduleAlarm(AlarmCategory.HEAD_OF_RACE_ARRIVAL, it) }
 
-        val result = isPlaying()
+        val result = isEnabled()
         alarmRefreshFlow.value = System.currentTimeMillis()
         result
     }
 
-    override fun stop() {
+    override fun play() {
         // Launched on GlobalScope so this non-suspending call can run the suspend cleanup. It
         // returns before that cleanup finishes.
         GlobalScope.launch {
@@ -370,21 +371,21 @@ class StagesDataRepositoryImpl(
         return storedToken == localToken
     }
 
-    override fun getBuffer(stageId: Int): Flow<Int> =
-        stagesLocalDataSource.database.stageDao().observeIds(stageId)
+    override fun getStream(stageId: Int): Flow<Int?> =
+        stagesLocalDataSource.database.stageDao.observeLastStageNumber(stageId)
 
     /**
      * alarmRefreshFlow is combined in so the UI re-emits when alarms change, even without a
      * database change. onStart runs before the first combined value.
      */
-    override fun getStream(stageId: Int) =
+    override fun getBuffer(stageId: Int) =
         combine(
-            stagesLocalDataSource.database.stageDao().observeStages(stageId),
+            stagesLocalDataSource.database.stageDao.observeStages(stageId),
             alarmRefreshFlow,
-            StagesDataMappingLambda(this, null)
-        ).onStart(CurrentStageSelectionLambda(this, null))
+            StagesDataMappingLambda(this, null) as suspend (List<StageEntity>, Long) -> List<StageData>
+        ).onEach(CurrentStageSelectionLambda(this, null) as suspend (List<StageData>) -> Unit)
 
-    override fun getState(): Listener {
+    override fun getTrack(): Listener {
         return alarmListener
     }
 
@@ -444,7 +445,7 @@ class StagesDataRepositoryImpl(
      * @return A [PendingIntent] if found, null otherwise.
      */
     @SuppressLint("InlinedApi")
-    private fun getAlarmIntent(category: AlarmCategory?): PendingIntent? {
+    fun getAlarmIntent(category: AlarmCategory?): PendingIntent? {
         if (category == null) return null
 
         // FLAG_IMMUTABLE exists only from API 23, hence the version check and the InlinedApi
@@ -471,12 +472,12 @@ class StagesDataRepositoryImpl(
      *  - Clears the spectator data stored locally for [currentStageId], if any.
      *  - Stops location updates and removes the token from the preferences.
      */
-    private suspend fun performDisableSpectatorMode() {
+    internal suspend fun performDisableSpectatorMode() {
         // Spectator fields are cleared in the database for the current stage id before location
         // updates stop and the token is removed.
         val token = currentStageId
         if (token != null) {
-            stagesLocalDataSource.database.stageDao().updateSpectatorMode(token, null, null)
+            stagesLocalDataSource.database.stageDao.updateCaravan(token, null, null)
         }
         // Stop location updates
         locationRepository.stop()
@@ -497,27 +498,27 @@ class StagesDataRepositoryImpl(
     ): StageEntity {
         // refreshPeriod arrives in seconds and is stored in milliseconds, e.g. 30 becomes 30000.
         return StageEntity(
-            id,
+            reference,
             index,
-            TimeUnit.SECONDS.toMillis(refreshPeriod),
+            TimeUnit.SECONDS.toMillis(refresh),
+            isCurrent,
             isActive,
             isRunning,
-            isVisible,
             year,
-            number,
-            departure,
-            arrival,
-            typeName,
+            this.index,
+            title,
+            subtitle,
+            headerImage,
             date,
-            distance,
+            departureCity,
+            arrivalCity,
             startTime,
-            finishTime,
             weather?.toDomain(),
             wind?.toDomain(),
-            link,
-            title,
-            profile?.toDomain(),
-            winner?.toDomain(number),
+            xiti,
+            type,
+            stageProfile?.toDomain(),
+            winnerInformation?.toDomain(this.index),
             ArrayList<DbSection>().apply {
                 // Sections without tiles are dropped before mapping. A section whose tiles are all
                 // unknown types still survives with an empty list.
@@ -533,8 +534,8 @@ class StagesDataRepositoryImpl(
      */
     private fun WsStageWeatherData.toDomain(): WeatherData {
         return WeatherData(
-            temperatureCelsius = temperature,
-            abstraction = intensity
+            imageId,
+            value
         )
     }
 
@@ -543,8 +544,8 @@ class StagesDataRepositoryImpl(
      */
     private fun WsStageWindData.toDomain(): WindData {
         return WindData(
-            direction = direction,
-            speed = speed ?: 0f
+            imageId,
+            value ?: 0f
         )
     }
 
@@ -553,11 +554,11 @@ class StagesDataRepositoryImpl(
      */
     private fun WsStageProfileData.toDomain() =
         StageProfileData(
-            profileUrl = profileId,
-            distanceKm = distance,
-            departurePreviousNbKm = startDistance,
-            departureToNbKm = label,
-            elevationMeters = imageUrl
+            length,
+            lengthDisplay,
+            current,
+            imagePortrait,
+            imageLandscape
         )
 
     /**
@@ -565,14 +566,14 @@ class StagesDataRepositoryImpl(
      */
     private fun WsStageWinnerData.toDomain(stageNumber: Int): WinnerData {
         return WinnerData(
-            index = stageNumber,
-            bib = bib,
-            firstname = firstname,
-            bibLink = countryCode.flagUrlOrNull(),
-            logo = logo?.takeIf { it.isNotBlank() },
-            country = country,
-            lastname = lastname,
-            `class` = classLabel
+            stageNumber,
+            riderBib,
+            riderName,
+            riderFlagImage,
+            riderImage?.takeIf { it.isNotBlank() },
+            teamName,
+            score,
+            action
         )
     }
 
@@ -596,9 +597,10 @@ class StagesDataRepositoryImpl(
                 is WsStageDefaultTile -> {
                     // Unknown tile types are logged and skipped rather than failing the whole
                     // section.
-                    LogSink.warn("Unknown tile type found: ${tile.type}")
+                    Timber.w("Unknown tile type found: ${tile.type}")
                     null
                 }
+                else -> null
             }
             mapped?.let { tiles.add(it) }
         }
@@ -607,7 +609,7 @@ class StagesDataRepositoryImpl(
         return DbSection(
             title,
             if (type == "live_groups") tiles.toList() else tiles,
-            isEnabled
+            isLive
         )
     }
 
@@ -616,10 +618,10 @@ class StagesDataRepositoryImpl(
      */
     private fun WsStageSectionImageTile.toDomain(): DbSectionImageTile {
         return DbSectionImageTile(
-            id,
-            title,
-            data.url,
-            isEnabled
+            action,
+            xiti,
+            data.backgroundImage,
+            restricted
         )
     }
 
@@ -628,12 +630,15 @@ class StagesDataRepositoryImpl(
      */
     private fun WsStageSectionCardTile.toDomain(): DbSectionCardTile {
         return DbSectionCardTile(
-            id,
-            isEnabled,
-            title,
+            action,
+            restricted,
+            xiti,
             data.title,
-            data.text,
-            data.imageUrl?.takeIf { it.isNotBlank() }
+            data.subtitle,
+            data.backgroundImage?.takeIf { it.isNotBlank() },
+            data.icon,
+            false,
+            null
         )
     }
 
@@ -642,13 +647,15 @@ class StagesDataRepositoryImpl(
      */
     private fun WsStageSectionDirectTile.toDomain(): DbSectionCardTile {
         return DbSectionCardTile(
-            id,
-            isEnabled,
-            title,
+            action,
+            restricted,
+            xiti,
             data.title,
-            data.text,
-            data.imageUrl?.takeIf { it.isNotBlank() },
-            data.link
+            data.subtitle,
+            data.backgroundImage?.takeIf { it.isNotBlank() },
+            data.icon,
+            false,
+            null
         )
     }
 
@@ -657,15 +664,15 @@ class StagesDataRepositoryImpl(
      */
     private fun WsStageSectionStravaTile.toDomain(): DbSectionCardTile {
         return DbSectionCardTile(
-            id,
-            isEnabled,
-            title,
+            action,
+            restricted,
+            xiti,
             data.title,
-            data.text,
-            data.imageUrl?.takeIf { it.isNotBlank() },
-            data.link,
+            data.subtitle,
+            data.backgroundImage?.takeIf { it.isNotBlank() },
+            data.icon,
             true,
-            data.secondaryLink
+            data.stravaLink
         )
     }
 
@@ -674,20 +681,20 @@ class StagesDataRepositoryImpl(
      */
     private fun WsStageSectionJerseyTile.toDomain(): DbSectionJerseyTile {
         return DbSectionJerseyTile(
-            id,
-            isEnabled,
-            title,
+            action,
+            restricted,
+            xiti,
             data.title,
-            data.jerseyName,
-            data.imageUrl?.takeIf { it.isNotBlank() },
-            data.bib,
-            data.countryCode?.flagUrl(),
-            data.firstName,
-            data.lastName,
-            data.team,
-            Color.parseColor(data.color),
+            data.backgroundImage,
+            data.riderImage?.takeIf { it.isNotBlank() },
+            data.riderBib,
+            data.riderFlagImage,
+            data.riderName,
+            data.value,
+            data.sponsorImage,
+            Color.parseColor(data.textColor),
             data.firstRider?.name,
-            data.firstRider?.pictureUrl
+            data.firstRider?.team
         )
     }
 
@@ -696,10 +703,10 @@ class StagesDataRepositoryImpl(
      */
     private fun WsStageSectionVideoTile.toDomain(): DbSectionVideoTile {
         return DbSectionVideoTile(
-            id,
-            title,
-            data.url,
-            isEnabled
+            action,
+            xiti,
+            data.backgroundImage,
+            restricted
         )
     }
 
@@ -708,9 +715,9 @@ class StagesDataRepositoryImpl(
      */
     private fun WsStageSectionLiveTile.toDomain(): DbSectionLiveTile {
         return DbSectionLiveTile(
-            id,
-            title,
-            isEnabled
+            action,
+            xiti,
+            restricted
         )
     }
 
@@ -719,12 +726,12 @@ class StagesDataRepositoryImpl(
      */
     private fun WsStageSectionPackTile.toDomain(): DbSectionPackTile {
         return DbSectionPackTile(
-            id,
-            isEnabled,
-            title,
+            action,
+            restricted,
+            xiti,
             data.title,
-            data.imageUrl,
-            data.count
+            data.time,
+            data.riderCount
         )
     }
 
@@ -733,10 +740,10 @@ class StagesDataRepositoryImpl(
      */
     private fun WsStageSectionCountdownTile.toDomain(): DbSectionCountdownTile {
         return DbSectionCountdownTile(
-            id,
-            title,
-            data.date,
-            isEnabled
+            action,
+            xiti,
+            data.backgroundImage,
+            restricted
         )
     }
 
@@ -745,14 +752,14 @@ class StagesDataRepositoryImpl(
      */
     private fun WsStageSectionTwitterTile.toDomain(): DbSectionTwitterTile {
         return DbSectionTwitterTile(
-            id,
-            title,
-            data.text,
-            data.author,
-            data.authorHandle,
-            data.avatarUrl,
-            data.date,
-            isEnabled
+            action,
+            xiti,
+            data.headerImage,
+            data.userName,
+            data.content,
+            data.image,
+            data.publicationDate,
+            restricted
         )
     }
 
@@ -776,7 +783,7 @@ class StagesDataRepositoryImpl(
                 }
 
                 // Insert mapped stages into local database
-                stagesLocalDataSource.database.stageDao().insertStages(year, mappedStages)
+                stagesLocalDataSource.database.stageDao.refreshAll(year, ArrayList(mappedStages))
                 // The flag is true only when no stage is both active and running. With an empty
                 // list it is also true.
                 preferencesRepository.setEnabled(mappedStages.none { it.isActive && it.isRunning })
@@ -787,7 +794,7 @@ class StagesDataRepositoryImpl(
                     // leaves the stage list to be fetched again on the next call.
                     if (mappedStages.isNotEmpty()) {
                         preferencesRepository.setLastSyncTime(System.currentTimeMillis())
-                        preferencesRepository.setUpdatedAt(System.currentTimeMillis())
+                        preferencesRepository.setVersion(System.currentTimeMillis())
                     }
                 }
             }
@@ -798,7 +805,7 @@ class StagesDataRepositoryImpl(
      * Maps a String type to an [AlarmCategory] for alarm scheduling.
      * Returns null if no matching category.
      */
-    private fun String.toAlarmCategory(): AlarmCategory? {
+    fun String?.toAlarmCategory(): AlarmCategory? {
         // Matching ignores case; any other type yields null, and no alarm is rescheduled for it.
         return when {
             "headGroup".equals(this, ignoreCase = true) -> AlarmCategory.HEAD_OF_RACE_ARRIVAL
@@ -810,11 +817,11 @@ class StagesDataRepositoryImpl(
     /**
      * Maps a String type to a [StageType] enum value.
      */
-    private fun String.toStageType(): StageType {
+    fun String.toStageType(): StageType {
         // Unknown types are logged but still returned as UNKNOWN.
-        return StageType.fromString(this).also { mappedType ->
+        return (StageType.values().firstOrNull { it.name.equals(this, ignoreCase = true) } ?: StageType.UNKNOWN).also { mappedType ->
             if (mappedType == StageType.UNKNOWN) {
-                LogSink.warn("Stage type $this not handle")
+                Timber.w("Stage type $this not handle")
             }
         }
     }
@@ -830,21 +837,21 @@ class StagesDataRepositoryImpl(
      */
     private fun String.flagUrl(): String {
         networkParametersProvider.getBaseUrl()
-        return "https://www.cycling-race.example/img/flags/4x3/${CountryCodes.findIso2Code(this)}.svg"
+        return "https://www.cycling-race.example/img/flags/4x3/${CountryCodes.CountryCodesLookup.findIso2Code(this)}.svg"
     }
 
     /**
      * Finds the entry of a [WsCaravanResponseData] by its [type] (e.g. "caravan" or "headGroup") and converts to domain.
      */
-    private fun WsCaravanResponseData.caravanInfoOf(type: String): DbCaravanInfo? {
-        val list = caravans ?: return null
+    internal fun WsCaravanResponseData.caravanInfoOf(type: String): DbCaravanInfo? {
+        val list = caravanInfo ?: return null
         // Matching is case-sensitive and the first entry of that type wins, unlike
         // toAlarmCategory, which ignores case.
         val found = list.firstOrNull { it.type.equals(type, ignoreCase = false) }
-        return found?.let { DbCaravanInfo(it.id, it.arrivalTime, it.type) }
+        return found?.let { DbCaravanInfo(it.name, it.time, it.type) }
     }
 
-    private fun scheduleCaravanAlarms(
+    internal fun scheduleCaravanAlarms(
         caravanInfo: DbCaravanInfo?,
         headGroupInfo: DbCaravanInfo?
     ) {
@@ -857,10 +864,10 @@ class StagesDataRepositoryImpl(
             // The smart cast holds because a non-null alarm type implies a non-null info. New
             // alarms are created in isBuffering(); this method only moves alarms that already
             // exist.
-            scheduleAlarm(caravanAlarmType, caravanInfo.arrivalTime)
+            scheduleAlarm(caravanAlarmType, caravanInfo.time)
         }
         if (headGroupAlarmType != null && getAlarmIntent(headGroupAlarmType) != null) {
-            scheduleAlarm(headGroupAlarmType, headGroupInfo.arrivalTime)
+            scheduleAlarm(headGroupAlarmType, headGroupInfo.time)
         }
     }
 }

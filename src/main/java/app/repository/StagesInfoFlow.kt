@@ -5,13 +5,13 @@ import app.race.StageInfo
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 
-class StagesInfoFlow(private val upstream: Flow<List<StageInfoEntity>>, private val stagesRepository: StagesRepository) : Flow<List<StageInfo>> {
+class StagesInfoFlow(private val upstream: Flow<List<StageInfoEntity>>, private val stagesRepository: StagesDataRepositoryImpl) : Flow<List<StageInfo>> {
 
     override suspend fun collect(collector: FlowCollector<List<StageInfo>>) {
         upstream.collect(StagesInfoCollector(collector, stagesRepository))
     }
 
-    class StagesInfoCollector(private val collector: FlowCollector<List<StageInfo>>, private val stagesRepository: StagesRepository) : FlowCollector<List<StageInfoEntity>>{
+    class StagesInfoCollector(private val collector: FlowCollector<List<StageInfo>>, private val stagesRepository: StagesDataRepositoryImpl) : FlowCollector<List<StageInfoEntity>>{
 
         override suspend fun emit(value: List<StageInfoEntity>) {
             // An empty list emits nothing, so collectors keep the last list they received.

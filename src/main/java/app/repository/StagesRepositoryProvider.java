@@ -1,5 +1,7 @@
 package app.repository;
 
+import javax.inject.Provider;
+
 import android.app.Application;
 import android.content.Context;
 
@@ -24,17 +26,17 @@ import com.dralavo.tdf.data.local.TdfDatabase;
  * other index on each call to get().
  */
 public final class StagesRepositoryProvider
-    implements ji.a_2
+    implements Provider
 {
     public final int caseIndex;
-    public final ji.a_2 context;
-    public final ji.a_2 database;
-    public final ji.a_2 fifth;
-    public final ji.a_2 first;
-    public final ji.a_2 fourth;
-    public final ji.a_2 second;
-    public final ji.a_2 sixth;
-    public final ji.a_2 third;
+    public final Provider context;
+    public final Provider database;
+    public final Provider fifth;
+    public final Provider first;
+    public final Provider fourth;
+    public final Provider second;
+    public final Provider sixth;
+    public final Provider third;
 
     @Override
     public final Object get()
@@ -55,8 +57,8 @@ public final class StagesRepositoryProvider
      * Providers must follow the order the chosen constructor takes them. A mismatch fails with
      * ClassCastException only when get() runs.
      */
-    public StagesRepositoryProvider(ji.a_2 provider, ji.a_2 provider1, ji.a_2 provider2, ji.a_2 provider3, ji.a_2 provider4, ji.a_2 provider5, ji.a_2 provider6, 
-            ji.a_2 provider7, int i)
+    public StagesRepositoryProvider(Provider provider, Provider provider1, Provider provider2, Provider provider3, Provider provider4, Provider provider5, Provider provider6, 
+            Provider provider7, int i)
     {
         caseIndex = i;
         context = provider;

@@ -6,7 +6,7 @@ import app.data.Tracker
 import app.data.model.TileEntity
 import app.data.sources.TilesLocalDataSource
 import app.data.sources.TilesRemoteDataSource
-import app.result.Result
+import result.Result
 import com.dralavo.tdf2012int.R
 
 /**
@@ -21,15 +21,15 @@ internal class TilesDataRepositoryImpl(
 ) : Tracker {
 
     /**
-     * Reads only the local source. New tiles appear here once refreshHomeScreenTiles has replaced
+     * Reads only the local source. New tiles appear here once insertAll has replaced
      * the stored list.
      */
-    override fun getHomeScreenTilesList(): MappedTilesDataFlow {
+    override fun getCount(): MappedTilesDataFlow {
         return MappedTilesDataFlow(tilesLocalDataSource.readTilesList())
     }
 
-    override suspend fun refreshHomeScreenTiles(forceFetch: Boolean): Result<Int> {
-        return if ((Preferences.isExpired(preferencesRepository.updatedAt) || forceFetch)) {
+    override suspend fun insertAll(forceFetch: Boolean): Result<Int> {
+        return if ((Preferences.Expiry.isExpired(preferencesRepository.expiry) || forceFetch)) {
             useRemoteData()
         } else {
             // Makes no network call. It returns the stored retryCount, or 0 when none is stored.
@@ -47,10 +47,10 @@ internal class TilesDataRepositoryImpl(
                         item.subtitle,
                         item.deeplink,
                         item.isVideo,
-                        item.portraitImage.small,
-                        item.portraitImage.large,
-                        item.landscapeImage.small,
-                        item.landscapeImage.large,
+                        item.portrait.small,
+                        item.portrait.large,
+                        item.landscape.small,
+                        item.landscape.large,
                         item.textColor
                     )
                 }

@@ -1,12 +1,14 @@
 package app.repository;
 
+import javax.inject.Provider;
+
 import android.app.Application;
 
 import app.network.auth.NetworkParametersProvider;
 
 import app.data.Preferences;
 
-import sources.RidersLocalDataSource;
+import app.data.sources.RidersLocalDataSource;
 import app.data.sources.RidersRemoteDataSource;
 import app.data.sources.TilesLocalDataSource;
 import app.data.sources.TilesRemoteDataSource;
@@ -16,13 +18,13 @@ import app.data.sources.TilesRemoteDataSource;
  * same four providers carry different types in each case, so they must be passed in the order the
  * chosen case expects.
  */
-public final class UseCaseProvider implements ji.a_2
+public final class UseCaseProvider implements Provider
 {
     public final int caseIndex;
-    public final ji.a_2 first;
-    public final ji.a_2 fourth;
-    public final ji.a_2 second;
-    public final ji.a_2 third;
+    public final Provider first;
+    public final Provider fourth;
+    public final Provider second;
+    public final Provider third;
 
     @Override
     public final Object get()
@@ -37,7 +39,7 @@ public final class UseCaseProvider implements ji.a_2
         }
     }
 
-    public UseCaseProvider(ji.a_2 provider, ji.a_2 provider1, ji.a_2 provider2, ji.a_2 provider3, int i)
+    public UseCaseProvider(Provider provider, Provider provider1, Provider provider2, Provider provider3, int i)
     {
         caseIndex = i;
         first = provider;

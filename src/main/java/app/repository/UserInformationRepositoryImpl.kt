@@ -4,7 +4,7 @@ import android.app.Application
 import app.data.Account
 import app.data.sources.UserInformationLocalDataSource
 import app.data.sources.UserInformationRemoteDataSource
-import app.result.Result
+import result.Result
 import com.dralavo.tdf.data.remote.models.authentication.toFantasyUser
 import com.dralavo.tdf2012int.R
 import com.google.gson.Gson
@@ -35,7 +35,7 @@ internal class UserInformationRepositoryImpl(
         return userInformationLocalDataSource.getSecret()
     }
 
-    override fun areCredentialsSame(oldValues: String): Boolean {
+    override fun isSameAs(oldValues: String): Boolean {
         return loginCallbackPattern.matches(oldValues)
     }
 
@@ -43,11 +43,11 @@ internal class UserInformationRepositoryImpl(
      * A user counts as linked when a non-empty access token is stored. No other stored field is
      * checked.
      */
-    override fun isUserLinked(): Boolean {
+    override fun isSignedIn(): Boolean {
         return !userInformationLocalDataSource.getAccessToken().isNullOrEmpty()
     }
 
-    override suspend fun refreshUserAuthenticationToken() {
+    override suspend fun signIn() {
         val refreshToken = userInformationLocalDataSource.getRefreshToken()
         var success = false
 
@@ -59,14 +59,14 @@ internal class UserInformationRepositoryImpl(
                 )) {
                 is Result.Success -> {
                     response.value.data?.let {
-                        val fantasyUser = it.user.toFantasyUser()
+                        val fantasyUser = it.userData.toFantasyUser()
 
                         userInformationLocalDataSource.saveAll(
                             it.accessToken,
                             it.refreshToken,
-                            it.user.id,
-                            it.user.email,
-                            it.user.username,
+                            it.userData.id,
+                            it.userData.email,
+                            it.userData.userName,
                             Gson().toJson(fantasyUser)
                         )
                         success = true
@@ -80,11 +80,11 @@ internal class UserInformationRepositoryImpl(
         // Every failure ends in logout: no stored refresh token, an error response, or a success
         // without data.
         if (!success) {
-            logout()
+            signOut()
         }
     }
 
-    override suspend fun logout() {
+    override suspend fun signOut() {
         // API call with the access token
          userInformationLocalDataSource.getAccessToken()?.let {
              // This runs before the local values are cleared, because it reads the access token
@@ -104,7 +104,7 @@ internal class UserInformationRepositoryImpl(
          userInformationLocalDataSource.clearPreferences()
     }
 
-    override suspend fun finaliseUserAuthentication(internalLoginURL: String?): Result<Unit> {
+    override suspend fun update(internalLoginURL: String?): Result<Unit> {
         val locale = application.getString(R.string.language)
         val code = (internalLoginURL)?.let { ftmUri ->
             if (loginCallbackPattern.matches(ftmUri)) {
@@ -127,14 +127,14 @@ internal class UserInformationRepositoryImpl(
                 is Result.Success -> {
                     val finalisation = response.value
                     if (finalisation.data != null) {
-                        val fantasyUser = finalisation.data.user.toFantasyUser()
+                        val fantasyUser = finalisation.data.userData.toFantasyUser()
 
                         userInformationLocalDataSource.saveAll(
                             finalisation.data.accessToken,
                             finalisation.data.refreshToken,
-                            finalisation.data.user.id,
-                            finalisation.data.user.email,
-                            finalisation.data.user.username,
+                            finalisation.data.userData.id,
+                            finalisation.data.userData.email,
+                            finalisation.data.userData.userName,
                             Gson().toJson(fantasyUser)
                         )
 

@@ -17,7 +17,7 @@ public final class RestoreScrollListener implements ViewTreeObserver.OnGlobalLay
       // -1 means nothing is pending. Both fields are reset after scrolling, so later layouts do
       // not scroll again.
       if (pendingPosition != -1) {
-         manager.e1(pendingPosition, manager.pendingScrollOffset);
+         manager.scrollToPositionWithOffset(pendingPosition, manager.pendingScrollOffset);
          manager.pendingScrollPosition = -1;
          manager.pendingScrollOffset = Integer.MIN_VALUE;
       }

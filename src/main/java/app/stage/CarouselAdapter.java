@@ -11,20 +11,20 @@ import app.databinding.ScoreBoardBinding;
 import app.databinding.VideoBindingBase;
 
 import app.editorial.CarouselCallbacks;
-import app.editorial.CarouselCallbacks.OpenSlideUrl;
-import app.editorial.CarouselCallbacks.ResetProgress;
-import app.editorial.CarouselCallbacks.ResetProgressOnSlide;
-import app.editorial.CarouselCallbacks.StopAutoplay;
-import app.editorial.CarouselCallbacks.StopAutoplayOnSlide;
-import app.editorial.CarouselCallbacks.EdgeSwipeHandler;
+import app.editorial.OpenSlideUrl;
+import app.editorial.ResetProgress;
+import app.editorial.ResetProgressOnSlide;
+import app.editorial.StopAutoplay;
+import app.editorial.StopAutoplayOnSlide;
+import app.editorial.EdgeSwipeHandler;
 
-import app.slides.ArticleItem;
-import app.slides.CarouselSlide;
-import app.slides.ScoreModel;
-import app.slides.SlideCallbacks;
-import app.slides.SlideEventListener;
-import app.slides.VideoModel;
-import app.slides.VideoProgressListener;
+import app.carousel.ui.ArticleItem;
+import app.carousel.ui.CarouselSlide;
+import app.carousel.ui.ScoreModel;
+import app.carousel.ui.SlideCallbacks;
+import app.carousel.ui.SlideEventListener;
+import app.carousel.ui.VideoModel;
+import app.carousel.ui.VideoProgressListener;
 
 import app.ui.util.ViewExtensions;
 
@@ -97,9 +97,9 @@ public final class CarouselAdapter extends ListAdapter<CarouselSlide, SlideViewH
             LayoutInflater inflater = ViewExtensions.getLayoutInflater(parent);
             VideoBindingBase binding = VideoBindingBase.inflate(inflater, parent, false);
             VideoProgressListener progressListener = this.progressListener;
-            StopAutoplayOnSlide stopAutoplayOnSlide = callbacks.getStopAutoplayOnSlide();
-            ResetProgressOnSlide resetProgressOnSlide = callbacks.getResetProgressOnSlide();
-            EdgeSwipeHandler edgeSwipeHandler = callbacks.getEdgeSwipeHandler();
+            StopAutoplayOnSlide stopAutoplayOnSlide = callbacks.stopAutoplayOnSlide();
+            ResetProgressOnSlide resetProgressOnSlide = callbacks.resetProgressOnSlide();
+            EdgeSwipeHandler edgeSwipeHandler = callbacks.edgeSwipe();
             Intrinsics.checkNotNullExpressionValue(binding, "inflate(parent.layoutInflater, parent, false)");
             holder = new VideoSlideViewHolder(binding, progressListener, resetProgressOnSlide, stopAutoplayOnSlide, edgeSwipeHandler);
             break;
@@ -112,21 +112,21 @@ public final class CarouselAdapter extends ListAdapter<CarouselSlide, SlideViewH
             VideoBindingBase binding = VideoBindingBase.inflate(inflater, parent, false);
             Intrinsics.checkNotNullExpressionValue(binding, "inflate(parent.layoutInflater, parent, false)");
             VideoProgressListener progressListener = this.progressListener;
-            ResetProgressOnSlide resetProgressOnSlide = callbacks.getResetProgressOnSlide();
-            StopAutoplayOnSlide stopAutoplayOnSlide = callbacks.getStopAutoplayOnSlide();
-            EdgeSwipeHandler edgeSwipeHandler = callbacks.getEdgeSwipeHandler();
+            ResetProgressOnSlide resetProgressOnSlide = callbacks.resetProgressOnSlide();
+            StopAutoplayOnSlide stopAutoplayOnSlide = callbacks.stopAutoplayOnSlide();
+            EdgeSwipeHandler edgeSwipeHandler = callbacks.edgeSwipe();
             holder = new VideoSlideViewHolder(binding, progressListener, resetProgressOnSlide, stopAutoplayOnSlide, edgeSwipeHandler);
             break;
          }
          case 2: {
             LayoutInflater inflater = ViewExtensions.getLayoutInflater(parent);
             ArticleBinding binding = ArticleBinding.inflate(inflater, parent, false);
-            ResetProgress resetProgress = callbacks.getResetProgress();
-            StopAutoplay stopAutoplay = callbacks.getStopAutoplay();
-            OpenSlideUrl openSlideUrl = callbacks.getOpenSlideUrl();
-            ResetProgressOnSlide resetProgressOnSlide = callbacks.getResetProgressOnSlide();
-            StopAutoplayOnSlide stopAutoplayOnSlide = callbacks.getStopAutoplayOnSlide();
-            EdgeSwipeHandler edgeSwipeHandler = callbacks.getEdgeSwipeHandler();
+            ResetProgress resetProgress = callbacks.resetProgress();
+            StopAutoplay stopAutoplay = callbacks.stopAutoplay();
+            OpenSlideUrl openSlideUrl = callbacks.openSlideUrl();
+            ResetProgressOnSlide resetProgressOnSlide = callbacks.resetProgressOnSlide();
+            StopAutoplayOnSlide stopAutoplayOnSlide = callbacks.stopAutoplayOnSlide();
+            EdgeSwipeHandler edgeSwipeHandler = callbacks.edgeSwipe();
             Intrinsics.checkNotNullExpressionValue(binding, "inflate(parent.layoutInflater, parent, false)");
             holder = new NewsSlideViewHolder(binding, stopAutoplay, resetProgress, openSlideUrl, stopAutoplayOnSlide, resetProgressOnSlide, edgeSwipeHandler);
             break;
@@ -135,10 +135,10 @@ public final class CarouselAdapter extends ListAdapter<CarouselSlide, SlideViewH
             LayoutInflater inflater = ViewExtensions.getLayoutInflater(parent);
             ScoreBoardBinding binding = ScoreBoardBinding.inflate(inflater, parent, false);
             Intrinsics.checkNotNullExpressionValue(binding, "inflate(parent.layoutInflater, parent, false)");
-            OpenSlideUrl openSlideUrl = callbacks.getOpenSlideUrl();
-            ResetProgressOnSlide resetProgressOnSlide = callbacks.getResetProgressOnSlide();
-            StopAutoplayOnSlide stopAutoplayOnSlide = callbacks.getStopAutoplayOnSlide();
-            EdgeSwipeHandler edgeSwipeHandler = callbacks.getEdgeSwipeHandler();
+            OpenSlideUrl openSlideUrl = callbacks.openSlideUrl();
+            ResetProgressOnSlide resetProgressOnSlide = callbacks.resetProgressOnSlide();
+            StopAutoplayOnSlide stopAutoplayOnSlide = callbacks.stopAutoplayOnSlide();
+            EdgeSwipeHandler edgeSwipeHandler = callbacks.edgeSwipe();
             holder = new RankingSlideViewHolder(binding, openSlideUrl, resetProgressOnSlide, stopAutoplayOnSlide, edgeSwipeHandler);
             break;
          }
@@ -158,7 +158,7 @@ public final class CarouselAdapter extends ListAdapter<CarouselSlide, SlideViewH
    }
 
    @Override
-   public final void u(SlideViewHolder holder) {
+   public final void onViewRecycled(SlideViewHolder holder) {
    }
 
    /**

@@ -8,8 +8,8 @@ import androidx.core.widget.NestedScrollView;
 
 import app.databinding.ArticleBinding;
 
-import app.slides.ArticleItem;
-import app.slides.CarouselSlide;
+import app.carousel.ui.ArticleItem;
+import app.carousel.ui.CarouselSlide;
 
 import com.dralavo.tdf.presentation.common.views.NestedScrollViewWithSecondaryTouchListener;
 
@@ -100,7 +100,7 @@ public final class NewsSlideViewHolder extends SlideViewHolder {
        * does nothing, and 40 to 0 resumes.
        */
       @Override
-      public final void a(NestedScrollView v, int scrollY, int oldScrollY) {
+      public final void onScrollChange(NestedScrollView v, int scrollX, int scrollY, int oldScrollX, int oldScrollY) {
          Intrinsics.checkNotNullParameter(v, "<anonymous parameter 0>");
          if (oldScrollY != 0 && scrollY == 0) {
             this.holder.resumeTimerCallback.invoke();

@@ -4,8 +4,8 @@ import android.view.View;
 
 import app.databinding.PhotoPageBinding;
 
-import app.slides.CarouselSlide;
-import app.slides.PhotoItem;
+import app.carousel.ui.CarouselSlide;
+import app.carousel.ui.PhotoItem;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Ref;
@@ -31,7 +31,7 @@ public final class PhotoClickListener implements View.OnClickListener {
       // become visible (0) and the callback gets false. The next click hides both (8).
       isFocused.element ^= true;
       PhotoItem item = (PhotoItem) slide;
-      String legend = item.legend;
+      String legend = item.caption;
       // A null or empty legend leaves the legend view untouched.
       boolean legendEmpty = legend == null || legend.length() == 0;
       PhotoPageBinding binding = holder.binding;

@@ -7,8 +7,8 @@ import androidx.recyclerview.widget.ListAdapter;
 
 import app.databinding.PhotoPageBinding;
 
-import app.slides.CarouselSlide;
-import app.slides.PhotoItem;
+import app.carousel.ui.CarouselSlide;
+import app.carousel.ui.PhotoItem;
 
 import app.ui.util.ViewExtensions;
 

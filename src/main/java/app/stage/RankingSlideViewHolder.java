@@ -5,8 +5,8 @@ import android.view.View;
 
 import app.databinding.ScoreBoardBinding;
 
-import app.slides.CarouselSlide;
-import app.slides.ScoreModel;
+import app.carousel.ui.CarouselSlide;
+import app.carousel.ui.ScoreModel;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;

@@ -4,9 +4,9 @@ import androidx.databinding.ObservableField;
 
 import app.databinding.VideoBindingBase;
 
-import app.slides.PlayState;
-import app.slides.SlideEventListener;
-import app.slides.VideoModel;
+import app.carousel.ui.PlayState;
+import app.carousel.ui.SlideEventListener;
+import app.carousel.ui.VideoModel;
 
 import com.dailymotion.android.player.sdk.PlayerWebView;
 
@@ -26,7 +26,7 @@ public final class SlideEventDispatcher implements SlideEventListener {
          // Installed before the following call, so player events raised from then on go to the
          // no-op handler instead of the slide's own.
          binding.playerView.setEventListener(NoOpPlayerHandler.INSTANCE);
-         binding.playerView.e();
+         binding.playerView.pause();
       }
    }
 
@@ -37,10 +37,10 @@ public final class SlideEventDispatcher implements SlideEventListener {
       if (videoHolder != null) {
          VideoBindingBase binding = videoHolder.binding;
          PlayerWebView player = binding.playerView;
-         player.d("seek", 0.0);
+         player.callPlayerMethod("seek", 0.0);
          // A missing video or play state leaves the state as it is. The same holds in the started
          // and paused handlers.
-         VideoModel video = binding.getVideo();
+         VideoModel video = binding.video;
          if (video != null) {
             ObservableField<PlayState> playState = video.playState;
             if (playState != null) {
@@ -56,7 +56,7 @@ public final class SlideEventDispatcher implements SlideEventListener {
       SlideViewHolder holder = this.holder;
       VideoSlideViewHolder videoHolder = holder instanceof VideoSlideViewHolder ? (VideoSlideViewHolder) holder : null;
       if (videoHolder != null) {
-         VideoModel video = videoHolder.binding.getVideo();
+         VideoModel video = videoHolder.binding.video;
          if (video != null) {
             ObservableField<PlayState> playState = video.playState;
             if (playState != null) {
@@ -83,7 +83,7 @@ public final class SlideEventDispatcher implements SlideEventListener {
       SlideViewHolder holder = this.holder;
       VideoSlideViewHolder videoHolder = holder instanceof VideoSlideViewHolder ? (VideoSlideViewHolder) holder : null;
       if (videoHolder != null) {
-         VideoModel video = videoHolder.binding.getVideo();
+         VideoModel video = videoHolder.binding.video;
          if (video != null) {
             ObservableField<PlayState> playState = video.playState;
             if (playState != null) {

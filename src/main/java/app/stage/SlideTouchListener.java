@@ -4,9 +4,9 @@ import android.content.Context;
 
 import app.databinding.VideoBindingBase;
 import app.editorial.GestureTouchListener;
-import app.model.CarouselSlide;
-import app.model.PlayState;
-import app.model.VideoModel;
+import app.carousel.ui.CarouselSlide;
+import app.carousel.ui.PlayState;
+import app.carousel.ui.VideoModel;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -42,13 +42,13 @@ public final class SlideTouchListener extends GestureTouchListener {
     }
 
     @Override
-    public final boolean onTap(final float f) {
+    public final boolean onSingleTap(final float f) {
         // The callback's result is returned unchanged.
         return onClick.invoke(f);
     }
 
     @Override
-    public final void onSelect() {
+    public final void onSwipeUp() {
         // onSlideSelected may be null; VideoSlideViewHolder passes null here.
         Function1<CarouselSlide, Unit> callback = onSlideSelected;
         if (callback != null) {
@@ -65,21 +65,11 @@ public final class SlideTouchListener extends GestureTouchListener {
             final VideoModel video = binding.video;
             if (video != null) {
                 PlayState playState = PlayState.PAUSE;
-                androidx.databinding.j_2 observableState = video.playState;
+                androidx.databinding.ObservableField<PlayState> observableState = video.playState;
                 // Writes and notifies only when the stored state differs, so repeated presses
                 // raise no extra callbacks.
-                if (observableState != null && playState != observableState.b) {
-                    observableState.b = playState;
-                    androidx.databinding.c_2 callbacks;
-                    // The callbacks are read under the object's lock but invoked outside it. If
-                    // none are registered, the new state stays stored without any notification.
-                    synchronized (observableState) {
-                        callbacks = observableState.a_5;
-                        if (callbacks == null) {
-                            return;
-                        }
-                    }
-                    callbacks.c(observableState, 0);
+                if (observableState != null && playState != observableState.get()) {
+                    observableState.set(playState);
                 }
             }
         } else {
@@ -95,18 +85,10 @@ public final class SlideTouchListener extends GestureTouchListener {
             final VideoModel video = binding.video;
             if (video != null) {
                 PlayState playState = PlayState.PLAY;
-                androidx.databinding.j_2 observableState = video.playState;
+                androidx.databinding.ObservableField<PlayState> observableState = video.playState;
                 // Same sequence as onTouchDown, with PLAY as the target state.
-                if (observableState != null && playState != observableState.b) {
-                    observableState.b = playState;
-                    androidx.databinding.c_2 callbacks;
-                    synchronized (observableState) {
-                        callbacks = observableState.a_5;
-                        if (callbacks == null) {
-                            return;
-                        }
-                    }
-                    callbacks.c(observableState, 0);
+                if (observableState != null && playState != observableState.get()) {
+                    observableState.set(playState);
                 }
             }
         } else {

@@ -5,11 +5,11 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.model.CarouselSlide;
+import app.carousel.ui.CarouselSlide;
 
 import kotlin.jvm.functions.Function1;
 
-import xi.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Base holder for carousel slides. Subclasses bind a slide and may install the shared touch
@@ -31,12 +31,12 @@ public abstract class SlideViewHolder extends RecyclerView.ViewHolder {
                                                         final Function1 onActionDownCallback,
                                                         final Function1 onSlideSelected,
                                                         final Function1 onClickCallback) {
-        // onSlideSelected is the only callback not passed to i_2.f here, since callers may pass
+        // onSlideSelected is the only callback not passed to Intrinsics.f here, since callers may pass
         // null.
-        i_2.f(carouselSlide,"slide");
-        i_2.f(onActionUpCallback,"onActionUpCallback");
-        i_2.f(onActionDownCallback,"onActionDownCallback");
-        i_2.f(onClickCallback,"onClickCallback");
+        Intrinsics.checkNotNullParameter(carouselSlide,"slide");
+        Intrinsics.checkNotNullParameter(onActionUpCallback,"onActionUpCallback");
+        Intrinsics.checkNotNullParameter(onActionDownCallback,"onActionDownCallback");
+        Intrinsics.checkNotNullParameter(onClickCallback,"onClickCallback");
         // Passing this holder lets the listener tell video holders from other holders.
         return new SlideTouchListener(context,onSlideSelected,carouselSlide,onClickCallback,this,onActionUpCallback,onActionDownCallback);
     }

@@ -2,7 +2,7 @@ package app.stage;
 
 import android.view.ViewGroup;
 
-import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.DiffUtil;
 import androidx.recyclerview.widget.ListAdapter;
 import androidx.recyclerview.widget.RecyclerView;
@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.databinding.ImageCardBinding;
 import app.editorial.ItemClickListener;
 import app.editorial.WatchedVideoHandler;
-import app.model.ItemModel;
+import app.framework.dto.ItemModel;
 import app.ui.util.ViewExtensions;
 
 import com.dralavo.tdf2012int.R;
@@ -18,7 +18,7 @@ import com.dralavo.tdf2012int.R;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-import xi.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * List of stage items, all inflated from one card layout.
@@ -35,9 +35,9 @@ public final class StageAdapter extends ListAdapter<ItemModel, RecyclerView.View
 
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(final ViewGroup viewGroup, final int n) {
-        i_2.f(viewGroup, "parent");
-        ImageCardBinding imageCardBinding = (ImageCardBinding)ViewDataBinding.v(ViewExtensions.getLayoutInflater(viewGroup), R.layout.adapter_stage_video, viewGroup, false, null);
-        i_2.e(imageCardBinding, "inflate(\n               …      false\n            )");
+        Intrinsics.checkNotNullParameter(viewGroup, "parent");
+        ImageCardBinding imageCardBinding = (ImageCardBinding)DataBindingUtil.inflate(ViewExtensions.getLayoutInflater(viewGroup), R.layout.adapter_stage_video, viewGroup, false);
+        Intrinsics.checkNotNullExpressionValue(imageCardBinding, "inflate(\n               …      false\n            )");
         return new StageItemViewHolder(imageCardBinding, this.itemClickListener);
     }
 
@@ -46,7 +46,7 @@ public final class StageAdapter extends ListAdapter<ItemModel, RecyclerView.View
         // The cast holds because onCreateViewHolder only creates StageItemViewHolder.
         StageItemViewHolder that = (StageItemViewHolder)viewHolder;
         Object item = getItem(position);
-        i_2.e(item, "getItem(position)");
+        Intrinsics.checkNotNullExpressionValue(item, "getItem(position)");
         final ItemModel stageItem = (ItemModel) item;
         final ImageCardBinding binding = that.binding;
         binding.setItem(stageItem);
@@ -64,12 +64,12 @@ public final class StageAdapter extends ListAdapter<ItemModel, RecyclerView.View
     public static final class StageDiffCallback extends DiffUtil.ItemCallback<ItemModel> {
         @Override
         public boolean areContentsTheSame(final ItemModel itemModel, final ItemModel itemModel2) {
-            return i_2.a(itemModel, itemModel2);
+            return Intrinsics.areEqual(itemModel, itemModel2);
         }
 
         @Override
         public boolean areItemsTheSame(final ItemModel itemModel, final ItemModel itemModel2) {
-            return i_2.a(itemModel, itemModel2);
+            return Intrinsics.areEqual(itemModel, itemModel2);
         }
     }
 }

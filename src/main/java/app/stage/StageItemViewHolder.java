@@ -7,7 +7,7 @@ import app.databinding.ImageCardBinding;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-import xi.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holder for one stage card. The binding's root becomes the item view.
@@ -21,8 +21,8 @@ public final class StageItemViewHolder extends RecyclerView.ViewHolder {
     public final Function2<String, String, Unit> itemClickListener;
 
     public StageItemViewHolder(ImageCardBinding imageCardBinding, Function2<? super String, ? super String, Unit> itemClickListener) {
-        super(imageCardBinding.e);
-        i_2.f(itemClickListener, "itemClickListener");
+        super(imageCardBinding.getRoot());
+        Intrinsics.checkNotNullParameter(itemClickListener, "itemClickListener");
         this.binding = imageCardBinding;
         this.itemClickListener = (Function2<String, String, Unit>) itemClickListener;
     }

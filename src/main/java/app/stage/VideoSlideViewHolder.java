@@ -4,19 +4,21 @@ import android.content.Context;
 import android.view.View;
 
 import app.databinding.VideoBindingBase;
-import app.model.CarouselSlide;
-import app.model.VideoModel;
-import app.model.VideoProgress;
-import app.model.VideoProgressListener;
+import app.carousel.ui.CarouselSlide;
+import app.carousel.ui.VideoModel;
+import app.carousel.ui.VideoProgress;
+import app.carousel.ui.VideoProgressListener;
 
 import com.dailymotion.android.player.sdk.PlayerWebView;
 
-import ka.q_2;
+import com.dailymotion.android.player.sdk.events.PlayerEvent;
+
+import kotlin.math.MathKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-import xi.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holder for video slides. It binds the model, installs touch handling and turns player events
@@ -32,13 +34,13 @@ public final class VideoSlideViewHolder extends SlideViewHolder {
     public final PlayerEventListener playerListener;
 
     public VideoSlideViewHolder(final VideoBindingBase binding, final VideoProgressListener onVideoProgressUpdateListener, final Function1<? super CarouselSlide, Unit> onActionUpCallback, final Function1<? super CarouselSlide, Unit> onActionDownCallback, final Function1<? super Float, Boolean> onClick) {
-        super(binding.e);
-        i_2.f(onVideoProgressUpdateListener, "onVideoProgressUpdateListener");
-        i_2.f(onActionUpCallback, "onActionUpCallback");
-        i_2.f(onActionDownCallback, "onActionDownCallback");
-        i_2.f(onClick, "onClick");
-        final View root = binding.e;
-        i_2.e(root, "binding.root");
+        super(binding.getRoot());
+        Intrinsics.checkNotNullParameter(onVideoProgressUpdateListener, "onVideoProgressUpdateListener");
+        Intrinsics.checkNotNullParameter(onActionUpCallback, "onActionUpCallback");
+        Intrinsics.checkNotNullParameter(onActionDownCallback, "onActionDownCallback");
+        Intrinsics.checkNotNullParameter(onClick, "onClick");
+        final View root = binding.getRoot();
+        Intrinsics.checkNotNullExpressionValue(root, "binding.root");
         this.binding = binding;
         this.progressListener = onVideoProgressUpdateListener;
         this.onActionUp = (Function1<CarouselSlide, Unit>) onActionUpCallback;
@@ -55,27 +57,27 @@ public final class VideoSlideViewHolder extends SlideViewHolder {
             final VideoModel binding = (VideoModel)carouselSlide;
             final VideoBindingBase binding2 = this.binding;
             binding2.setVideo(binding);
-            final View root = binding2.e;
+            final View root = binding2.getRoot();
             final Context context = root.getContext();
-            i_2.e(context, "binding.root.context");
+            Intrinsics.checkNotNullExpressionValue(context, "binding.root.context");
             // The listener is rebuilt on every bind so it captures the current slide. A recycled
             // holder never reports an old one.
             root.setOnTouchListener(this.createTouchListener(context, carouselSlide, this.onActionUp, this.onActionDown, null, this.onClick));
             final PlayerWebView slideVideoPlayer = binding2.playerView;
-            slideVideoPlayer.g(false);
+            slideVideoPlayer.setFullscreenButton(false);
             // Replaces any listener from an earlier bind with this holder's single instance.
             slideVideoPlayer.setEventListener(this.playerListener);
         }
     }
 
-    public final class PlayerEventListener implements PlayerWebView.c_2
+    public final class PlayerEventListener implements PlayerWebView.EventListener
     {
         @Override
-        public final void a(q_2 playerEvent) {
+        public final void onEvent(PlayerEvent playerEvent) {
             VideoSlideViewHolder eventListener = VideoSlideViewHolder.this;
             PlayerWebView slideVideoPlayer = eventListener.binding.playerView;
-            i_2.e(slideVideoPlayer, "binding.slideVideoPlayer");
-            String eventName = playerEvent.a;
+            Intrinsics.checkNotNullExpressionValue(slideVideoPlayer, "binding.slideVideoPlayer");
+            String eventName = playerEvent.getName();
             int hashCode = eventName.hashCode();
             VideoProgressListener progressListener = eventListener.progressListener;
 
@@ -87,13 +89,13 @@ public final class VideoSlideViewHolder extends SlideViewHolder {
                 }
                 // The position is divided by 1000 and truncated, e.g. 12345 becomes 12.
                 int position = (int) (slideVideoPlayer.getPosition() / 1000);
-                int duration = d2.i_2.m(slideVideoPlayer.getDuration());
-                progressListener.onProgressUpdate(new VideoProgress(position, duration));
+                int duration = MathKt.roundToInt(slideVideoPlayer.getDuration());
+                progressListener.updateProgress(new VideoProgress(position, duration));
             } else if (hashCode == 100571) {
                 if (!eventName.equals("end")) {
                     return;
                 }
-                progressListener.onVideoEnded();
+                progressListener.onAutoScroll();
             } else if (hashCode == 1762557398) {
                 // "timeupdate" produces the same progress update as "progress". Any other event
                 // name is ignored.
@@ -101,8 +103,8 @@ public final class VideoSlideViewHolder extends SlideViewHolder {
                     return;
                 }
                 int position2 = (int) (slideVideoPlayer.getPosition() / 1000);
-                int duration2 = d2.i_2.m(slideVideoPlayer.getDuration());
-                progressListener.onProgressUpdate(new VideoProgress(position2, duration2));
+                int duration2 = MathKt.roundToInt(slideVideoPlayer.getDuration());
+                progressListener.updateProgress(new VideoProgress(position2, duration2));
             }
         }
     }

@@ -3,8 +3,9 @@ package app.stages;
 import app.data.LogSink;
 import app.databinding.StagesBinding;
 import app.home.tiles.UiStageData;
-import app.ktx.LifecycleScopes;
-import app.tracking.EmptyLabelBinding;
+import binding.EmptyLabelBinding;
+import androidx.fragment.app.FragmentKt;
+
 import app.ui.common.BaseFragment;
 
 import com.dralavo.tdf.presentation.stages.StagesFragment;
@@ -30,16 +31,16 @@ public final class CaravanChoicesAction extends Lambda implements Function0 {
     @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         StagesFragment fragment = this.fragment;
-        EmptyLabelBinding tracker = fragment.getAnalyticsViewModel().tracker;
-        ((LogSink) tracker.sink).logCaravanChoices();
+        EmptyLabelBinding tracker = fragment.getAnalytics().sendAnalyticsEventUseCase;
+        ((LogSink) tracker.repository).warn("caravan_choices");
         StringBuilder builder = new StringBuilder("app://caravan_choices/");
         UiStageData stage = this.$this_showChoices.stage;
         // With no stage bound, the URL ends in the text "null", because StringBuilder appends null
         // that way.
-        BaseFragment.openUrl$default(fragment, builder.append(stage != null ? stage.id : null).toString(), false, 6);
+        BaseFragment.openLink(fragment, builder.append(stage != null ? stage.id : null).toString(), false, 6);
         // The listener is registered after navigating. Each call passes a new handler for
         // "CARAVAN_REQUEST_KEY".
-        LifecycleScopes.setFragmentResultListener(fragment, "CARAVAN_REQUEST_KEY", new CaravanResultHandler(fragment));
+        FragmentKt.setFragmentResultListener(fragment, "CARAVAN_REQUEST_KEY", new CaravanResultHandler(fragment));
         return Unit.INSTANCE;
     }
 }

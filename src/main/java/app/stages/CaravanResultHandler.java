@@ -3,8 +3,7 @@ package app.stages;
 import android.os.Bundle;
 
 import androidx.lifecycle.LifecycleOwner;
-
-import app.ktx.LifecycleScopes;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 import com.dralavo.tdf.presentation.stages.StagesFragment;
 
@@ -26,7 +25,7 @@ public final class CaravanResultHandler extends Lambda implements Function2 {
             StagesFragment fragment = this.fragment;
             LifecycleOwner viewLifecycleOwner = fragment.getViewLifecycleOwner();
             // The job runs in the view lifecycle scope, so it waits until the view is started.
-            LifecycleScopes.getLifecycleScope(viewLifecycleOwner).launchWhenStarted(new CaravanPresenceJob(fragment, null));
+            LifecycleOwnerKt.getLifecycleScope(viewLifecycleOwner).launchWhenStarted(new CaravanPresenceJob(fragment, null));
         }
         return Unit.INSTANCE;
     }

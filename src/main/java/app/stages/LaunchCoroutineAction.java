@@ -1,10 +1,7 @@
 package app.stages;
 
-import androidx.lifecycle.LifecycleCoroutineScope$launchWhenCreated$1;
-import androidx.lifecycle.LifecycleCoroutineScopeImpl;
-
-import app.coroutines.CoroutineBuilders;
-import app.ktx.LifecycleScopes;
+import androidx.lifecycle.LifecycleCoroutineScope;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 import com.dralavo.tdf.presentation.stages.StagesFragment;
 
@@ -27,10 +24,10 @@ public final class LaunchCoroutineAction extends Lambda implements Function0 {
     @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         StagesFragment fragment = this.fragment;
-        LifecycleCoroutineScopeImpl scope = LifecycleScopes.getLifecycleScope(fragment);
+        LifecycleCoroutineScope scope = LifecycleOwnerKt.getLifecycleScope(fragment);
         AdapterActionJob job = new AdapterActionJob(fragment, null);
         // The launchWhenCreated wrapper holds the job back until the fragment is at least created.
-        CoroutineBuilders.launch(scope, null, 0, new LifecycleCoroutineScope$launchWhenCreated$1(scope, job, null), 3);
+        scope.launchWhenCreated(job);
         return Unit.INSTANCE;
     }
 }

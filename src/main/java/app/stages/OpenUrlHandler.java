@@ -1,8 +1,9 @@
 package app.stages;
 
 import app.data.LogSink;
-import app.tracking.EmptyLabelBinding;
 import app.ui.common.BaseFragment;
+
+import binding.EmptyLabelBinding;
 
 import com.dralavo.tdf.presentation.stages.StagesFragment;
 
@@ -23,11 +24,11 @@ public final class OpenUrlHandler extends Lambda implements Function3 {
         boolean booleanValue = (Boolean) obj2;
         String trackingLabel = (String) obj3;
         BaseFragment fragment = this.fragment;
-        BaseFragment.openUrl$default(fragment, url, booleanValue, 4);
-        EmptyLabelBinding tracker = fragment.getAnalyticsViewModel().tracker;
+        BaseFragment.openLink(fragment, url, booleanValue, 4);
+        EmptyLabelBinding tracker = fragment.getAnalytics().sendAnalyticsEventUseCase;
         // Links without a label are opened but not logged.
         if (trackingLabel != null) {
-            ((LogSink) tracker.sink).logLinkOpened(trackingLabel);
+            ((LogSink) tracker.repository).warn(trackingLabel);
         }
         return Unit.INSTANCE;
     }

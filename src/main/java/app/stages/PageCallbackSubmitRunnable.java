@@ -31,6 +31,6 @@ public final class PageCallbackSubmitRunnable implements Runnable {
         // The callback runs before submitList, so it sees the page index from before the new list
         // is submitted.
         this.$callback.invoke(currentItem);
-        this.$stageAdapter.submitList(this.$stages);
+        this.$stageAdapter.submitList((List) this.$stages);
     }
 }

@@ -6,8 +6,9 @@ import app.data.LogSink;
 import app.databinding.StagesBinding;
 import app.home.tiles.UiStageData;
 import app.stages2.StageAdapter;
-import app.tracking.EmptyLabelBinding;
 import app.ui.common.AnalyticsViewModel;
+
+import binding.EmptyLabelBinding;
 
 import com.dralavo.tdf.presentation.common.views.TdfToolbar;
 import com.dralavo.tdf.presentation.stages.StagesFragment;
@@ -41,36 +42,36 @@ public final class PageSelectedHandler extends Lambda implements Function1 {
         // Only react when the selected page actually changed
         if (currentPageIndex == null || currentPageIndex.intValue() != intValue) {
             StagesBinding binding = this.$this_initPager;
-            View previousButton = binding.previousButton;
+            View previousButton = binding.previousIcon;
             boolean showAction = true;
             previousButton.setEnabled(intValue > 0);
             StageAdapter adapter = this.$stageAdapter;
             // With 5 items, next is enabled on pages 0 to 3 and disabled on page 4.
             boolean hasNext = intValue < adapter.getItemCount() - 1;
-            binding.nextButton.setEnabled(hasNext);
+            binding.nextIcon.setEnabled(hasNext);
             int itemCount = adapter.getItemCount();
             String analyticsTag = null;
             // An index past the adapter's items binds no stage. That also hides the toolbar action
             // and skips logging.
-            binding.setStage(itemCount > intValue ? (UiStageData) adapter.getItem(intValue) : null);
+            binding.setStage(itemCount > intValue ? (UiStageData) adapter.getCurrentList().get(intValue) : null);
             UiStageData stage = binding.stage;
             // The action button is shown and enabled only when the bound stage asks for it.
-            if (stage == null || !stage.hasToolbarAction) {
+            if (stage == null || !stage.canShowSpectatorModeButton) {
                 showAction = false;
             }
-            TdfToolbar toolbar = binding.toolbar;
-            View actionButton = toolbar.actionButton;
+            TdfToolbar toolbar = binding.stagesToolbar;
+            View actionButton = toolbar.getEndImageView();
             actionButton.setEnabled(showAction);
             actionButton.setVisibility(showAction ? View.VISIBLE : View.GONE);
             toolbar.setContentInsetsAbsolute(0, 0);
-            AnalyticsViewModel analyticsViewModel = fragment.getAnalyticsViewModel();
+            AnalyticsViewModel analyticsViewModel = fragment.getAnalytics();
             UiStageData currentStage = binding.stage;
             if (currentStage != null) {
-                analyticsTag = currentStage.analyticsTag;
+                analyticsTag = currentStage.xiti;
             }
-            EmptyLabelBinding tracker = analyticsViewModel.tracker;
+            EmptyLabelBinding tracker = analyticsViewModel.sendAnalyticsEventUseCase;
             if (analyticsTag != null) {
-                ((LogSink) tracker.sink).logStageViewed(analyticsTag);
+                ((LogSink) tracker.repository).error(analyticsTag);
             }
             // Stored last, so a repeated call for the same page is skipped.
             fragment.currentPageIndex = intValue;

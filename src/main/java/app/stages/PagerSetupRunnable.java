@@ -2,10 +2,10 @@ package app.stages;
 
 import androidx.core.view.OneShotPreDrawListener;
 import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.viewpager2.widget.ViewPager2;
 
 import app.databinding.StagesBinding;
-import app.ktx.LifecycleScopes;
 import app.stages2.StageAdapter;
 import app.ui.util.InitialPageSelector;
 import app.ui.util.PageChangeListener;
@@ -44,19 +44,19 @@ public final class PagerSetupRunnable implements Runnable {
         // later page changes.
         OneShotPreDrawListener.add(stagesPager, new InitialPageSelector(stagesPager, stagesPager, pageSelectedHandler));
         StagesViewModel viewModel = fragment.viewModel;
-        binding.bindViewModel();
+        binding.refreshStages();
         // Marks the first emission of the stages data
         Ref.BooleanRef isFirstLoad = new Ref.BooleanRef();
         isFirstLoad.element = true;
         LifecycleOwner viewLifecycleOwner = fragment.getViewLifecycleOwner();
         // Tied to the view lifecycle, so collection waits until the view is started. The job gets
         // the first-load flag, the stage id, the adapter and the page handler.
-        LifecycleScopes.getLifecycleScope(viewLifecycleOwner).launchWhenStarted(new CollectStagesJob(this.this$0, isFirstLoad, this.$uiStageId, stageAdapter, pageSelectedHandler, this.$this_init, null));
+        LifecycleOwnerKt.getLifecycleScope(viewLifecycleOwner).launchWhenStarted(new CollectStagesJob(this.this$0, isFirstLoad, this.$uiStageId, stageAdapter, pageSelectedHandler, this.$this_init, null));
         // Index 1 selects the dropdown toggle branch of StageNavClickListener.
         StageNavClickListener dropdownToggleListener = new StageNavClickListener(binding, 1);
-        binding.dropdownToggle.setOnClickListener(dropdownToggleListener);
+        binding.spinnerIcon.setOnClickListener(dropdownToggleListener);
         StageSelector stageSelector = new StageSelector(binding);
         LifecycleOwner viewLifecycleOwner1 = fragment.getViewLifecycleOwner();
-        LifecycleScopes.getLifecycleScope(viewLifecycleOwner1).launchWhenStarted(new CollectStageSelectionJob(binding, stageSelector, fragment, null));
+        LifecycleOwnerKt.getLifecycleScope(viewLifecycleOwner1).launchWhenStarted(new CollectStageSelectionJob(binding, stageSelector, fragment, null));
     }
 }

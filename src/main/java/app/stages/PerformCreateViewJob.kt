@@ -4,6 +4,27 @@ import app.databinding.StagesBinding
 import app.stages2.StageAdapter
 import com.dralavo.tdf.presentation.stages.StagesFragment
 import kotlin.jvm.internal.Ref
+import kotlinx.coroutines.flow.Flow
+import app.race.StageData
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
+
+/**
+ * Collects the stages into the pager's adapter, launched when the pager is set up.
+ */
+class CollectStagesJob(
+  private val fragment: StagesFragment,
+  private val isFirstLoad: Ref.BooleanRef,
+  private val queryScrollToStageId: String?,
+  private val adapter: StageAdapter,
+  private val callback: Function1<*, *>,
+  private val binding: StagesBinding,
+  continuation: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+  @Suppress("UNCHECKED_CAST")
+  override suspend fun invoke(scope: CoroutineScope) =
+    fragment.performCreateViewJob(isFirstLoad, queryScrollToStageId, adapter, callback as (Int) -> Unit, binding)
+}
 
 suspend fun StagesFragment.performCreateViewJob(
   isFirstLoad: Ref.BooleanRef,
@@ -13,8 +34,8 @@ suspend fun StagesFragment.performCreateViewJob(
   binding: StagesBinding
 ) {
   viewModel?.let { viewModel ->
-    val bannerConfig = viewModel.bannersConfigurationUseCase()
-    viewModel.stagesDataUseCase()
+    val bannerConfig = viewModel.bannersConfigurationUseCase.globalInfoRepository.getConfig()
+    (viewModel.stagesDataUseCase.getStagesFlow() as Flow<List<StageData>>)
       .collect(StageDescriptionCollector({ stages ->
         if (isFirstLoad.element) {
           // The query stage wins; if its id is null or matches no stage, the current stage is

@@ -18,6 +18,6 @@ public final class PreferencesDialogClickListener implements DialogInterface.OnC
 
     @Override // android.content.DialogInterface.OnClickListener
     public final void onClick(DialogInterface dialogInterface, int i) {
-        BaseFragment.openUrl$default(this.fragment, "app://preferences", false, 6);
+        BaseFragment.openLink(this.fragment, "app://preferences", false, 6);
     }
 }

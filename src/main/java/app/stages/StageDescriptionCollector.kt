@@ -12,19 +12,20 @@ import app.home.tiles.UiPackTile
 import app.home.tiles.UiStageData
 import app.home.tiles.UiStageProfileData
 import app.home.tiles.UiStageWinner
+import app.home.tiles.UiStagesSection
 import app.home.tiles.UiTwitterTile
 import app.home.tiles.UiVideoTile
 import app.home.tiles.UiWeatherData
 import app.home.tiles.UiWindData
 import app.home.tiles.formatArrivalDelay
 import app.home.tiles.getTag
-import app.race.CardItem
-import app.race.CountdownItem
+import app.race.BackgroundImageItem
+import app.race.BackgroundPosterItem
+import app.race.EmptyItem
 import app.race.ImageItem
 import app.race.JerseyItem
-import app.race.LiveItem
-import app.race.PackItem
 import app.race.SocialPost
+import app.race.TitleItem
 import app.race.StageData
 import app.race.StageType
 import app.race.VideoItem
@@ -59,8 +60,8 @@ class StageDescriptionCollector<T>(
                     // of StageType. Reordering constants or inserting one moves stages into other
                     // branches without any error. Ordinal 8 and any ordinal above 11 reach the
                     // else branch and get no title.
-                    0, 1, 2, 3, 4, 6, 7 -> Pair(getString(R.string.stage_title_format, stageData.stageNumber), null)
-                    5, 11 -> Pair(null, stageData.textPlural)
+                    0, 1, 2, 3, 4, 6, 7 -> Pair(getString(R.string.stage_title_format, stageData.number), null)
+                    5, 11 -> Pair(null, stageData.title)
                     9 -> Pair(getString(R.string.stage_title_rest_format), null)
                     // Ordinal 10 shows the stage date itself in the default locale, as a weekday
                     // name, a two-digit day and an abbreviated month.
@@ -81,7 +82,7 @@ class StageDescriptionCollector<T>(
             // Ordinals 8 and 9 never get a subtitle. This list is not the same as the title
             // branches: it also covers 5, 10 and 11.
             val subtitle = when (stageData.type.ordinal) {
-                0, 1, 2, 3, 4, 5, 6, 7, 10, 11 -> stageData.subTitle
+                0, 1, 2, 3, 4, 5, 6, 7, 10, 11 -> stageData.subtitle
                 else -> null
             }
 
@@ -149,16 +150,15 @@ class StageDescriptionCollector<T>(
             // clamped, so a current above length gives more than 1.
             val profile = stageData.profile?.let {
                 UiStageProfileData(
-                    distance = with(context.application) {
+                    with(context.application) {
                         // Remaining distance in kilometres, floored at 0 once current passes
                         // length. A length of 180000 with a current of 45000 gives 135.0.
                         val distToElkm = max(0f, (it.length - it.current).toFloat() / 1000f)
                         getString(R.string.distance_format, distToElkm)
                     },
-                    sportVideAsset = it.portraitProfileImage,
-                    landscapeSportVideAsset = it.landscapeProfileImage,
-                    progress =
-                        if (it.length == 0) 0f
+                    it.portraitProfileImage,
+                    it.landscapeProfileImage,
+                    if (it.length == 0) 0f
                         else it.current * 1f / it.length,
                 )
             }
@@ -168,35 +168,35 @@ class StageDescriptionCollector<T>(
                 // Target fields do not line up by name with the source: time receives teamName and
                 // gap receives score.
                 UiStageWinner(
-                    winner = with(context.application) {
+                    with(context.application) {
                         it.bib?.toString()
                     },
-                    winnerName = with(context.application) {
+                    with(context.application) {
                         it.name
                     },
-                    nationality = with(context.application) {
+                    with(context.application) {
                         it.flagImage
                     },
-                    winnerPicture = with(context.application) {
+                    with(context.application) {
                         it.image
                     },
-                    time = with(context.application) {
+                    with(context.application) {
                         it.teamName
                     },
-                    gap = with(context.application) {
+                    with(context.application) {
                         it.score
                     },
-                    action = with(context.application) {
+                    with(context.application) {
                         it.action
                     },
-                    xiti = with(context.application) {
+                    with(context.application) {
                         it.xiti
                     },
                 )
             }
 
             //sections + items
-            val sections = mutableListOf<Any>()
+            val sections = mutableListOf<UiStagesSection>()
             stageData.sections.forEachIndexed { index, section ->
                 with(context.application) {
                     val frequency = config?.displayFrequency ?: 0
@@ -207,9 +207,9 @@ class StageDescriptionCollector<T>(
                     if (frequency != 0 && index % frequency == 1) {
                         sections.add(
                             UiAdStagesSection(
-                                url = config?.redirectionUrl,
-                                bannerImage = config?.imageUrl,
-                                analytics = config?.bannerAnalyticsTag
+                                config?.redirectionUrl,
+                                config?.imageUrl,
+                                config?.bannerAnalyticsTag
                             )
                         )
                     }
@@ -217,42 +217,41 @@ class StageDescriptionCollector<T>(
                     // banner comes directly before its section.
                     sections.add(
                         UiDataStagesSection(
-                            isLive = section.isVisible,
-                            title = section.title,
-                            items = section.items.map { item ->
+                            section.title,
+                            ArrayList(section.items.map { item ->
                                 when (item) {
-                                    is CardItem -> UiCardTile(
+                                    is ImageItem -> UiCardTile(
                                         item.id,
-                                        item.isLive,
-                                        item.title,
-                                        item.subtitle,
+                                        item.isEnabled,
+                                        item.type,
                                         item.imageUrl,
-                                        item.url,
-                                        item.isStrava,
-                                        item.tag,
+                                        item.linkUrl,
+                                        item.label,
+                                        item.large,
+                                        item.alt,
                                         ContextCompat.getColor(
                                             this,
-                                            if (item.isStrava) R.color.strava_color else R.color.white
+                                            if (item.large) R.color.strava_color else R.color.white
                                         )
                                     )
-                                    is CountdownItem -> UiCountdownTile(
+                                    is BackgroundImageItem -> UiCountdownTile(
                                         item.id,
-                                        item.title,
-                                        item.targetDate,
-                                        item.isLive
+                                        item.type,
+                                        item.backgroundImage,
+                                        item.isEnabled
                                     )
-                                    is ImageItem -> UiImageTile(
+                                    is BackgroundPosterItem -> UiImageTile(
                                         item.id,
-                                        item.isLive,
-                                        item.title,
-                                        item.imageUrl
+                                        item.isEnabled,
+                                        item.type,
+                                        item.backgroundImage
                                     )
                                     is JerseyItem -> UiJerseyTile(
                                         item.id,
-                                        item.isLive,
+                                        item.isEnabled,
+                                        item.type,
                                         item.title,
-                                        item.riderName,
-                                        when (item.code) {
+                                        when (item.backgroundImage) {
                                             "etg" -> R.drawable.jersey_etg
                                             "ice", "icg" -> R.drawable.jersey_icg
                                             "pmj" -> R.drawable.jersey_pmj
@@ -262,7 +261,7 @@ class StageDescriptionCollector<T>(
                                             else -> 0
                                         },
                                         item.riderImage,
-                                        when (item.code) {
+                                        when (item.backgroundImage) {
                                             "etg" -> R.drawable.jersey_profile_fallback_etg
                                             "ice", "icg" -> R.drawable.jersey_profile_fallback_icg
                                             "pmj" -> R.drawable.jersey_profile_fallback_pmj
@@ -271,11 +270,11 @@ class StageDescriptionCollector<T>(
                                             "pmt" -> R.drawable.jersey_profile_fallback_pmt
                                             else -> 0
                                         },
-                                        item.bib?.toString(),
-                                        item.nationality,
-                                        item.time,
-                                        item.gap,
-                                        when (item.code) {
+                                        item.riderBib?.toString(),
+                                        item.riderFlagImage,
+                                        item.riderName,
+                                        item.score,
+                                        when (item.backgroundImage) {
                                             "etg" -> R.drawable.jersey_sponsor_etg
                                             "ice", "icg" -> R.drawable.jersey_sponsor_icg
                                             "pmj" -> R.drawable.jersey_sponsor_pmj
@@ -284,9 +283,9 @@ class StageDescriptionCollector<T>(
                                             "pmt" -> R.drawable.jersey_sponsor_pmt
                                             else -> 0
                                         },
-                                        item.rank,
-                                        item.teamName?.let { teamName ->
-                                            val teamCode = item.teamCode
+                                        item.textColor,
+                                        item.firstRiderName?.let { teamName ->
+                                            val teamCode = item.firstRiderTeam
                                             // Without a team code the plain team name is kept.
                                             // Otherwise the code, wrapped by the
                                             // common_add_parenthesis resource, is appended after a
@@ -295,23 +294,23 @@ class StageDescriptionCollector<T>(
                                             else teamName + " " + getString(R.string.common_add_parenthesis, teamCode)
                                         }
                                     )
-                                    is LiveItem -> UiLiveTile(
+                                    is EmptyItem -> UiLiveTile(
                                         item.id,
-                                        item.title,
-                                        item.isLive
+                                        item.type,
+                                        item.isEnabled
                                     )
-                                    is PackItem -> {
+                                    is TitleItem -> {
                                         // count drives both the text label and the icon. The label
                                         // exists only for counts from 1 to 998. A count of 0 gives
                                         // resource id 0, meaning no icon, while null, negative
                                         // values and counts of 4 or more all fall to ic_pack_n.
-                                        val count = item.count
+                                        val count = item.position
                                         UiPackTile(
                                             item.id,
-                                            item.isLive,
+                                            item.isEnabled,
+                                            item.type,
                                             item.title,
-                                            item.description,
-                                            item.imageUrl,
+                                            item.subtitle,
                                             count?.takeIf { it > 0 && it < 999 }?.let {
                                                 // The count is passed twice, once to pick the plural
                                                 // form and once as the format argument.
@@ -332,25 +331,27 @@ class StageDescriptionCollector<T>(
                                     }
                                     is SocialPost -> UiTwitterTile(
                                         item.id,
-                                        item.isLive,
-                                        item.title,
-                                        item.message,
-                                        item.author,
+                                        item.isEnabled,
+                                        item.type,
+                                        item.accountImage,
+                                        item.accountName,
                                         SimpleDateFormat(
-                                            getString(R.string.stages_tile_tweet_subtitle_format, item.author),
+                                            getString(R.string.stages_tile_tweet_subtitle_format, item.accountName),
                                             Locale.getDefault()
                                         ).format(item.publicationDate.time),
-                                        item.imageUrl,
+                                        item.content,
                                         item.url
                                     )
                                     is VideoItem -> UiVideoTile(
                                         item.id,
-                                        item.isLive,
-                                        item.title,
+                                        item.isEnabled,
+                                        item.type,
                                         item.videoUrl
                                     )
+                                    else -> throw NoWhenBranchMatchedException()
                                 }
-                            },
+                            }),
+                            section.isVisible,
                         )
                     )
                 }
@@ -367,32 +368,32 @@ class StageDescriptionCollector<T>(
 
             //UI data stage
             UiStageData(
-                id = stageData.id,
-                isWeekend = stageData.isActive,
-                isSelected = stageData.isCurrent,
-                isRunning = stageData.isRunning,
-                challengeType = stageData.headerImage,
-                isRestDay = stageData.type == StageType.REST,
-                title = title,
-                subtitle = subtitle,
-                scheduleTag = tag,
-                schedule = schedule,
-                distance = distance,
-                from = stageData.departureCity,
-                to = stageData.arrivalCity,
-                startHour = stageData.startTime,
-                weather = weatherDescription,
-                wind = wind,
-                jsonUrl = jsonURL,
-                profile = profile,
-                winner = winner,
-                sections = sections.toList(),
+                stageData.id,
+                stageData.isActive,
+                stageData.isCurrent,
+                stageData.isRunning,
+                stageData.headerImage,
+                stageData.type == StageType.REST,
+                title,
+                subtitle,
+                tag,
+                schedule,
+                distance,
+                stageData.departureCity,
+                stageData.arrivalCity,
+                stageData.startTime,
+                weatherDescription,
+                wind,
+                jsonURL,
+                profile,
+                winner,
+                sections.toList(),
 
-                caravanTiming = caravanTiming,
-                headTiming = headTiming,
-                isAlarmActive = isAlarmActive,
-                isSpectatorModeBlockVisible = isSpectatorModeBlockVisible,
-                isSpectatorModeButtonVisible = isSpectatorModeButtonVisible
+                caravanTiming,
+                headTiming,
+                isAlarmActive,
+                isSpectatorModeBlockVisible,
+                isSpectatorModeButtonVisible
             )
         })
 

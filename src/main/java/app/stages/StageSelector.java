@@ -32,7 +32,7 @@ public final class StageSelector implements StageClickListener {
         RecyclerView.Adapter adapter = binding.stagesPager.getAdapter();
         // Nothing happens until the pager has an adapter.
         if (adapter != null) {
-            List<UiStageData> currentList = ((StageAdapter) adapter).getCurrentList();
+            List<UiStageData> currentList = (List) ((StageAdapter) adapter).getCurrentList();
             Iterator iterator = new IndexingIterator(currentList.iterator());
             Object found;
             // Linear search for the first stage whose id equals str. An unknown id or an empty
@@ -52,12 +52,12 @@ public final class StageSelector implements StageClickListener {
                 index = -1;
             }
             if (index >= 0) {
-                binding.stagesDropdown.setVisibility(View.GONE);
+                binding.selectionList.setVisibility(View.GONE);
                 // The jump is not animated. The dropdown is closed and the navigation buttons are
                 // updated in the same step.
                 binding.stagesPager.setCurrentItem(index, false);
-                binding.nextButton.setEnabled(index != binding.stagesDropdown.getChildCount() - 1);
-                binding.previousButton.setEnabled(index > 0);
+                binding.nextIcon.setEnabled(index != binding.selectionList.getChildCount() - 1);
+                binding.previousIcon.setEnabled(index > 0);
             }
         }
     }

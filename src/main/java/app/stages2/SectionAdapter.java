@@ -4,13 +4,13 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.databinding.DataBinderMapperImpl;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.databinding.StagesSectionBinding;
 import app.editorial.ItemClickListener;
-import app.home.tiles.TileTag;
+import app.home.tiles.UiStagesSection;
 import app.home.tiles.UiAdStagesSection;
 import app.home.tiles.UiDataStagesSection;
 import app.ui.util.ViewExtensions;
@@ -19,15 +19,17 @@ import com.dralavo.tdf.presentation.common.views.ForegroundImageView;
 import com.dralavo.tdf.presentation.stages.adapters.AdSectionViewHolder;
 import com.dralavo.tdf2012int.R;
 
-import app.task.v_2;
+import app.task.AccountProvider;
 
 import java.util.ArrayList;
 
-import ki.Unit;
+import kotlin.NoWhenBranchMatchedException;
 
-import wi.Function3;
+import kotlin.Unit;
 
-import xi.Intrinsics;
+import kotlin.jvm.functions.Function3;
+
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Lists stage sections, either data sections holding their own tile list or ad sections.
@@ -38,12 +40,12 @@ public final class SectionAdapter extends RecyclerView.Adapter {
 
    @Override
    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
-      ((SectionViewHolder)holder).bind((TileTag)this.items.get(position));
+      ((SectionViewHolder)holder).bind((UiStagesSection)this.items.get(position));
    }
 
    @Override
    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-      Intrinsics.f(parent, "parent");
+      Intrinsics.checkNotNullParameter(parent, "parent");
       RecyclerView.ViewHolder holder;
       // View types must match getItemViewType: 0 for data sections and 1 for ad sections. Any
       // other value throws.
@@ -51,9 +53,8 @@ public final class SectionAdapter extends RecyclerView.Adapter {
       case 0:
          LayoutInflater inflater = ViewExtensions.getLayoutInflater(parent);
          int localFieldCount = StagesSectionBinding.LOCAL_FIELD_COUNT;
-         DataBinderMapperImpl mapper = androidx.databinding.f_2.a;
-         StagesSectionBinding binding = (StagesSectionBinding)ViewDataBinding.v(inflater, R.layout.adapter_data_stages_section, parent, false, (Object)null);
-         Intrinsics.e(binding, "inflate(parent.layoutInflater, parent, false)");
+         StagesSectionBinding binding = (StagesSectionBinding)DataBindingUtil.inflate(inflater, R.layout.adapter_data_stages_section, parent, false);
+         Intrinsics.checkNotNullExpressionValue(binding, "inflate(parent.layoutInflater, parent, false)");
          Function3<String, Boolean, String, Unit> listener = this.itemClickListener;
          holder = new DataSectionViewHolder(binding, listener);
          break;
@@ -65,7 +66,7 @@ public final class SectionAdapter extends RecyclerView.Adapter {
          }
 
          ForegroundImageView imageView = (ForegroundImageView)view;
-         v_2 adBinding = new v_2(7, imageView);
+         AccountProvider adBinding = new AccountProvider(7, imageView);
          holder = new AdSectionViewHolder(adBinding);
          // The click listener is attached once when the holder is created, not on every bind.
          ItemClickListener clickListener = new ItemClickListener(this, 6, holder);
@@ -85,7 +86,7 @@ public final class SectionAdapter extends RecyclerView.Adapter {
 
    @Override
    public final int getItemViewType(int position) {
-      TileTag section = (TileTag)this.items.get(position);
+      UiStagesSection section = (UiStagesSection)this.items.get(position);
       byte viewType;
       // Any section that is neither data nor ad throws. A new section type needs a view type here
       // and a matching case in onCreateViewHolder.
@@ -93,7 +94,7 @@ public final class SectionAdapter extends RecyclerView.Adapter {
          viewType = 0;
       } else {
          if (!(section instanceof UiAdStagesSection)) {
-            throw new lf.n_2();
+            throw new NoWhenBranchMatchedException();
          }
 
          viewType = 1;
@@ -103,7 +104,7 @@ public final class SectionAdapter extends RecyclerView.Adapter {
    }
 
    public SectionAdapter(Function3<? super String, ? super Boolean, ? super String, Unit> itemClickListener) {
-      Intrinsics.f(itemClickListener, "itemClickListener");
+      Intrinsics.checkNotNullParameter(itemClickListener, "itemClickListener");
       this.itemClickListener = (Function3<String, Boolean, String, Unit>)itemClickListener;
    }
 }

@@ -4,11 +4,11 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.databinding.StageItemBindingBase;
 
-import ki.Unit;
+import kotlin.Unit;
 
-import wi.Function3;
+import kotlin.jvm.functions.Function3;
 
-import xi.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Row holding a nested section list. Its adapter is created once and passes the same click
@@ -19,8 +19,8 @@ public final class SectionListViewHolder extends RecyclerView.ViewHolder {
    public final StageItemBindingBase binding;
 
    public SectionListViewHolder(StageItemBindingBase binding, Function3<? super String, ? super Boolean, ? super String, Unit> itemClickListener) {
-      super(binding.e);
-      Intrinsics.f(itemClickListener, "itemClickListener");
+      super(binding.getRoot());
+      Intrinsics.checkNotNullParameter(itemClickListener, "itemClickListener");
       this.binding = binding;
       this.adapter = new SectionAdapter(itemClickListener);
       binding.rankingList.setAdapter(this.adapter);

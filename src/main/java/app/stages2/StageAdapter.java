@@ -4,6 +4,8 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.core.view.OneShotPreDrawListener;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.DiffUtil;
 import androidx.recyclerview.widget.ListAdapter;
@@ -11,7 +13,7 @@ import androidx.recyclerview.widget.ListAdapter;
 import app.databinding.StageItemBindingBase;
 import app.editorial.ClickHandler;
 import app.editorial.ItemClickListener;
-import app.home.tiles.TileTag;
+import app.home.tiles.UiStagesSection;
 import app.home.tiles.UiStageData;
 import app.stages.LaunchCoroutineAction;
 import app.stages.OpenUrlHandler;
@@ -28,8 +30,6 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 
 import logging.Logger;
-
-import views.ClickHelper;
 
 /**
  * Every item must be a UiStageData: the diff callback and onBindViewHolder both cast items to it.
@@ -75,16 +75,16 @@ public final class StageAdapter extends ListAdapter<Object, SectionListViewHolde
 		// The holder is reused across stages, so the section list is cleared and refilled every
 		// bind. Null sections leave it empty.
 		arrayList.clear();
-		List<TileTag> list = uiStageData.sections;
+		List<UiStagesSection> list = uiStageData.sections;
 		if (list != null) {
 			arrayList.addAll(list);
 		}
-		sectionAdapter.refresh();
+		sectionAdapter.notifyDataSetChanged();
 		View view = stageItemBindingBase.getRoot();
 		Intrinsics.checkNotNullExpressionValue(view, "binding.root");
-		// A new click handler is attached on each bind so it refers to the stage now shown, not
+		// A new visibility update is posted on each bind so it refers to the stage now shown, not
 		// the one from when the holder was created.
-		ClickHelper.attach(view, new NewsFlow(view, sectionListViewHolder2, uiStageData));
+		OneShotPreDrawListener.add(view, new VisibilityUpdater(view, sectionListViewHolder2, uiStageData));
 	}
 
 	@Override
@@ -92,7 +92,7 @@ public final class StageAdapter extends ListAdapter<Object, SectionListViewHolde
 		Intrinsics.checkNotNullParameter(viewGroup, "parent");
 		LayoutInflater layoutInflater = ViewExtensions.getLayoutInflater(viewGroup);
 		int i2 = StageItemBindingBase.bindingFlag;
-		StageItemBindingBase stageItemBindingBase = (StageItemBindingBase) ViewDataBinding.inflateInternal(layoutInflater, R.layout.adapter_stage_item, viewGroup, false, null);
+		StageItemBindingBase stageItemBindingBase = (StageItemBindingBase) DataBindingUtil.inflate(layoutInflater, R.layout.adapter_stage_item, viewGroup, false);
 		Intrinsics.checkNotNullExpressionValue(stageItemBindingBase, "inflate(parent.layoutInflater, parent, false)");
 		SectionListViewHolder sectionListViewHolder = new SectionListViewHolder(stageItemBindingBase, this.itemClickListener);
 		// These listeners are set once per holder and receive the holder so they can look up its

@@ -28,6 +28,6 @@ public final class TutorialPageChangeListener extends ViewPager2.OnPageChangeCal
         // Stored so the fragment knows which page is shown.
         fragment.currentPage = n;
         // Page 4 is the last of five, so the button reads finish there and next everywhere else.
-        binding.skipText.setText((CharSequence) fragment.getString(n == 4 ? R.string.tutorial_finish_button : R.string.tutorial_next_button));
+        binding.nextButton.setText((CharSequence) fragment.getString(n == 4 ? R.string.tutorial_finish_button : R.string.tutorial_next_button));
     }
 }

@@ -5,7 +5,7 @@ import android.os.Bundle;
 import androidx.fragment.app.Fragment;
 import androidx.viewpager2.adapter.FragmentStateAdapter;
 
-import xi.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Pager for the tutorial, with a fixed count of pages.
@@ -34,7 +34,7 @@ public final class TutorialPagerAdapter extends FragmentStateAdapter
 
     public TutorialPagerAdapter(Fragment fragment) {
         super(fragment);
-        i_2.f(fragment, "fragment");
+        Intrinsics.checkNotNullParameter(fragment, "fragment");
     }
 
     public static final class Companion {

@@ -9,12 +9,12 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.lifecycle.ViewModelProvider;
+import androidx.viewbinding.ViewBindings;
 
 import app.analytics.AnalyticsScreen;
 import app.ui.common.BaseFragment;
 
-import xi.i_2;
-import xi.x_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.dralavo.tdf2012int.R;
 
@@ -35,19 +35,19 @@ public final class TutorialSlideFragment extends BaseFragment
 
     @Override
     public View onCreateView(final LayoutInflater layoutInflater, final ViewGroup viewGroup) {
-        i_2.f(layoutInflater, "inflater");
+        Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         final View inflate = layoutInflater.inflate(R.layout.fragment_tutorial_slide, viewGroup, false);
         // id of the child view looked up last, reported if it is missing
         int missingId = R.id.tutorial_slide_image;
-        final ImageView imageView = (ImageView) x_2.q(inflate, R.id.tutorial_slide_image);
+        final ImageView imageView = (ImageView) ViewBindings.findChildViewById(inflate, R.id.tutorial_slide_image);
         if (imageView != null) {
             // missingId is advanced before each lookup, so the message names the view that was not
             // found.
             missingId = R.id.tutorial_slide_subtitle;
-            final TextView textView = (TextView) x_2.q(inflate, R.id.tutorial_slide_subtitle);
+            final TextView textView = (TextView) ViewBindings.findChildViewById(inflate, R.id.tutorial_slide_subtitle);
             if (textView != null) {
                 missingId = R.id.tutorial_slide_title;
-                final TextView textView2 = (TextView) x_2.q(inflate, R.id.tutorial_slide_title);
+                final TextView textView2 = (TextView) ViewBindings.findChildViewById(inflate, R.id.tutorial_slide_title);
                 if (textView2 != null) {
                     final LinearLayoutCompat root = (LinearLayoutCompat)inflate;
                     // The view model comes from the base fragment's factory and is scoped to this
@@ -144,7 +144,7 @@ public final class TutorialSlideFragment extends BaseFragment
                         position6 = R.string.tutorial_first_screen_subtitle;
                     }
                     textView.setText(this.getText((int)position6));
-                    i_2.e(root, "fragment.root");
+                    Intrinsics.checkNotNullExpressionValue(root, "fragment.root");
                     return root;
                 }
             }
@@ -180,7 +180,7 @@ public final class TutorialSlideFragment extends BaseFragment
 
     @Override
     public void onSaveInstanceState(final Bundle bundle) {
-        i_2.f(bundle, "outState");
+        Intrinsics.checkNotNullParameter(bundle, "outState");
         super.onSaveInstanceState(bundle);
         // Same key as the arguments, so saved and initial values are read the same way.
         bundle.putInt("arg_position", this.position);

@@ -4,7 +4,7 @@ import androidx.lifecycle.ViewModel;
 
 import app.tdf.factory.TdfPreferencesHolder;
 
-import xi.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Decides whether continuing closes or opens the tutorial.
@@ -18,7 +18,7 @@ public final class TutorialViewModel extends ViewModel {
     public boolean isTutorialSeen;
 
     public TutorialViewModel(final TdfPreferencesHolder validateTutorialUseCase) {
-        i_2.f(validateTutorialUseCase, "validateTutorialUseCase");
+        Intrinsics.checkNotNullParameter(validateTutorialUseCase, "validateTutorialUseCase");
         this.validateTutorialUseCase = validateTutorialUseCase;
     }
 
@@ -30,20 +30,20 @@ public final class TutorialViewModel extends ViewModel {
                 navigator.closeTutorial();
             }
             else {
-                i_2.l("navigator");
+                Intrinsics.throwUninitializedPropertyAccessException("navigator");
                 throw null;
             }
         }
         else {
             // The "TUTORIAL" flag is written before navigating, so it is stored even when
             // navigation fails.
-            validateTutorialUseCase.tdfPreferencesRepository.putBoolean("TUTORIAL", true);
+            validateTutorialUseCase.tdfPreferencesRepository.setBoolean("TUTORIAL", true);
             TutorialNavigator tutorialNavigator = this.navigator;
             if (tutorialNavigator != null) {
                 tutorialNavigator.openTutorial();
             }
             else {
-                i_2.l("navigator");
+                Intrinsics.throwUninitializedPropertyAccessException("navigator");
                 throw null;
             }
         }

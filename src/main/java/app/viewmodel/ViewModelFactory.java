@@ -2,9 +2,10 @@ package app.viewmodel;
 
 import android.app.Application;
 
-import androidx.appcompat.widget.m_2;
+import app.tdf.factory.m_2;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 import com.dralavo.tdf.TdfApplication;
 
@@ -12,7 +13,7 @@ import app.editorial.NewsViewModel;
 import app.editorial.StageCarouselViewModel;
 import app.editorial.StagesVideosViewModel;
 
-import app.task.AccountProvider;
+import app.wrapper.RepositoryWrapper;
 
 import provider.ProviderPair;
 
@@ -51,7 +52,7 @@ import app.ui.common.SplashScreenContentImpl;
 
 import adapter.AdapterFactory;
 
-import xi.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import splashscreen.SplashViewModel;
 import presentation.adscreen.AdScreenViewModel;
@@ -64,9 +65,9 @@ import app.stages.StagesViewModel;
 import information.InformationViewModel;
 import information.InformationDetailViewModel;
 import app.menu.MenuViewModel;
-import notifications.NotificationSettingsViewModel;
+import app.preferences.PreferencesViewModel;
 import app.jalvenor.JalveNorViewModel;
-import teams.TeamsViewModel;
+import app.teams.loaders.TeamsViewModel;
 import app.teams.loaders.RiderViewModel;
 import app.live.LiveViewModel;
 import app.authentication.AuthenticationViewModel;
@@ -147,7 +148,7 @@ public final class ViewModelFactory implements ViewModelProvider.Factory {
     public final RankingsSourceHolder notificationHelper;
     public final RankingsSourceHolder shareHelper;
     public final UserInfoTextSource crashLogger;
-    public final AccountProvider navigator;
+    public final RepositoryWrapper navigator;
     public final EditorialContentLoader downloader;
     public final EditorialContentLoader favoriteStore;
     public final EditorialContentLoader bookmarkStore;
@@ -168,7 +169,7 @@ public final class ViewModelFactory implements ViewModelProvider.Factory {
      */
     public ViewModelFactory(
             TdfApplication tdfApplication,
-            AccountProvider accountProvider,
+            RepositoryWrapper accountProvider,
             m_2 resources,
             m_2 themeProvider,
             m_2 iconCache,
@@ -330,95 +331,95 @@ public final class ViewModelFactory implements ViewModelProvider.Factory {
      */
     @Override
     public <T extends ViewModel> T create(Class<T> cls) {
-        if (i_2.a(cls, SplashViewModel.class)) {
+        if (Intrinsics.areEqual(cls, SplashViewModel.class)) {
             return (T) new SplashViewModel(this.dataSource, this.settings);
         }
-        if (i_2.a(cls, AdScreenViewModel.class)) {
+        if (Intrinsics.areEqual(cls, AdScreenViewModel.class)) {
             return (T) new AdScreenViewModel(this.prefs, this.settings);
         }
-        if (i_2.a(cls, ConditionsViewModel.class)) {
+        if (Intrinsics.areEqual(cls, ConditionsViewModel.class)) {
             return (T) new ConditionsViewModel(this.dataSource, this.networkClient, this.apiService);
         }
-        if (i_2.a(cls, MainActivityViewModel.class)) {
+        if (Intrinsics.areEqual(cls, MainActivityViewModel.class)) {
             // The nine arguments must follow the constructor's positional order. cacheSource and
             // analytics are both GlobalInfoSource, so swapping them would still compile.
             return (T) new MainActivityViewModel(this.localStore, this.sessionStore, this.cacheSource, this.clock, this.authManager, this.scheduler, this.analytics, this.fileStore, this.logger);
         }
-        if (i_2.a(cls, HomeViewModel.class)) {
+        if (Intrinsics.areEqual(cls, HomeViewModel.class)) {
             return (T) new HomeViewModel(this.database, this.pushService);
         }
-        if (i_2.a(cls, FantasyKeyViewModel.class)) {
+        if (Intrinsics.areEqual(cls, FantasyKeyViewModel.class)) {
             return (T) new FantasyKeyViewModel(this.remoteConfig, this.errorReporter, this.tracker);
         }
-        if (i_2.a(cls, StagesViewModel.class)) {
+        if (Intrinsics.areEqual(cls, StagesViewModel.class)) {
             return (T) new StagesViewModel(this.appContext, this.userRepository, this.syncService, this.cartStore, this.wishlistStore);
         }
-        if (i_2.a(cls, InformationViewModel.class)) {
+        if (Intrinsics.areEqual(cls, InformationViewModel.class)) {
             return (T) new InformationViewModel(this.cartStore, this.imageLoader);
         }
-        if (i_2.a(cls, InformationDetailViewModel.class)) {
+        if (Intrinsics.areEqual(cls, InformationDetailViewModel.class)) {
             return (T) new InformationDetailViewModel(this.resources);
         }
-        if (i_2.a(cls, RankingsViewModel.class)) {
+        if (Intrinsics.areEqual(cls, RankingsViewModel.class)) {
             return (T) new RankingsViewModel(this.profileRepository, this.settingsStore);
         }
-        if (i_2.a(cls, StageRankingsViewModel.class)) {
+        if (Intrinsics.areEqual(cls, StageRankingsViewModel.class)) {
             // The three RankingsDeps go first, second and seventh, with notificationHelper,
             // themeProvider and paymentGateway between them. These positions must keep matching
             // StageRankingsViewModel's constructor.
             return (T) new StageRankingsViewModel(this.appContext, this.orderRepository, this.productRepository, this.themeProvider, this.paymentGateway, this.notificationHelper, this.searchRepository, this.cacheStore, this.locationProvider, this.dispatcher);
         }
-        if (i_2.a(cls, MenuViewModel.class)) {
+        if (Intrinsics.areEqual(cls, MenuViewModel.class)) {
             return (T) new MenuViewModel(this.appContext, this.geoService, this.cacheSource, this.mediaPlayer);
         }
-        if (i_2.a(cls, StagesVideosViewModel.class)) {
+        if (Intrinsics.areEqual(cls, StagesVideosViewModel.class)) {
             return (T) new StagesVideosViewModel(this.downloader, this.userRepository, this.uploader, this.profileRepository);
         }
-        if (i_2.a(cls, NotificationSettingsViewModel.class)) {
+        if (Intrinsics.areEqual(cls, PreferencesViewModel.class)) {
             // vaultStore and backupStore are both PushManagerHolder and go fifth and seventh
             // around keyStore, so their order is checked by nothing but this line. fileStore also
             // feeds MainActivityViewModel, so both see the same instance.
-            return (T) new NotificationSettingsViewModel(this.fileStore, this.authService, this.ioExecutor, this.notificationConsentUpdater, this.vaultStore, this.keyStore, this.backupStore, this.syncEngine);
+            return (T) new PreferencesViewModel(this.fileStore, this.authService, this.ioExecutor, this.notificationConsentUpdater, this.vaultStore, this.keyStore, this.backupStore, this.syncEngine);
         }
-        if (i_2.a(cls, NewsViewModel.class)) {
+        if (Intrinsics.areEqual(cls, NewsViewModel.class)) {
             return (T) new NewsViewModel(this.primaryQueue, this.secondaryQueue, this.historyStore, this.bookmarkStore);
         }
-        if (i_2.a(cls, StageCarouselViewModel.class)) {
+        if (Intrinsics.areEqual(cls, StageCarouselViewModel.class)) {
             return (T) new StageCarouselViewModel(this.recentStore, this.favoriteStore);
         }
-        if (i_2.a(cls, JalveNorViewModel.class)) {
+        if (Intrinsics.areEqual(cls, JalveNorViewModel.class)) {
             return (T) new JalveNorViewModel(this.appContext, this.iconCache, this.backgroundExecutor, this.configService);
         }
-        if (i_2.a(cls, TeamsViewModel.class)) {
+        if (Intrinsics.areEqual(cls, TeamsViewModel.class)) {
             // cacheStore and settingsStore are both TdfPreferencesHolder and appear here in the
             // same relative order as for LiveViewModel. Swapping them would still compile.
             return (T) new TeamsViewModel(this.appContext, this.paymentGateway, this.themeProvider, this.clock, this.cacheStore, this.settingsStore, this.shareHelper);
         }
-        if (i_2.a(cls, LiveViewModel.class)) {
+        if (Intrinsics.areEqual(cls, LiveViewModel.class)) {
             return (T) new LiveViewModel(this.appContext, this.profileRepository, this.reportService, this.cacheStore, this.settingsStore, this.exportStore, this.themeProvider);
         }
-        if (i_2.a(cls, RiderViewModel.class)) {
+        if (Intrinsics.areEqual(cls, RiderViewModel.class)) {
             return (T) new RiderViewModel(this.appContext, this.featureFlags, this.billingClient, this.navigator, this.eventBus, this.settingsStore, this.phoneService);
         }
-        if (i_2.a(cls, AnalyticsViewModel.class)) {
+        if (Intrinsics.areEqual(cls, AnalyticsViewModel.class)) {
             return (T) new AnalyticsViewModel(this.ticketGateway, this.errorReporter);
         }
-        if (i_2.a(cls, AuthenticationViewModel.class)) {
+        if (Intrinsics.areEqual(cls, AuthenticationViewModel.class)) {
             // errorReporter, tracker and crashLogger are all UserInfoTextSource and sit side by
             // side, so only this line fixes their order. phoneService is the same instance
             // RiderViewModel receives.
             return (T) new AuthenticationViewModel(this.mapSource, this.draftStore, this.sessionFlow, this.eventFlow, this.tracker, this.errorReporter, this.crashLogger, this.phoneService);
         }
-        if (i_2.a(cls, FixUpRedirectViewModel.class)) {
+        if (Intrinsics.areEqual(cls, FixUpRedirectViewModel.class)) {
             return (T) new FixUpRedirectViewModel(this.mediaPlayer);
         }
-        if (i_2.a(cls, RoadPageViewModel.class)) {
+        if (Intrinsics.areEqual(cls, RoadPageViewModel.class)) {
             return (T) new RoadPageViewModel(this.appContext, this.userRepository);
         }
-        if (i_2.a(cls, TutorialViewModel.class)) {
+        if (Intrinsics.areEqual(cls, TutorialViewModel.class)) {
             return (T) new TutorialViewModel(this.archiveStore);
         }
-        if (i_2.a(cls, TutorialSlideViewModel.class)) {
+        if (Intrinsics.areEqual(cls, TutorialSlideViewModel.class)) {
             // This view model needs no dependencies but still needs its own branch; without it the
             // request falls through to the exception below.
             return (T) new TutorialSlideViewModel();
@@ -433,7 +434,7 @@ public final class ViewModelFactory implements ViewModelProvider.Factory {
      * exactly as in the one-argument create.
      */
     @Override
-    public <T extends ViewModel> T create(Class<T> cls, y3.c_2 extras) {
+    public <T extends ViewModel> T create(Class<T> cls, CreationExtras extras) {
         return create(cls);
     }
 }

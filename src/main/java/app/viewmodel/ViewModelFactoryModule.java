@@ -1,10 +1,10 @@
 package app.viewmodel;
 
-import androidx.appcompat.widget.m_2;
+import app.tdf.factory.m_2;
 
 import com.dralavo.tdf.TdfApplication;
 
-import app.task.AccountProvider;
+import app.wrapper.RepositoryWrapper;
 
 import provider.ProviderPair;
 
@@ -12,7 +12,7 @@ import binding.EmptyLabelBinding;
 
 import adapter.AdapterFactory;
 
-import xi.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.ui.common.SplashScreenContentImpl;
 
@@ -44,7 +44,7 @@ import app.tdf.factory.UserInformationHolder;
  * differ from the factory constructor's, so a numbered name here does not map to the same number
  * there.
  */
-public final class ViewModelFactoryModule implements ji.a_2 {
+public final class ViewModelFactoryModule {
 
     /**
      * Every parameter is forwarded by position into the ViewModelFactory constructor, and
@@ -101,7 +101,7 @@ public final class ViewModelFactoryModule implements ji.a_2 {
             PushRegistrationHolder pushRegistrationHolder,
             PushManagerHolder pushManagerHolder2,
             PushSubscriptionFactory pushSubscriptionFactory2,
-            AccountProvider accountProvider,
+            RepositoryWrapper accountProvider,
             EditorialRepositoryHolder editorialRepositoryHolder2,
             EditorialContentLoader editorialContentLoader,
             EditorialContentLoader editorialContentLoader2,
@@ -130,7 +130,7 @@ public final class ViewModelFactoryModule implements ji.a_2 {
         // Calling getClass on a null module throws NullPointerException, so a missing module fails
         // here rather than later. The module is not otherwise used.
         fragmentModule.getClass();
-        i_2.f(tdfApplication, "context");
+        Intrinsics.checkNotNullParameter(tdfApplication, "context");
         // Same-typed arguments cross over here. userInfoTextSource2 becomes logger and
         // userInfoTextSource becomes crashLogger. globalInfoSource6 becomes mediaPlayer and
         // globalInfoSource5 becomes mapSource. pushSubscriptionFactory2 becomes pushService.

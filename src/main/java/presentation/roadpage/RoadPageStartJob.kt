@@ -1,22 +1,27 @@
 package presentation.roadpage
 
 import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.asFlow
 import androidx.lifecycle.repeatOnLifecycle
 import app.databinding.ListScreenBinding
 import app.home.tiles.UiSpinnerStageData
 import app.race.StageData
 import com.dralavo.tdf.presentation.menu.roadpage.RoadPageFragment
-import com.dralavo.tdf.presentation.stages.adapters.StageSelectionAdapter
+import app.stages2.StageSelectionAdapter
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.collectLatest
+import roadpage.RoadPageCollector
+import kotlin.coroutines.Continuation
 
 internal class RoadPageStartJob(private val binding: ListScreenBinding,
-                                private val dispatcherContext: StageItemClickListener,
-                                private val fragment: RoadPageFragment) {
-    suspend operator fun invoke() {
+                                private val dispatcherContext: RoadPageCollector,
+                                private val fragment: RoadPageFragment,
+                                continuation: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
+    override suspend operator fun invoke(scope: CoroutineScope) {
         // Collection stops when the fragment leaves RESUMED and starts over on the next resume.
         fragment.lifecycle.repeatOnLifecycle(Lifecycle.State.RESUMED) {
-            fragment.roadPageViewModel.stageDescriptions.asFlow().stageDescription()
+            fragment.viewModel.stageDescriptions.asFlow().stageDescription()
                 .collectLatest { descriptions ->
                     if (binding.listView.adapter == null) {
                         val adapter = StageSelectionAdapter(fragment.requireContext(), descriptions, dispatcherContext)
@@ -27,11 +32,11 @@ internal class RoadPageStartJob(private val binding: ListScreenBinding,
                     }
 
                     // Runs after every emission, not only the first one.
-                    fragment.showLoading(false)
+                    fragment.setLoading(false)
                 }
         }
     }
 
     private fun Flow<List<StageData>>.stageDescription(): Flow<List<UiSpinnerStageData>> =
-        StageDescriptionFlow(this, fragment.roadPageViewModel )
+        StageDescriptionFlow(this, fragment.viewModel )
 }

@@ -5,6 +5,7 @@ import app.race.StageData
 import app.race.StageType
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
+import roadpage.RoadPageViewModel
 
 internal class StageDescriptionFlow(private val upstream: Flow<List<StageData>>,
                                     private val viewModel: RoadPageViewModel) : Flow<List<UiSpinnerStageData>> {

@@ -21,6 +21,8 @@ class CarouselImages(
     @JvmField val textColor: Int = if (canPlay) Color.WHITE else Color.BLACK
     @JvmField val captionBackground: Int = if (canPlay) 0x80000000.toInt() else 0x80FFFFFF.toInt()
     @JvmField val iconColor: Int = if (isDark) Color.WHITE else Color.BLACK
+    // The swipe hint at the foot of the slide, light on a dark slide.
+    @JvmField val footerIcon: Int = if (canPlay) R.drawable.ic_carousel_footer_light else R.drawable.ic_carousel_footer_dark
 
     companion object {
         @JvmStatic

@@ -3,8 +3,8 @@ package app.data.sources
 import app.api.ApiService
 import com.dralavo.tdf.data.remote.models.caravan.WsCaravanResponseData
 import com.dralavo.tdf.data.remote.models.caravan.WsPoiMobilePoi
-import ok.j_2
-import qk.a_2
+import retrofit2.HttpException
+import timber.log.Timber
 import result.Result
 import java.net.SocketTimeoutException
 
@@ -23,13 +23,13 @@ class CaravanRemoteDataSource(private val tdfService: ApiService) {
         try {
             // The stage and coordinates are logged before the call, so a failure log can be traced
             // to its request.
-            a_2.a.e("Fetching caravan data for stage '$stageName', for the coordinates ($latitude, $longitude)")
+            Timber.d("Fetching caravan data for stage '$stageName', for the coordinates ($latitude, $longitude)")
             Result.Success(tdfService.getCaravanTime(language, stageId, stageName, latitude, longitude))
         } catch (ex: Exception) {
-            a_2.a.f(ex, "An exception occurred during the web service call")
+            Timber.e(ex, "An exception occurred during the web service call")
             // HTTP errors are shifted by 1000 to keep them apart from local error codes
             when (ex) {
-                is j_2 -> Result.error(ex.a + 1000)
+                is HttpException -> Result.error(ex.code() + 1000)
                 is SocketTimeoutException -> Result.error(-2)
                 else -> Result.error(-1)
             }
@@ -42,9 +42,9 @@ class CaravanRemoteDataSource(private val tdfService: ApiService) {
         try {
             Result.Success(tdfService.getPoiMobile(id))
         } catch (ex: Exception) {
-            a_2.a.f(ex, "An exception occurred during the web service call")
+            Timber.e(ex, "An exception occurred during the web service call")
             when (ex) {
-                is j_2 -> Result.error(ex.a + 1000)
+                is HttpException -> Result.error(ex.code() + 1000)
                 is SocketTimeoutException -> Result.error(-2)
                 else -> Result.error(-1)
             }

@@ -2,8 +2,8 @@ package app.data.sources
 
 import app.api.ApiService
 import kotlinx.serialization.json.JsonElement
-import ok.j_2
-import qk.a_2
+import retrofit2.HttpException
+import timber.log.Timber
 import result.Result
 import java.net.SocketTimeoutException
 
@@ -15,9 +15,9 @@ class CompetitorRecordRemoteDataSource(private val tdfService: ApiService) {
     suspend fun getCompetitorRecordData(language: String, id: Int): Result<JsonElement> = try {
         Result.Success(tdfService.getPalmares(language, id))
     } catch (ex: Exception) {
-        a_2.a.f(ex, "An exception occurred during the web service call")
+        Timber.e(ex, "An exception occurred during the web service call")
         when (ex) {
-            is j_2 -> Result.error(ex.a + 1000)
+            is HttpException -> Result.error(ex.code() + 1000)
             is SocketTimeoutException -> Result.error(-2)
             else -> Result.error(-1)
         }

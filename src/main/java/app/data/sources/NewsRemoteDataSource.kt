@@ -4,9 +4,9 @@ import app.api.ApiService
 import com.dralavo.tdf.data.remote.models.editorialcontent.WsNewsData
 import com.dralavo.tdf.data.remote.models.editorialcontent.WsTourismNews
 import result.Result
-import result.Success
-import network.ApiException
-import logging.Logger
+import result.Result.Success
+import retrofit2.HttpException
+import timber.log.Timber
 import java.net.SocketTimeoutException
 
 class NewsRemoteDataSource(private val tdfService: ApiService) {
@@ -19,12 +19,12 @@ class NewsRemoteDataSource(private val tdfService: ApiService) {
     suspend fun fetchNewsWithId(newsId: Int): Result<WsNewsData> {
         try {
             val newsContainer = tdfService.getNews(newsId)
-            val newsData = newsContainer.data.data
+            val newsData = newsContainer.data.news
             return Success(newsData)
         } catch (e: Exception) {
-            Logger.error(e, "An exception occurred during the web service call")
+            Timber.e(e, "An exception occurred during the web service call")
             return when (e) {
-                is ApiException -> Result.failure(1000 + e.code)
+                is HttpException -> Result.failure(1000 + e.code())
                 is SocketTimeoutException -> Result.failure(-2)
                 else -> Result.failure(-1)
             }
@@ -40,9 +40,9 @@ class NewsRemoteDataSource(private val tdfService: ApiService) {
             val response = tdfService.getTourismNews(language, seasonId, token, filterId)
             return Success(response)
         } catch (e: Exception) {
-            Logger.error(e, "An exception occurred during the web service call")
+            Timber.e(e, "An exception occurred during the web service call")
             return when (e) {
-                is ApiException -> Result.failure(1000 + e.code)
+                is HttpException -> Result.failure(1000 + e.code())
                 is SocketTimeoutException -> Result.failure(-2)
                 else -> Result.failure(-1)
             }

@@ -3,9 +3,9 @@ package app.data.sources
 import app.api.ApiService
 import com.dralavo.tdf.data.remote.models.rankings.WsRankingType
 import result.Result
-import result.Success
-import network.ApiException
-import logging.Logger
+import result.Result.Success
+import retrofit2.HttpException
+import timber.log.Timber
 import java.net.SocketTimeoutException
 
 class RankingsRemoteDataSource(private val tdfService: ApiService) {
@@ -20,9 +20,9 @@ class RankingsRemoteDataSource(private val tdfService: ApiService) {
             val rankingTypes = wsRankingsResponseContainer.data.rankingTypes
             return Success(rankingTypes)
         } catch (e: Exception) {
-            Logger.error(e, "An exception occurred during the web service call")
+            Timber.e(e, "An exception occurred during the web service call")
             return when (e) {
-                is ApiException -> Result.failure(1000 + e.code)
+                is HttpException -> Result.failure(1000 + e.code())
                 is SocketTimeoutException -> Result.failure(-2)
                 else -> Result.failure(-1)
             }
@@ -39,9 +39,9 @@ class RankingsRemoteDataSource(private val tdfService: ApiService) {
             val rankingTypes = wsRankingsResponseContainer.data.rankingTypes
             return Success(rankingTypes)
         } catch (e: Exception) {
-            Logger.error(e, "An exception occurred during the web service call")
+            Timber.e(e, "An exception occurred during the web service call")
             return when (e) {
-                is ApiException -> Result.failure(1000 + e.code)
+                is HttpException -> Result.failure(1000 + e.code())
                 is SocketTimeoutException -> Result.failure(-2)
                 else -> Result.failure(-1)
             }

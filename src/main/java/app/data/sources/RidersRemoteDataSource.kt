@@ -3,9 +3,9 @@ package app.data.sources
 import app.api.ApiService
 import com.dralavo.tdf.data.remote.models.riders.SeasonTeams
 import result.Result
-import result.Success
-import network.ApiException
-import logging.Logger
+import result.Result.Success
+import retrofit2.HttpException
+import timber.log.Timber
 import java.net.SocketTimeoutException
 
 class RidersRemoteDataSource(private val tdfService: ApiService) {
@@ -19,9 +19,9 @@ class RidersRemoteDataSource(private val tdfService: ApiService) {
             val response = tdfService.getRiders(seasonId)
             return Success(response.data.seasonTeams)
         } catch (e: Exception) {
-            Logger.error(e, "An exception occurred during the web service call")
+            Timber.e(e, "An exception occurred during the web service call")
             return when (e) {
-                is ApiException -> Result.failure(1000 + e.code)
+                is HttpException -> Result.failure(1000 + e.code())
                 is SocketTimeoutException -> Result.failure(-2)
                 else -> Result.failure(-1)
             }

@@ -3,9 +3,9 @@ package app.data.sources
 import app.api.ApiService
 import com.dralavo.tdf.data.remote.models.stages.WsStageData
 import result.Result
-import result.Success
-import network.ApiException
-import logging.Logger
+import result.Result.Success
+import retrofit2.HttpException
+import timber.log.Timber
 import java.net.SocketTimeoutException
 
 class StagesRemoteDataSource(private val tdfService: ApiService) {
@@ -21,9 +21,9 @@ class StagesRemoteDataSource(private val tdfService: ApiService) {
             val stageDetails = tdfService.getHome(language, token, stageId)
             return Success(stageDetails)
         } catch (e: Exception) {
-            Logger.error(e, "An exception occurred during the web service call")
+            Timber.e(e, "An exception occurred during the web service call")
             return when (e) {
-                is ApiException -> Result.failure(1000 + e.code)
+                is HttpException -> Result.failure(1000 + e.code())
                 is SocketTimeoutException -> Result.failure(-2)
                 else -> Result.failure(-1)
             }
@@ -36,9 +36,9 @@ class StagesRemoteDataSource(private val tdfService: ApiService) {
             val stagesData = tdfService.getStages(language, seasonId)
             return Success(stagesData)
         } catch (e: Exception) {
-            Logger.error(e, "An exception occurred during the web service call")
+            Timber.e(e, "An exception occurred during the web service call")
             return when (e) {
-                is ApiException -> Result.failure(1000 + e.code)
+                is HttpException -> Result.failure(1000 + e.code())
                 is SocketTimeoutException -> Result.failure(-2)
                 else -> Result.failure(-1)
             }

@@ -2,10 +2,10 @@ package app.data.sources
 
 import app.api.ApiService
 import com.dralavo.tdf.data.remote.models.tiles.WsTileData
-import common.Result
+import result.Result
 import java.net.SocketTimeoutException
-import network.ApiException
-import logging.Logger
+import retrofit2.HttpException
+import timber.log.Timber
 
 class TilesRemoteDataSource(
     private val tdfService: ApiService
@@ -19,10 +19,10 @@ class TilesRemoteDataSource(
             val wsNewsDataList = tdfService.getPreHome(token)
             Result.success(wsNewsDataList)
         } catch (e: Exception) {
-            Logger.error(e, "An exception occurred during the web service call ${e.message}")
+            Timber.e(e, "An exception occurred during the web service call ${e.message}")
             when (e) {
-                is ApiException -> {
-                    Result.error(e.code + 1000)
+                is HttpException -> {
+                    Result.error(e.code() + 1000)
                 }
                 is SocketTimeoutException -> {
                     Result.error(-2)

@@ -3,10 +3,10 @@ package app.data.sources
 import app.api.ApiService
 import app.network.auth.NetworkParametersProvider
 import com.dralavo.tdf.data.remote.models.authentication.WsAuthenticationFinalisationResponse
-import common.Result
+import result.Result
 import java.net.SocketTimeoutException
-import network.ApiException
-import logging.Logger
+import retrofit2.HttpException
+import timber.log.Timber
 
 class UserInformationRemoteDataSource(
     private val tdfService: ApiService,
@@ -24,12 +24,12 @@ class UserInformationRemoteDataSource(
             )
             Result.success(wsAuthenticationResponse)
         } catch (e: Exception) {
-            Logger.error(e, "An exception occurred during the web service call")
+            Timber.e(e, "An exception occurred during the web service call")
             when (e) {
-                is ApiException -> {
+                is HttpException -> {
                     // Adding 1000 keeps api codes apart from the -1 and -2 used below, so a code
                     // of 401 becomes 1401.
-                    Result.error(e.code + 1000)
+                    Result.error(e.code() + 1000)
                 }
                 is SocketTimeoutException -> {
                     Result.error(-2)
@@ -54,7 +54,7 @@ class UserInformationRemoteDataSource(
             val urlRequestWithToken = "Bearer $token"
             tdfService.getByUrl(logoutUrl, urlRequestWithToken)
         } catch (e: Exception) {
-            Logger.error(e, "An exception occurred during the logout request")
+            Timber.e(e, "An exception occurred during the logout request")
         }
     }
 
@@ -70,12 +70,12 @@ class UserInformationRemoteDataSource(
             )
             Result.success(wsAuthenticationResponse)
         } catch (e: Exception) {
-            Logger.error(e, "An exception occurred during the web service call")
+            Timber.e(e, "An exception occurred during the web service call")
             when (e) {
-                is ApiException -> {
+                is HttpException -> {
                     // This uses the same mapping as above: api codes plus 1000, -2 for a timeout,
                     // -1 otherwise.
-                    Result.error(e.code + 1000)
+                    Result.error(e.code() + 1000)
                 }
                 is SocketTimeoutException -> {
                     Result.error(-2)

@@ -4,10 +4,10 @@ import app.api.ApiService
 import app.network.auth.NetworkParametersProvider
 import com.dralavo.tdf.data.remote.models.editorialcontent.WsListVideosMoreData
 import com.dralavo.tdf.data.remote.models.editorialcontent.WsVideosDataList
-import common.Result
+import result.Result
 import java.net.SocketTimeoutException
-import network.ApiException
-import logging.Logger
+import retrofit2.HttpException
+import timber.log.Timber
 
 class VideosRemoteDataSource(
     private val tdfService: ApiService,
@@ -36,12 +36,12 @@ class VideosRemoteDataSource(
             )
             Result.success(wsVideoDetailSeeMoreResponse)
         } catch (e: Exception) {
-            Logger.error(e, "An exception occured during the web service call")
+            Timber.e(e, "An exception occured during the web service call")
             when (e) {
-                is ApiException -> {
+                is HttpException -> {
                     // Api codes are offset by 1000 to stay apart from -1 and -2, so code 500
                     // yields 1500.
-                    Result.error(e.code + 1000)
+                    Result.error(e.code() + 1000)
                 }
                 is SocketTimeoutException -> {
                     Result.error(-2)
@@ -68,10 +68,10 @@ class VideosRemoteDataSource(
             )
             Result.success(wsVideoDetailResponse)
         } catch (e: Exception) {
-            Logger.error(e, "An exception occured during the web service call")
+            Timber.e(e, "An exception occured during the web service call")
             when (e) {
-                is ApiException -> {
-                    Result.error(e.code + 1000)
+                is HttpException -> {
+                    Result.error(e.code() + 1000)
                 }
                 is SocketTimeoutException -> {
                     // Timeouts get -2 so callers can tell them apart from other failures, which

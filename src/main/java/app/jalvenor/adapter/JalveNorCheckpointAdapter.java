@@ -6,6 +6,7 @@ import android.widget.ImageView;
 
 import androidx.annotation.NonNull;
 import androidx.appcompat.widget.LinearLayoutCompat;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.DiffUtil;
 import androidx.recyclerview.widget.ListAdapter;
@@ -19,9 +20,9 @@ import com.dralavo.tdf2012int.R;
 import java.util.Iterator;
 
 import u8.JalveNorCheckpoint;
-import u8.JalveNorItemState;
+import jalvenor.JalveNorItemState;
 
-import xi.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shows road book checkpoints. Every row is bound with the same shared jalveNorStructure.
@@ -39,7 +40,7 @@ public final class JalveNorCheckpointAdapter extends ListAdapter {
     public JalveNorCheckpointAdapter(JalveNorItemState jalveNorStructure) {
         super(DIFF_CALLBACK);
 
-        Intrinsics.f(jalveNorStructure, "jalveNorStructure");
+        Intrinsics.checkNotNullParameter(jalveNorStructure, "jalveNorStructure");
 
         this.jalveNorStructure = jalveNorStructure;
     }
@@ -55,12 +56,12 @@ public final class JalveNorCheckpointAdapter extends ListAdapter {
         // Holders come only from onCreateViewHolder, so this cast holds.
         JalveNorCheckpointViewHolder jalveNorCheckpointVH = (JalveNorCheckpointViewHolder) holder;
         Object item = getItem(position);
-        Intrinsics.e(item, "getItem(position)");
+        Intrinsics.checkNotNullExpressionValue(item, "getItem(position)");
         JalveNorCheckpoint jalveNorCheckpoint = (JalveNorCheckpoint) item;
 
         JalveNorItemState itemState = jalveNorStructure;
 
-        Intrinsics.f(itemState, "jalveNorStructure");
+        Intrinsics.checkNotNullParameter(itemState, "jalveNorStructure");
 
         JalveNorBaseBinding binding = jalveNorCheckpointVH.binding;
 
@@ -111,12 +112,12 @@ public final class JalveNorCheckpointAdapter extends ListAdapter {
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
 
-        Intrinsics.f(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
 
         LayoutInflater inflater = ViewExtensions.getLayoutInflater(parent);
         // attachToRoot is false because RecyclerView attaches the row view itself.
-        JalveNorBaseBinding binding = (JalveNorBaseBinding) ViewDataBinding.inflateInternal(inflater, R.layout.adapter_road_book_checkpoint_item, parent, false, null);
-        Intrinsics.e(binding, "inflate(parent.layoutInflater, parent, false)");
+        JalveNorBaseBinding binding = (JalveNorBaseBinding) DataBindingUtil.inflate(inflater, R.layout.adapter_road_book_checkpoint_item, parent, false);
+        Intrinsics.checkNotNullExpressionValue(binding, "inflate(parent.layoutInflater, parent, false)");
         return new JalveNorCheckpointViewHolder(binding);
     }
 
@@ -131,14 +132,14 @@ public final class JalveNorCheckpointAdapter extends ListAdapter {
      */
     public static final DiffUtil.ItemCallback DIFF_CALLBACK = new DiffUtil.ItemCallback() {
         @Override
-        public boolean a(@NonNull Object oldContent, @NonNull Object newContent) {
+        public boolean areItemsTheSame(@NonNull Object oldContent, @NonNull Object newContent) {
             JalveNorCheckpoint oldItem = (JalveNorCheckpoint) oldContent;
             JalveNorCheckpoint newItem = (JalveNorCheckpoint) newContent;
             return Intrinsics.areEqual(oldItem, newItem);
         }
 
         @Override
-        public boolean b(@NonNull Object oldContent, @NonNull Object newContent) {
+        public boolean areContentsTheSame(@NonNull Object oldContent, @NonNull Object newContent) {
             JalveNorCheckpoint oldItem = (JalveNorCheckpoint) oldContent;
             JalveNorCheckpoint newItem = (JalveNorCheckpoint) newContent;
             return Intrinsics.areEqual(oldItem, newItem);

@@ -13,7 +13,7 @@ public final class JalveNorCheckpointViewHolder extends RecyclerView.ViewHolder 
     public final JalveNorBaseBinding binding;
 
     public JalveNorCheckpointViewHolder(@NonNull JalveNorBaseBinding binding) {
-        super(binding.e);
+        super(binding.getRoot());
         this.binding = binding;
     }
 }

@@ -11,6 +11,8 @@ import kotlin.collections.CollectionsKt;
  * equals override, so instances compare by identity.
  */
 public final class UiRiderHeader extends UiTeamsItem {
+   /** The rider's id, which the favourite toggles act on. */
+   public int riderId;
    public final String teamId;
    public boolean displayed;
    public String search;
@@ -42,6 +44,11 @@ public final class UiRiderHeader extends UiTeamsItem {
       this.logo = logo;
       this.rating = rating;
       this.items = CollectionsKt.listOf(new SpanInfo[]{new SpanInfo(3), new SpanInfo(4)});
+   }
+
+   public UiRiderHeader(int riderId, String teamId, int sortOrder, String subtitle, String name, String image, String flag, String action, ObservableBoolean logo, float rating) {
+      this(teamId, sortOrder, subtitle, name, image, flag, action, logo, rating);
+      this.riderId = riderId;
    }
 
    public final boolean isContentEqual(UiRiderHeader other) {

@@ -6,12 +6,12 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import ki.Unit;
+import kotlin.Unit;
 
-import wi.Function1;
+import kotlin.jvm.functions.Function1;
 
-import xi.Intrinsics;
-import xi.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 // Draws a horizontal divider line below a child view when the divider filter accepts its position.
 public final class HorizontalDividerDrawer extends Lambda implements Function1 {
@@ -36,13 +36,13 @@ public final class HorizontalDividerDrawer extends Lambda implements Function1 {
     public final Object invoke(Object argument) {
         View child = (View) argument;
 
-        Intrinsics.f(child, "child");
+        Intrinsics.checkNotNullParameter(child, "child");
 
         int adapterPosition = 0;
-        RecyclerView.ViewHolder childVH = recyclerView.L(child);
+        RecyclerView.ViewHolder childVH = recyclerView.getChildViewHolder(child);
 
         if (childVH != null) {
-            adapterPosition = childVH.c();
+            adapterPosition = childVH.getAbsoluteAdapterPosition();
         } else {
             // A child without a holder is reported as -1, so the filter must accept or reject -1
             // as well.
@@ -53,7 +53,7 @@ public final class HorizontalDividerDrawer extends Lambda implements Function1 {
         // reserved.
         if (this.divider.dividerFilter.invoke(adapterPosition)) {
             Rect bounds = this.divider.bounds;
-            recyclerView.M(child, bounds);
+            recyclerView.getDecoratedBoundsWithMargins(child, bounds);
             float bottom = (float) bounds.bottom;
             // The stroke is centred on the child's bottom edge. With bottom 300, translation 0 and
             // dividerSize 2, y is 299.
@@ -64,6 +64,6 @@ public final class HorizontalDividerDrawer extends Lambda implements Function1 {
             canvas.drawLine(start, translationY, stop, translationY, this.divider.paint);
         }
 
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -20,13 +20,13 @@ import com.dralavo.tdf2012int.R;
 import app.rankings.IsSpecialRowCheck;
 import app.ui.util.ViewExtensions;
 
-import wi.Function1;
+import kotlin.jvm.functions.Function1;
 
-import x2.ContextColors;
+import androidx.core.content.ContextCompat;
 
-import xi.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import ki.Pair;
+import kotlin.Pair;
 
 /**
  * Reserves a gap after every item the filter accepts and draws a line in it. This works for
@@ -87,7 +87,7 @@ public final class ItemDividerDecoration extends RecyclerView.ItemDecoration {
         int colorRes = this.dividerColorRes;
         int color;
         try {
-            color = ContextColors.getColor(context, colorRes);
+            color = ContextCompat.getColor(context, colorRes);
         } catch (Resources.NotFoundException e) {
             // A missing colour resource falls back to black rather than failing construction.
             color = Color.BLACK;
@@ -100,10 +100,10 @@ public final class ItemDividerDecoration extends RecyclerView.ItemDecoration {
     @Override
     public void getItemOffsets(@NonNull Rect outRect, @NonNull View view, @NonNull RecyclerView parent, @NonNull RecyclerView.State state) {
 
-        Intrinsics.f(outRect, "outRect");
-        Intrinsics.f(view, "view");
-        Intrinsics.f(parent, "parent");
-        Intrinsics.f(state, "state");
+        Intrinsics.checkNotNullParameter(outRect, "outRect");
+        Intrinsics.checkNotNullParameter(view, "view");
+        Intrinsics.checkNotNullParameter(parent, "parent");
+        Intrinsics.checkNotNullParameter(state, "state");
 
         RecyclerView.LayoutManager LM = parent.getLayoutManager();
         LinearLayoutManager lm = null;
@@ -112,16 +112,16 @@ public final class ItemDividerDecoration extends RecyclerView.ItemDecoration {
         }
 
         if (lm != null) {
-            int adapterPosition = parent.K(view).c();
+            int adapterPosition = parent.getChildViewHolder(view).getAbsoluteAdapterPosition();
 
             // Offsets are reserved only for positions the filter accepts, which keeps the gaps in
             // step with what the drawers render.
             if (dividerFilter.invoke(adapterPosition)) {
-                if (lm.p == LinearLayoutManager.VERTICAL) {
+                if (lm.getOrientation() == LinearLayoutManager.VERTICAL) {
                     outRect.bottom = dividerSize;
-                } else if (lm.p == LinearLayoutManager.HORIZONTAL && (ViewExtensions.isRtl(parent))) {
+                } else if (lm.getOrientation() == LinearLayoutManager.HORIZONTAL && (ViewExtensions.isRtl(parent))) {
                     outRect.left = dividerSize;
-                } else if (lm.p == LinearLayoutManager.HORIZONTAL) {
+                } else if (lm.getOrientation() == LinearLayoutManager.HORIZONTAL) {
                     outRect.right = dividerSize;
                 }
             }
@@ -134,11 +134,11 @@ public final class ItemDividerDecoration extends RecyclerView.ItemDecoration {
      * layout manager is not linear.
      */
     @Override
-    public void f(@NonNull Canvas canvas, @NonNull RecyclerView parent, @NonNull RecyclerView.State state) {
+    public void onDraw(@NonNull Canvas canvas, @NonNull RecyclerView parent, @NonNull RecyclerView.State state) {
 
-        Intrinsics.f(canvas, "c");
-        Intrinsics.f(parent, "parent");
-        Intrinsics.f(state, "state");
+        Intrinsics.checkNotNullParameter(canvas, "c");
+        Intrinsics.checkNotNullParameter(parent, "parent");
+        Intrinsics.checkNotNullParameter(state, "state");
 
         RecyclerView.LayoutManager LM = parent.getLayoutManager();
         LinearLayoutManager lm = null;
@@ -146,7 +146,7 @@ public final class ItemDividerDecoration extends RecyclerView.ItemDecoration {
             lm = (LinearLayoutManager) LM;
         }
 
-        Integer orientation = lm != null ? lm.p : null;
+        Integer orientation = lm != null ? lm.getOrientation() : null;
 
         if (orientation != null && orientation == LinearLayoutManager.VERTICAL) {
 
@@ -156,8 +156,8 @@ public final class ItemDividerDecoration extends RecyclerView.ItemDecoration {
                     ? new Pair<Integer, Integer>(parent.getPaddingLeft(), parent.getWidth() - parent.getPaddingRight())
                     : new Pair<Integer, Integer>(0, parent.getWidth());
 
-            final int start = (Integer) p.a;
-            final int end = (Integer) p.b;
+            final int start = (Integer) p.getFirst();
+            final int end = (Integer) p.getSecond();
 
             ViewExtensions.forEachChild(parent,
                     new HorizontalDividerDrawer(parent, this, canvas, start, end));
@@ -167,8 +167,8 @@ public final class ItemDividerDecoration extends RecyclerView.ItemDecoration {
                     ? new Pair<Integer, Integer>(parent.getPaddingTop(), parent.getHeight() - parent.getPaddingBottom()) :
                     new Pair<Integer, Integer>(0, parent.getHeight());
 
-            final int start = (Integer) p.a;
-            final int end = (Integer) p.b;
+            final int start = (Integer) p.getFirst();
+            final int end = (Integer) p.getSecond();
 
             ViewExtensions.forEachChild(parent,
                     new VerticalDividerDrawer(parent, this, canvas, start, end));

@@ -12,7 +12,7 @@ import com.dralavo.tdf2012int.R;
 
 import app.teams.loaders.RiderViewModelFactory;
 
-import xi.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The cast below means only an instance that is a RiderViewModelFactory can use this. Any other
@@ -27,10 +27,10 @@ public class SpacingDecoration extends RecyclerView.ItemDecoration {
     @Override
     public final void getItemOffsets(@NonNull Rect outRect, @NonNull View view, @NonNull RecyclerView parent, @NonNull RecyclerView.State state) {
 
-        Intrinsics.f(outRect, "outRect");
-        Intrinsics.f(view, "view");
-        Intrinsics.f(parent, "parent");
-        Intrinsics.f(state, "state");
+        Intrinsics.checkNotNullParameter(outRect, "outRect");
+        Intrinsics.checkNotNullParameter(view, "view");
+        Intrinsics.checkNotNullParameter(parent, "parent");
+        Intrinsics.checkNotNullParameter(state, "state");
 
         RecyclerView.LayoutManager LM = parent.getLayoutManager();
         LinearLayoutManager lm = null;
@@ -40,10 +40,10 @@ public class SpacingDecoration extends RecyclerView.ItemDecoration {
 
         if (lm != null) {
 
-            int adapterPosition = parent.K(view).c();
+            int adapterPosition = parent.getChildViewHolder(view).getAbsoluteAdapterPosition();
 
             // bypass spacing if specific item
-            if (!((RiderViewModelFactory) this).itemCheck.isSpecificItem(adapterPosition)) {
+            if (!((RiderViewModelFactory) this).repository.accept(adapterPosition)) {
                 
                 // Zero means not yet resolved, so a resource that resolves to 0px is read again on
                 // every call.
@@ -52,7 +52,7 @@ public class SpacingDecoration extends RecyclerView.ItemDecoration {
                 }
 
                 // add proper spacing for the orientation
-                if (lm.p == LinearLayoutManager.VERTICAL) {
+                if (lm.getOrientation() == LinearLayoutManager.VERTICAL) {
                     // Half spacing above and below each item adds up to full spacing between
                     // neighbours. With 16px, that is 8+8 between items and 8 at the list ends. An
                     // odd 15px gives 7+7.
@@ -60,7 +60,7 @@ public class SpacingDecoration extends RecyclerView.ItemDecoration {
                             cachedSpacing / 2,
                             cachedSpacing,
                             cachedSpacing / 2);
-                } else if (lm.p == LinearLayoutManager.HORIZONTAL) {
+                } else if (lm.getOrientation() == LinearLayoutManager.HORIZONTAL) {
                     outRect.set(cachedSpacing / 2,
                             cachedSpacing,
                             cachedSpacing / 2,

@@ -6,12 +6,12 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import ki.Unit;
+import kotlin.Unit;
 
-import wi.Function1;
+import kotlin.jvm.functions.Function1;
 
-import xi.Intrinsics;
-import xi.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 // Draws a vertical divider line at the right edge of a child view.
 public final class VerticalDividerDrawer extends Lambda implements Function1 {
@@ -36,12 +36,12 @@ public final class VerticalDividerDrawer extends Lambda implements Function1 {
     public final Object invoke(Object argument) {
         View child = (View) argument;
 
-        Intrinsics.f(child, "child");
+        Intrinsics.checkNotNullParameter(child, "child");
 
         // This single Rect belongs to the decoration and is overwritten for every child, so its
         // values are only valid during this call.
         Rect bounds = this.divider.bounds;
-        recyclerView.M(child, bounds);
+        recyclerView.getDecoratedBoundsWithMargins(child, bounds);
         float end = (float) bounds.right;
         // The stroke is centred on the child's right edge. With right 200, translation 0 and
         // dividerSize 3, integer halving gives 1, so x is 199.
@@ -51,6 +51,6 @@ public final class VerticalDividerDrawer extends Lambda implements Function1 {
         float start = (float) this.start + this.divider.dividerMargin;
         float stop = (float) this.end - this.divider.dividerMargin;
         canvas.drawLine(translationX, start, translationX, stop, this.divider.paint);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

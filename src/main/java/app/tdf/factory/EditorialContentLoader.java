@@ -1,6 +1,10 @@
 package app.tdf.factory;
 
+import java.util.List;
+
+import app.carousel.MediaVideoContent;
 import app.data.RemoteApi;
+import result.Result;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -54,5 +58,13 @@ public final class EditorialContentLoader {
             default:
                 return remoteApi.fetchRecord(str, globalInfoSource.getGlobalPosition(), str2, continuation);
         }
+    }
+
+    /**
+     * Fetches the video playlists of a stage of the current season, or of every stage when stageId
+     * is null (kind 1).
+     */
+    public final Object invoke(Integer stageId, Continuation<? super Result<? extends List<MediaVideoContent>>> continuation) {
+        return editorialContentRepository.fetchList(globalInfoSource.getGlobalPosition(), stageId, continuation);
     }
 }

@@ -1,8 +1,10 @@
 package app.tdf.factory;
 
 import app.data.Store;
-import app.settings.CombinedFactory;
+import composite.CombinedFactory;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowKt;
 
 public final class RidersUseCaseDeps {
     public final Store ridersRepository;
@@ -23,5 +25,13 @@ public final class RidersUseCaseDeps {
         this.preferences = preferences;
         this.appSettings = appSettings;
         this.ridersRepository = ridersRepository;
+    }
+
+    /**
+     * The riders with their team, each marked as favourite or not and given the jersey it wears
+     * after the stage, emitted again whenever one of the three sources changes.
+     */
+    public final Flow invoke(int stage) {
+        return FlowKt.combine(ridersRepository.getEntries(), preferences.tdfPreferencesRepository.getDataStore(), appSettings.jerseyWearersRepository.observeJobs(stage, globalInfoSource.getGlobalPosition()), new RidersWithTeamFunction(null));
     }
 }

@@ -1,8 +1,8 @@
 package app.tdf.factory;
 
 import app.data.Playback;
-import app.errors.NoBranchMatchedException;
 import kotlin.coroutines.Continuation;
+import kotlin.NoWhenBranchMatchedException;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class StagesDataFetcher {
@@ -29,8 +29,8 @@ public final class StagesDataFetcher {
     }
 
     /**
-     * Kind 1 returns the repository position. Any other kind pauses if playing and returns FALSE;
-     * otherwise it returns the isBuffering result. Suspending calls may return the suspension
+     * Kind 1 returns the repository timestamp. Any other kind pauses if enabled and returns FALSE;
+     * otherwise it returns the isPlaying result. Suspending calls may return the suspension
      * marker instead of a value.
      */
     public final Object fetchStagesData(Continuation continuation) {
@@ -38,10 +38,10 @@ public final class StagesDataFetcher {
         Playback playback = this.stagesDataRepository;
         switch (kind) {
             case 1:
-                return playback.getPosition(continuation);
+                return playback.fetchTimestamp(continuation);
             default:
                 {
-                    boolean playing = playback.isPlaying();
+                    boolean playing = playback.isEnabled();
                     Object obj;
                     // The pause path returns at once without calling any suspending repository
                     // method.
@@ -50,9 +50,9 @@ public final class StagesDataFetcher {
                         obj = Boolean.FALSE;
                     } else {
                         if (playing) {
-                            throw new NoBranchMatchedException();
+                            throw new NoWhenBranchMatchedException();
                         }
-                        obj = playback.isBuffering(continuation);
+                        obj = playback.isPlaying(continuation);
                     }
                     return obj;
                 }

@@ -1,9 +1,10 @@
 package app.tdf.factory;
 
 import app.data.Playback;
-import app.flow.FlowAdapter;
+import kotlin.coroutines.Continuation;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowKt;
 
 public final class StagesFlowProvider {
     public final GlobalInfoSource globalInfoSource;
@@ -40,13 +41,29 @@ public final class StagesFlowProvider {
         Playback playback = this.stagesDataRepository;
         GlobalInfoSource globalInfoSource = this.globalInfoSource;
         switch (kind) {
-            // Kind 1 wraps the track in a Flow via FlowAdapter. Every other kind returns the
+            // Kind 1 drops repeated values of the track flow. Every other kind returns the
             // repository stream directly. The position is read when getStagesFlow is called, not
             // when the flow is collected.
             case 1:
-                return FlowAdapter.toFlow(playback.getTrack(globalInfoSource.getGlobalPosition()));
+                return FlowKt.distinctUntilChanged(playback.getPosition(globalInfoSource.getGlobalPosition()));
             default:
                 return playback.getStream(globalInfoSource.getGlobalPosition());
         }
+    }
+
+    public final int getGlobalPosition() {
+        return globalInfoSource.getGlobalPosition();
+    }
+
+    /**
+     * Fetches the stages of the given season (kind 0); the repository goes to the network only when
+     * they have expired or force is set.
+     */
+    public final Object refreshStages(int globalPosition, boolean force, Continuation continuation) {
+        return stagesDataRepository.seek(globalPosition, force, continuation);
+    }
+
+    public final Flow invoke() {
+        return getStagesFlow();
     }
 }

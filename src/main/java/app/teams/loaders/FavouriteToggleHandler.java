@@ -29,7 +29,7 @@ public final class FavouriteToggleHandler extends Lambda implements Function1 {
         // While no stage is selected, the toggle is dropped and nothing is saved.
         if (stage != null) {
             int intValue = stage.intValue();
-            viewModel.updateRiderFavouriteStatusUseCase.tdfPreferencesRepository.setFavourite(intValue, isFavourite);
+            viewModel.updateRiderFavouriteStatusUseCase.tdfPreferencesRepository.setFlag(intValue, isFavourite);
         }
         return Unit.INSTANCE;
     }

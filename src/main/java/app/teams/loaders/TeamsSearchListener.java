@@ -1,10 +1,7 @@
 package app.teams.loaders;
 
 import androidx.appcompat.widget.SearchView;
-import androidx.lifecycle.LiveData;
-import androidx.lifecycle.y_2;
-
-import app.enums.EnumIndexer;
+import androidx.lifecycle.MutableLiveData;
 
 import app.obvolor.model.SpanInfo;
 import app.obvolor.model.UiRiderHeader;
@@ -12,8 +9,6 @@ import app.obvolor.model.UiTeamHeader;
 import app.obvolor.model.UiTeamsDirectors;
 import app.obvolor.model.UiTeamsItem;
 import app.obvolor.model.UiTeamsPlaceholder;
-
-import app.util.ArrayUtils;
 
 import com.dralavo.tdf.presentation.teams.TeamsFragment;
 
@@ -28,7 +23,7 @@ import kotlin.text.StringsKt;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
 
-public final class TeamsSearchListener implements SearchView.m_2 {
+public final class TeamsSearchListener implements SearchView.OnQueryTextListener {
     public final TeamsFragment fragment;
 
     public TeamsSearchListener(TeamsFragment fragment) {
@@ -39,7 +34,8 @@ public final class TeamsSearchListener implements SearchView.m_2 {
      * This callback does nothing; all filtering happens in a.
      */
     @Override
-    public final void b() {
+    public final boolean onQueryTextSubmit(final String query) {
+        return false;
     }
 
     /**
@@ -47,20 +43,20 @@ public final class TeamsSearchListener implements SearchView.m_2 {
      * Then it publishes the displayed items in their original order.
      */
     @Override
-    public final void a(final String str) {
-        final NewsFlow viewModel = fragment.viewModel;
+    public final boolean onQueryTextChange(final String str) {
+        final TeamsViewModel viewModel = fragment.viewModel;
         if (viewModel == null) {
             Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             throw null;
         }
         // A null or blank query is stored as null, which means no search. With no search, riders
-        // show only if their team is a favourite, and every team shows.
+        // show only if their team is expanded, and every team shows.
         final boolean isBlank = str == null || StringsKt.isBlank(str);
-        final y_2 searchQuery = viewModel.searchQuery;
+        final MutableLiveData<String> searchQuery = viewModel.searchQuery;
         if (isBlank) {
-            searchQuery.h(null);
+            searchQuery.setValue(null);
         } else {
-            searchQuery.h(str);
+            searchQuery.setValue(str);
         }
         final ArrayList teamHeaders = new ArrayList();
         final ArrayList riderHeaders = new ArrayList();
@@ -82,19 +78,12 @@ public final class TeamsSearchListener implements SearchView.m_2 {
             }
         }
         for (final UiRiderHeader uiRiderHeader : (ArrayList<UiRiderHeader>) riderHeaders) {
-            Object value = searchQuery.e;
-            // An unset value sentinel is treated the same as no query.
-            if (value == LiveData.j) {
-                value = null;
-            }
+            Object value = searchQuery.getValue();
             final String s = (String) value;
-            Object currentQuery = searchQuery.e;
-            if (currentQuery == LiveData.j) {
-                currentQuery = null;
-            }
-            // Favourite teams force a rider visible only while there is no query. With a query,
+            Object currentQuery = searchQuery.getValue();
+            // Expanded teams force a rider visible only while there is no query. With a query,
             // only matches count.
-            final boolean isFavourite = currentQuery == null && viewModel.favouriteTeamIds.contains(uiRiderHeader.teamId);
+            final boolean isFavourite = currentQuery == null && viewModel.expandedTeamIds.contains(uiRiderHeader.teamId);
             uiRiderHeader.search = s;
             final String name = uiRiderHeader.name;
             final String subtitle = uiRiderHeader.subtitle;
@@ -107,7 +96,7 @@ public final class TeamsSearchListener implements SearchView.m_2 {
                     // Ordinal 2 highlights the name and ordinal 3 the subtitle; other span types
                     // get no highlight. Spans are cleared before refilling so highlights from an
                     // earlier query do not remain.
-                    final int spanType = EnumIndexer.ordinal(spanInfo.type);
+                    final int spanType = spanInfo.type - 1;
                     List list;
                     if (spanType != 2) {
                         if (spanType != 3) {
@@ -150,15 +139,9 @@ public final class TeamsSearchListener implements SearchView.m_2 {
             displayedTeamIds.add(((UiRiderHeader)displayedIterator.next()).teamId);
         }
         for (final UiTeamHeader uiTeamHeader : (ArrayList<UiTeamHeader>) teamHeaders) {
-            Object value = searchQuery.e;
-            if (value == LiveData.j) {
-                value = null;
-            }
+            Object value = searchQuery.getValue();
             final String s2 = (String) value;
-            Object currentQuery = searchQuery.e;
-            if (currentQuery == LiveData.j) {
-                currentQuery = null;
-            }
+            Object currentQuery = searchQuery.getValue();
             // With no query every team shows. Otherwise a team shows if one of its riders is
             // displayed or its name or shortName matches.
             final boolean teamHasRider = currentQuery == null || displayedTeamIds.contains(uiTeamHeader.teamId);
@@ -169,7 +152,7 @@ public final class TeamsSearchListener implements SearchView.m_2 {
             uiTeamHeader.displayed = teamHasRider || teamMatched != 0;
             for (final SpanInfo spanInfo2 : uiTeamHeader.items) {
                 if (teamMatched != 0) {
-                    final int spanType2 = EnumIndexer.ordinal(spanInfo2.type);
+                    final int spanType2 = spanInfo2.type - 1;
                     List list4;
                     // Ordinal 0 highlights the name and ordinal 1 the short name; other span types
                     // get no highlight.
@@ -214,6 +197,7 @@ public final class TeamsSearchListener implements SearchView.m_2 {
             result = null;
         }
         // Show a placeholder when nothing matches the search
-        filteredItems.setValue(result == null ? ArrayUtils.listOf(new UiTeamsPlaceholder()) : result);
+        filteredItems.setValue(result == null ? CollectionsKt.listOf(new UiTeamsPlaceholder()) : result);
+        return true;
     }
 }

@@ -5,9 +5,9 @@ import androidx.lifecycle.ViewModel;
 import app.analytics.AnalyticsScreen;
 import app.tdf.factory.UserInfoTextSource;
 import app.data.LogSink;
-import app.usecase.EmptyLabelBinding;
+import binding.EmptyLabelBinding;
 
-import xi.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * View model that forwards analytics events.
@@ -17,8 +17,8 @@ public final class AnalyticsViewModel extends ViewModel {
     public final UserInfoTextSource checkUserAuthenticationUseCase;
 
     public AnalyticsViewModel(EmptyLabelBinding sendAnalyticsEventUseCase, UserInfoTextSource checkUserAuthenticationUseCase) {
-        i_2.f(sendAnalyticsEventUseCase, "sendAnalyticsEventUseCase");
-        i_2.f(checkUserAuthenticationUseCase, "checkUserAuthenticationUseCase");
+        Intrinsics.checkNotNullParameter(sendAnalyticsEventUseCase, "sendAnalyticsEventUseCase");
+        Intrinsics.checkNotNullParameter(checkUserAuthenticationUseCase, "checkUserAuthenticationUseCase");
         this.sendAnalyticsEventUseCase = sendAnalyticsEventUseCase;
         this.checkUserAuthenticationUseCase = checkUserAuthenticationUseCase;
     }
@@ -29,6 +29,13 @@ public final class AnalyticsViewModel extends ViewModel {
      */
     public final void trackEvent(AnalyticsScreen event) {
         sendAnalyticsEventUseCase.getClass();
-        ((LogSink) sendAnalyticsEventUseCase.logSink).attach(event);
+        ((LogSink) sendAnalyticsEventUseCase.repository).attach(event);
+    }
+
+    /**
+     * The same as trackEvent, under the name some screens use.
+     */
+    public final void trackScreen(AnalyticsScreen screen) {
+        trackEvent(screen);
     }
 }

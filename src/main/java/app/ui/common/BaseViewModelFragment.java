@@ -2,14 +2,14 @@ package app.ui.common;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import hi.a_2;
+import dagger.android.support.DaggerAppCompatActivity;
 
-import xi.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Fragment base that holds a view-model factory which must be set before it is read.
+ * Activity base that holds a view-model factory which must be set before it is read.
  */
-public class BaseViewModelFragment extends a_2 {
+public class BaseViewModelFragment extends DaggerAppCompatActivity {
 
     public ViewModelProvider.Factory viewModelFactory;
 
@@ -21,7 +21,7 @@ public class BaseViewModelFragment extends a_2 {
         if (factory != null) {
             return factory;
         }
-        i_2.l("viewModelFactory");
+        Intrinsics.throwUninitializedPropertyAccessException("viewModelFactory");
         throw null;
     }
 }

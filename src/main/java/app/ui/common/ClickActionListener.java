@@ -1,19 +1,16 @@
 package app.ui.common;
 
-import ab.k0_2;
-
-import android.text.Editable;
-import android.text.method.PasswordTransformationMethod;
+import android.app.Dialog;
 import android.view.View;
-import android.widget.EditText;
-import android.widget.TextView;
 
+import androidx.core.os.BundleKt;
+import androidx.fragment.app.FragmentKt;
+import androidx.navigation.NavController;
+import androidx.navigation.NavGraph;
+import androidx.navigation.fragment.NavHostFragment;
 import androidx.viewpager2.widget.ViewPager2;
 
 import app.menu.ProfileMenuDialog;
-
-import b4.m_2;
-import b4.v_2;
 
 import com.dralavo.tdf.presentation.common.views.CheckableButton;
 import com.dralavo.tdf.presentation.common.views.CheckableImageView;
@@ -24,10 +21,11 @@ import com.dralavo.tdf.presentation.tutorial.TutorialFragment;
 
 import java.util.HashSet;
 
-import ki.w_2;
+import kotlin.Pair;
+import kotlin.Unit;
 
-import xi.i_2;
-import xi.x_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
 
 /**
  * One listener class for many click targets. The kind picks the branch and fixes the type that the
@@ -44,69 +42,67 @@ public final class ClickActionListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        PasswordTransformationMethod passwordTransformationMethod = null;
-        boolean isPassword = true;
-        // Any kind not listed here, including 9, falls through to the password toggle at default.
+        // Any kind not listed here does nothing.
         switch (this.kind) {
             case 0:
                 BaseFragment baseFragment = (BaseFragment) this.target;
-                i_2.f(baseFragment, "this$0");
-                m_2 navController = x_2.r(baseFragment);
-                v_2 graph = x_2.r(baseFragment).h();
+                Intrinsics.checkNotNullParameter(baseFragment, "this$0");
+                NavController navController = NavHostFragment.findNavController(baseFragment);
+                NavGraph graph = NavHostFragment.findNavController(baseFragment).getGraph();
                 HashSet<Object> topLevelDestinations = new HashSet<>();
-                topLevelDestinations.add(v_2.a_2.a(graph).h);
-                navController.f();
-                navController.p();
+                topLevelDestinations.add(NavGraph.Companion.findStartDestination(graph).getId());
+                navController.getCurrentDestination();
+                navController.navigateUp();
                 return;
             case 1:
                 CheckableButton checkableButton = (CheckableButton) this.target;
-                i_2.f(checkableButton, "this$0");
+                Intrinsics.checkNotNullParameter(checkableButton, "this$0");
                 checkableButton.toggle();
                 return;
             case 2:
                 CheckableImageView checkableImageView = (CheckableImageView) this.target;
-                i_2.f(checkableImageView, "this$0");
+                Intrinsics.checkNotNullParameter(checkableImageView, "this$0");
                 checkableImageView.toggle();
                 return;
             case 3:
                 TdfToolbar tdfToolbar = (TdfToolbar) this.target;
-                i_2.f(tdfToolbar, "this$0");
-                wi.a_2<w_2> onNavigationClick = tdfToolbar.onNavigationClick;
-                // The navigation callback is optional; with none set, the click does nothing.
+                Intrinsics.checkNotNullParameter(tdfToolbar, "this$0");
+                Function0<Unit> onNavigationClick = tdfToolbar.getOnStartItemClickListener();
+                // The start item callback is optional; with none set, the click does nothing.
                 if (onNavigationClick != null) {
-                    onNavigationClick.w();
+                    onNavigationClick.invoke();
                     return;
                 }
                 return;
             case 4:
                 VideoPlayerActivity videoPlayerActivity = (VideoPlayerActivity) this.target;
-                i_2.f(videoPlayerActivity, "this$0");
+                Intrinsics.checkNotNullParameter(videoPlayerActivity, "this$0");
                 videoPlayerActivity.finish();
                 return;
             case 5:
                 ProfileMenuDialog profileMenuDialog = (ProfileMenuDialog) this.target;
-                i_2.f(profileMenuDialog, "this$0");
+                Intrinsics.checkNotNullParameter(profileMenuDialog, "this$0");
                 // The menu action runs before the dialog is dismissed.
-                profileMenuDialog.action.w();
+                profileMenuDialog.onLogout.invoke();
                 profileMenuDialog.dismiss();
                 return;
             case 6:
                 CaravanChoiceFragment caravanChoiceFragment = (CaravanChoiceFragment) this.target;
-                i_2.f(caravanChoiceFragment, "this$0");
+                Intrinsics.checkNotNullParameter(caravanChoiceFragment, "this$0");
                 // The presence flag is always TRUE here. The result is sent under the request key
                 // before the navigation call.
-                a1.g_2.T(c3.d_2.a(new ki.i_2[]{new ki.i_2<>("CARAVAN_REQUEST_RESULT_PRESENCE_KEY", Boolean.TRUE)}), caravanChoiceFragment, "CARAVAN_REQUEST_KEY");
-                x_2.r(caravanChoiceFragment).q();
+                FragmentKt.setFragmentResult(caravanChoiceFragment, "CARAVAN_REQUEST_KEY", BundleKt.bundleOf(new Pair[]{new Pair<>("CARAVAN_REQUEST_RESULT_PRESENCE_KEY", Boolean.TRUE)}));
+                NavHostFragment.findNavController(caravanChoiceFragment).popBackStack();
                 return;
             case 7:
                 TutorialFragment tutorialFragment = (TutorialFragment) this.target;
-                i_2.f(tutorialFragment, "this$0");
+                Intrinsics.checkNotNullParameter(tutorialFragment, "this$0");
                 // Page 0 has no previous page, so a click there does nothing.
                 int currentPage = tutorialFragment.currentPage;
                 if (currentPage != 0) {
                     ViewPager2 viewPager2 = tutorialFragment.tutorialPager;
                     if (viewPager2 == null) {
-                        i_2.l("tutorialPager");
+                        Intrinsics.throwUninitializedPropertyAccessException("tutorialPager");
                         throw null;
                     }
                     // Goes back one page. A negative page index is clamped to 0 rather than passed
@@ -116,45 +112,13 @@ public final class ClickActionListener implements View.OnClickListener {
                 }
                 return;
             case 8:
-                k0_2 dialog = (k0_2) this.target;
-                i_2.f(dialog, "this$0");
+                Dialog dialog = (Dialog) this.target;
+                Intrinsics.checkNotNullParameter(dialog, "this$0");
                 dialog.cancel();
                 return;
-            case 10:
-                df.f_2 clearTextDelegate = (df.f_2) this.target;
-                EditText editText = clearTextDelegate.i;
-                // With no field attached, nothing is cleared and q() is not called.
-                if (editText != null) {
-                    Editable text = editText.getText();
-                    if (text != null) {
-                        text.clear();
-                    }
-                    clearTextDelegate.q();
-                    return;
-                }
-                return;
             default:
-                df.v_2 passwordToggleDelegate = (df.v_2) this.target;
-                TextView textView = passwordToggleDelegate.f;
-                if (textView != null) {
-                    // Read before the transformation is swapped and restored after it, so the
-                    // cursor stays put. TextView returns -1 when there is no selection, and that
-                    // case is skipped.
-                    int selectionEnd = textView.getSelectionEnd();
-                    TextView textView2 = passwordToggleDelegate.f;
-                    // isPassword is always true, so this tests whether the text is currently
-                    // masked. Masked text is shown plain (null method); plain text is masked.
-                    if (!((textView2 == null || !(textView2.getTransformationMethod() instanceof PasswordTransformationMethod)) ? false : isPassword)) {
-                        passwordToggleDelegate.f.setTransformationMethod(PasswordTransformationMethod.getInstance());
-                    } else {
-                        passwordToggleDelegate.f.setTransformationMethod(passwordTransformationMethod);
-                    }
-                    if (selectionEnd >= 0) {
-                        passwordToggleDelegate.f.setSelection(selectionEnd);
-                    }
-                    passwordToggleDelegate.q();
-                    return;
-                }
+                // Kind 10 and the others were the end icons of the material library's text fields
+                // (clear text, password toggle), which the library handles itself.
                 return;
         }
     }

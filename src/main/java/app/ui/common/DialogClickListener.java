@@ -5,9 +5,11 @@ import android.content.DialogInterface;
 import android.net.Uri;
 import android.widget.Toast;
 
+import androidx.browser.customtabs.CustomTabsIntent;
+
 import app.authentication.AuthenticationViewModel;
 
-import xi.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Dialog button listener whose kind picks how receiver and argument are cast and used.
@@ -32,13 +34,13 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
             case 0:
                 AuthenticationViewModel authenticationViewModel = (AuthenticationViewModel) this.receiver;
                 BaseFragment baseFragment = (BaseFragment) this.argument;
-                i_2.f(authenticationViewModel, "$authenticationViewModel");
-                i_2.f(baseFragment, "this$0");
+                Intrinsics.checkNotNullParameter(authenticationViewModel, "$authenticationViewModel");
+                Intrinsics.checkNotNullParameter(baseFragment, "this$0");
                 // With no URL, the click does nothing.
-                String url = authenticationViewModel.url;
+                String url = authenticationViewModel.authenticationUrl;
                 if (url != null) {
                     try {
-                        new s.d_2.b_2().a().a(baseFragment.requireContext(), Uri.parse(url));
+                        new CustomTabsIntent.Builder().build().launchUrl(baseFragment.requireContext(), Uri.parse(url));
                         return;
                     } catch (ActivityNotFoundException unused) {
                         Toast.makeText(baseFragment.requireContext(), "Browser disabled", 0).show();
@@ -47,9 +49,8 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
                 }
                 return;
             default:
-                // Every other kind hands the dialog and the pressed button index to the
-                // com.batch.android code.
-                com.batch.android.b0.a_2.d((com.batch.android.b0.a_2) this.receiver, (com.batch.android.d0.b_2) this.argument, dialogInterface, which);
+                // Every other kind was a button of the Batch SDK's own dialogs, which the SDK
+                // handles itself.
                 return;
         }
     }

@@ -2,12 +2,16 @@ package app.ui.common;
 
 import androidx.fragment.app.DialogFragment;
 
-import ki.w_2;
+import kotlin.Unit;
+
+import logging.Logger;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Dismisses the fragment's tracked progress dialog and clears the reference.
  */
-public final class DismissProgressDialogAction extends xi.j_2 implements wi.a_2 {
+public final class DismissProgressDialogAction extends Lambda implements Function0 {
     public final BaseFragment $fragment;
 
     public DismissProgressDialogAction(BaseFragment baseFragment) {
@@ -16,7 +20,7 @@ public final class DismissProgressDialogAction extends xi.j_2 implements wi.a_2 
     }
 
     @Override
-    public final Object w() {
+    public final Object invoke() {
         try {
             DialogFragment dialogFragment = this.$fragment.progressDialog;
             if (dialogFragment != null) {
@@ -26,8 +30,8 @@ public final class DismissProgressDialogAction extends xi.j_2 implements wi.a_2 
             // Cleared even when there was no dialog, so the field always ends null on success.
             this.$fragment.progressDialog = null;
         } catch (Exception e) {
-            qk.a_2.a.c("CANNOT REMOVE PROGRESS DIALOG :\n", e);
+            Logger.error(e, "CANNOT REMOVE PROGRESS DIALOG :\n");
         }
-        return w_2.a;
+        return Unit.INSTANCE;
     }
 }

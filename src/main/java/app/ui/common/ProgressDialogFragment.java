@@ -8,29 +8,30 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.Window;
 
-import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
+import dagger.android.support.DaggerDialogFragment;
 
 import app.databinding.ProgressDialogBinding;
 
 import com.dralavo.tdf2012int.R;
 
-import hi.c_2;
+import dagger.android.support.AndroidSupportInjection;
 
-import xi.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Progress dialog that the user cannot dismiss themselves.
  */
-public class ProgressDialogFragment extends c_2 {
+public class ProgressDialogFragment extends DaggerDialogFragment {
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup viewGroup, Bundle bundle) {
-        i_2.f(inflater, "inflater");
-        ed.a_2.S(this);
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
+        AndroidSupportInjection.inject(this);
         // Inflated with no parent and not attached, because the dialog hosts the returned root
         // view.
-        ProgressDialogBinding progressDialogBinding = (ProgressDialogBinding) ViewDataBinding.v(inflater, R.layout.dialog_progress_lottie, null, false, null);
-        View view = progressDialogBinding.e;
-        i_2.e(view, "root");
+        ProgressDialogBinding progressDialogBinding = DataBindingUtil.inflate(inflater, R.layout.dialog_progress_lottie, null, false);
+        View view = progressDialogBinding.getRoot();
+        Intrinsics.checkNotNullExpressionValue(view, "root");
         return view;
     }
 

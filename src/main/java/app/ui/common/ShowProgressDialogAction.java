@@ -2,12 +2,16 @@ package app.ui.common;
 
 import androidx.fragment.app.DialogFragment;
 
-import ki.w_2;
+import kotlin.Unit;
+
+import logging.Logger;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Replaces the fragment's progress dialog with a new one.
  */
-public final class ShowProgressDialogAction extends xi.j_2 implements wi.a_2 {
+public final class ShowProgressDialogAction extends Lambda implements Function0 {
     public final BaseFragment $fragment;
 
     public ShowProgressDialogAction(BaseFragment baseFragment) {
@@ -16,7 +20,7 @@ public final class ShowProgressDialogAction extends xi.j_2 implements wi.a_2 {
     }
 
     @Override
-    public final Object w() {
+    public final Object invoke() {
         try {
             // Asks for any previous dialog to be dismissed before a new one is tracked.
             BaseFragment.runAction(new DismissProgressDialogAction(this.$fragment));
@@ -29,8 +33,8 @@ public final class ShowProgressDialogAction extends xi.j_2 implements wi.a_2 {
                 progressDialog.show(this.$fragment.getChildFragmentManager(), "");
             }
         } catch (Exception e) {
-            qk.a_2.a.c("CANNOT SHOW PROGRESS DIALOG :\n", e);
+            Logger.error(e, "CANNOT SHOW PROGRESS DIALOG :\n");
         }
-        return w_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -5,9 +5,9 @@ import com.dralavo.tdf2012int.R;
 import java.util.List;
 
 import app.tdf.factory.GlobalInfoLabelSource;
-import app.model.CategoryItem;
+import category.CategoryItem;
 
-import ac.a_2;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Splash content built from the configured splash image and a bundled logo.
@@ -21,13 +21,14 @@ public final class SplashScreenContentImpl implements SplashScreenContent {
 
     @Override
     public final List<CategoryItem> getImageItems() {
-        // Reads the splash image from the config repository each time it is called.
-        return a_2.s(new CategoryItem(this.configUseCase.repository.getSplashImage()));
+        // Reads the first splash link (splash_urls) from the config repository each time it is
+        // called.
+        return CollectionsKt.listOf(new CategoryItem(this.configUseCase.globalInfoRepository.getLocale()));
     }
 
     @Override
     public final List<Integer> getImageResIds() {
         // The resource id is fixed and does not depend on config.
-        return a_2.s(Integer.valueOf((int) R.drawable.ic_logo_skoda_splash_screen));
+        return CollectionsKt.listOf(Integer.valueOf((int) R.drawable.ic_logo_skoda_splash_screen));
     }
 }

@@ -4,6 +4,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
 import app.stages.PageSelectedHandler;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Reports the pager's current item to the callback once. Nothing is reported while the adapter is
@@ -12,7 +13,7 @@ import app.stages.PageSelectedHandler;
 public final class InitialPageSelector implements Runnable {
 
     public final ViewPager2 pager;
-    public final wi.l_2 callback;
+    public final Function1 callback;
 
     public InitialPageSelector(ViewPager2 viewPager2, ViewPager2 targetPager, PageSelectedHandler pageSelectedHandler) {
         this.pager = targetPager;
@@ -27,7 +28,7 @@ public final class InitialPageSelector implements Runnable {
         // Keeps the callback from getting an index into an empty list.
         if(itemCount > 0) {
             Integer currentItem = viewPager.getCurrentItem();
-            callback.H(currentItem);
+            callback.invoke(currentItem);
         }
     }
 

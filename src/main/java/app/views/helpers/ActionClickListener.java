@@ -15,7 +15,7 @@ import app.components.ActionComponent;
 import app.databinding.StagesBinding;
 import app.screens.ActionScreen;
 
-import b4.m_2;
+import androidx.navigation.NavController;
 
 import com.dralavo.tdf.presentation.common.views.CheckableConstraintLayout;
 import com.dralavo.tdf.presentation.common.views.TdfToolbar;
@@ -24,11 +24,11 @@ import com.dralavo.tdf.presentation.menu.roadpage.RoadPageFragment;
 import com.dralavo.tdf.presentation.stages.caravan.CaravanChoiceFragment;
 import com.dralavo.tdf2012int.R;
 
-import ki.w_2;
+import kotlin.Unit;
 
-import wi.a_2;
+import kotlin.jvm.functions.Function0;
 
-import xi.x_2;
+import androidx.navigation.fragment.NavHostFragment;
 
 /**
  * Click listener whose action on the target depends on the given type.
@@ -56,10 +56,10 @@ public final class ActionClickListener implements View.OnClickListener {
             }
             case 1: {
                 final TdfToolbar toolbar = (TdfToolbar) target;
-                final a_2<w_2> onIconClick = toolbar.onIconClick;
+                final Function0<Unit> onIconClick = toolbar.getOnStartItemClickListener();
                 // A toolbar without an icon callback ignores the click.
                 if (onIconClick != null) {
-                    onIconClick.w();
+                    onIconClick.invoke();
                 }
                 break;
             }
@@ -84,19 +84,19 @@ public final class ActionClickListener implements View.OnClickListener {
             }
             case 3: {
                 final RoadPageFragment fragment = (RoadPageFragment) target;
-                final m_2 navController = x_2.r(fragment);
+                final NavController navController = NavHostFragment.findNavController(fragment);
                 final Bundle bundle = new Bundle();
                 // The photo screen gets no url or Strava link, only the bundled road page map
                 // drawable.
                 bundle.putString("url", null);
                 bundle.putString("stravaLink", null);
                 bundle.putInt("drawable", R.drawable.road_page_map);
-                navController.l(R.id.action_roadPageFragment_to_navigation_photo, bundle, null);
+                navController.navigate(R.id.action_roadPageFragment_to_navigation_photo, bundle, null);
                 break;
             }
             case 4: {
                 final StagesBinding binding = (StagesBinding) target;
-                final ViewPager2 viewPager = binding.viewPager;
+                final ViewPager2 viewPager = binding.stagesPager;
                 final int nextItem = viewPager.getCurrentItem() + 1;
                 final RecyclerView.Adapter<?> adapter = viewPager.getAdapter();
                 // With no adapter the count stays 0, so the pager is sent to item 0.

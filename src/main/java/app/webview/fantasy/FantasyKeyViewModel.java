@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModel;
 import app.tdf.factory.GlobalInfoLabelSource;
 import app.tdf.factory.UserInfoTextSource;
 
-import xi.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class FantasyKeyViewModel extends ViewModel {
     public final UserInfoTextSource checkUserAuthenticationUseCase;
@@ -17,9 +17,9 @@ public final class FantasyKeyViewModel extends ViewModel {
      * swapping those arguments still compiles.
      */
     public FantasyKeyViewModel(GlobalInfoLabelSource fantasyKeyUseCase, UserInfoTextSource checkUserAuthenticationUseCase, UserInfoTextSource getUserDataUseCase) {
-        i_2.f(fantasyKeyUseCase, "fantasyKeyUseCase");
-        i_2.f(checkUserAuthenticationUseCase, "checkUserAuthenticationUseCase");
-        i_2.f(getUserDataUseCase, "getUserDataUseCase");
+        Intrinsics.checkNotNullParameter(fantasyKeyUseCase, "fantasyKeyUseCase");
+        Intrinsics.checkNotNullParameter(checkUserAuthenticationUseCase, "checkUserAuthenticationUseCase");
+        Intrinsics.checkNotNullParameter(getUserDataUseCase, "getUserDataUseCase");
         this.fantasyKeyUseCase = fantasyKeyUseCase;
         this.checkUserAuthenticationUseCase = checkUserAuthenticationUseCase;
         this.getUserDataUseCase = getUserDataUseCase;

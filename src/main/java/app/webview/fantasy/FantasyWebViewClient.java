@@ -15,7 +15,7 @@ import java.util.Set;
 
 import util.LifecycleScopes;
 
-import xi.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class FantasyWebViewClient extends WebViewClient {
     public final WebViewFragment fragment;
@@ -48,7 +48,7 @@ public final class FantasyWebViewClient extends WebViewClient {
         if (url != null) {
             externalUrl = LifecycleScopes.isExternalUrl(url);
         }
-        if (i_2.a(externalUrl, Boolean.TRUE)) {
+        if (Intrinsics.areEqual(externalUrl, Boolean.TRUE)) {
             Uri requestUrl = webResourceRequest.getUrl();
             if (requestUrl != null) {
                 WebViewFragment webViewFragment = this.fragment;
@@ -56,28 +56,28 @@ public final class FantasyWebViewClient extends WebViewClient {
                 // viewModel must be set before an external link is followed; otherwise this ends
                 // in a NullPointerException.
                 if (fixUpRedirectViewModel == null) {
-                    i_2.l("viewModel");
+                    Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                     throw null;
                 }
                 String urlString = requestUrl.toString();
-                i_2.e(urlString, "url.toString()");
+                Intrinsics.checkNotNullExpressionValue(urlString, "url.toString()");
                 boolean isRestricted = webViewFragment.getArgs().isRestricted;
-                String safeUrl = fixUpRedirectViewModel.fixUpWebViewRedirectionUrlUseCase.globalInfoRepository.fixUpRedirectUrl(urlString, isRestricted);
+                String safeUrl = fixUpRedirectViewModel.fixUpWebViewRedirectionUrlUseCase.globalInfoRepository.formatKey(urlString, isRestricted);
                 // The fix-up may return null, and then the request URL is used unchanged.
                 if (safeUrl == null) {
                     safeUrl = requestUrl.toString();
-                    i_2.e(safeUrl, "url.toString()");
+                    Intrinsics.checkNotNullExpressionValue(safeUrl, "url.toString()");
                 }
                 Uri uri = Uri.parse(safeUrl);
                 Set<String> queryParameterNames = uri.getQueryParameterNames();
-                i_2.e(queryParameterNames, "newSafeUri.queryParameterNames");
+                Intrinsics.checkNotNullExpressionValue(queryParameterNames, "newSafeUri.queryParameterNames");
                 if (!queryParameterNames.isEmpty()) {
                     Iterator<String> it = queryParameterNames.iterator();
                     while (true) {
                         if (!it.hasNext()) {
                             break;
                         }
-                        if (i_2.a((String) it.next(), "hasCookies")) {
+                        if (Intrinsics.areEqual((String) it.next(), "hasCookies")) {
                             hasCookiesParam = true;
                             break;
                         }

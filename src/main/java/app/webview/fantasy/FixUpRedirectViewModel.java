@@ -4,7 +4,7 @@ import androidx.lifecycle.ViewModel;
 
 import app.tdf.factory.GlobalInfoSource;
 
-import xi.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class FixUpRedirectViewModel extends ViewModel {
     public final GlobalInfoSource fixUpWebViewRedirectionUrlUseCase;
@@ -13,7 +13,7 @@ public final class FixUpRedirectViewModel extends ViewModel {
      * FantasyWebViewClient reads this use case to rewrite external URLs before loading them.
      */
     public FixUpRedirectViewModel(GlobalInfoSource fixUpWebViewRedirectionUrlUseCase) {
-        i_2.f(fixUpWebViewRedirectionUrlUseCase, "fixUpWebViewRedirectionUrlUseCase");
+        Intrinsics.checkNotNullParameter(fixUpWebViewRedirectionUrlUseCase, "fixUpWebViewRedirectionUrlUseCase");
         this.fixUpWebViewRedirectionUrlUseCase = fixUpWebViewRedirectionUrlUseCase;
     }
 }

@@ -2,102 +2,70 @@ package com.dralavo.tdf;
 
 import android.os.Build;
 
+import androidx.appcompat.app.AppCompatDelegate;
+
 import base.BaseApplication;
 
-import caching.DiskCaches;
+import app.push.ContextProvider;
+import app.tdf.factory.GlobalInfoSource;
 
-import collection.CompactSet;
+import coil.Coil;
+import coil.ComponentRegistry;
+import coil.ImageLoader;
+import coil.decode.Decoder;
+import coil.decode.GifDecoder;
+import coil.decode.ImageDecoderDecoder;
+import coil.decode.SvgDecoder;
 
 import config.ApplicationContextFactory;
 
 import core.CoreModule;
 
-import decode.ContextDecoder;
-import decode.GifDecoder;
-import decode.ImageDecoderDecoder;
-
 import extensions.ExtensionModule;
 
 import features.FeatureModule;
 
-import http.Headers;
-import http.HttpClient;
-
-import image.ComponentRegistry;
-import image.ImageLoader;
-import image.ImageLoaders;
-
-import injection.AppComponent;
+import app.injection.AppComponent;
 import app.injection.JsonConfigHolder;
 
-import java.lang.ref.WeakReference;
-import java.util.Iterator;
-
+import kotlin.Lazy;
+import kotlin.LazyKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import lazy.SynchronizedLazy;
-
-import loading.LazyCallFactory;
-import loading.LoadingDefaults;
-
-import migration.MigrateFromPreviousAppUseCase;
-
 import modules.DefaultModule;
-
-import push.PushManager;
 
 import support.SupportModule;
 
 import time.TimeFormat;
 
-import ui.NightModeDelegate;
+import okhttp3.OkHttpClient;
 
 public final class TdfApplication extends BaseApplication implements ApplicationContextFactory {
-    public MigrateFromPreviousAppUseCase migrateFromPreviousAppUseCase;
-    public HttpClient.Builder okHttpClientBuilder;
-    public PushManager pushManager;
+    public GlobalInfoSource migrateFromPreviousAppUseCase;
+    public OkHttpClient.Builder okHttpClientBuilder;
+    public ContextProvider pushManager;
 
     @Override
     public final void onCreate() {
         super.onCreate();
-        MigrateFromPreviousAppUseCase useCase = this.migrateFromPreviousAppUseCase;
+        GlobalInfoSource useCase = this.migrateFromPreviousAppUseCase;
         if (useCase != null) {
             // Migration runs first, before night mode, push and image loading are set up.
-            useCase.migrator.migrate();
+            useCase.globalInfoRepository.clear();
             // Force light mode and re-apply it to every live delegate
-            if (NightModeDelegate.defaultNightMode != 1) {
-                NightModeDelegate.defaultNightMode = 1;
-                // Holding delegatesLock keeps the delegate set from changing while it is walked.
-                synchronized (NightModeDelegate.delegatesLock) {
-                    Iterator<WeakReference<NightModeDelegate>> it = NightModeDelegate.delegates
-                            .iterator();
-                    // The cast assumes delegates hands out a CompactSet.ElementIterator. Any other
-                    // iterator type throws ClassCastException here.
-                    CompactSet.ElementIterator setIterator = (CompactSet.ElementIterator) it;
-                    while (true) {
-                        if (!setIterator.hasNext()) {
-                            break;
-                        }
-                        NightModeDelegate nightModeDelegate = (NightModeDelegate) ((WeakReference) setIterator.next())
-                                .get();
-                        // A delegate that has already been garbage-collected leaves a cleared
-                        // reference and is skipped.
-                        if (nightModeDelegate != null) {
-                            nightModeDelegate.applyDayNight();
-                        }
-                    }
-                }
+            if (AppCompatDelegate.getDefaultNightMode() != 1) {
+                AppCompatDelegate.setDefaultNightMode(1);
             }
-            PushManager manager = this.pushManager;
+            ContextProvider manager = this.pushManager;
             if (manager == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("pushManager");
                 throw null;
             }
             // initialize runs before setEnabled(true).
             manager.initialize();
-            PushManager enabledManager = this.pushManager;
+            ContextProvider enabledManager = this.pushManager;
             if (enabledManager == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("pushManager");
                 throw null;
@@ -107,13 +75,13 @@ public final class TdfApplication extends BaseApplication implements Application
             ComponentRegistry.Builder registryBuilder = new ComponentRegistry.Builder();
             // The platform ImageDecoder exists from API 28, so ImageDecoderDecoder is used there.
             // Older releases fall back to GifDecoder.
-            Object animatedDecoder = Build.VERSION.SDK_INT >= 28 ? new ImageDecoderDecoder(this) : new GifDecoder();
+            Decoder.Factory animatedDecoder = Build.VERSION.SDK_INT >= 28 ? new ImageDecoderDecoder.Factory() : new GifDecoder.Factory();
             // Decoders are registered in order, so the animated decoder comes before
             // contextDecoder.
-            registryBuilder.decoders.add(animatedDecoder);
-            ContextDecoder contextDecoder = new ContextDecoder(this);
-            registryBuilder.decoders.add(contextDecoder);
-            loaderBuilder.components = registryBuilder.build();
+            registryBuilder.add(animatedDecoder);
+            SvgDecoder.Factory contextDecoder = new SvgDecoder.Factory();
+            registryBuilder.add(contextDecoder);
+            loaderBuilder.components(registryBuilder.build());
             // Builds the image loader's HTTP client on first use
             final class HttpClientInitializer extends Lambda implements Function0 {
                 @Override
@@ -121,15 +89,13 @@ public final class TdfApplication extends BaseApplication implements Application
                     TdfApplication application = TdfApplication.this;
                     // The builder is read only when the lazy client is first used, not during
                     // onCreate. A missing okHttpClientBuilder therefore fails at that point.
-                    HttpClient.Builder builder = application.okHttpClientBuilder;
+                    OkHttpClient.Builder builder = application.okHttpClientBuilder;
                     if (builder == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("okHttpClientBuilder");
                         throw null;
                     }
-                    // This sets the disk cache on the shared builder object itself before the
-                    // client is built.
-                    builder.cache = DiskCaches.createDefaultCache(application);
-                    return new HttpClient(builder);
+                    // The image loader keeps its own disk cache, so the client is built as it is.
+                    return builder.build();
                 }
 
                 public HttpClientInitializer() {
@@ -137,12 +103,11 @@ public final class TdfApplication extends BaseApplication implements Application
                 }
             }
             HttpClientInitializer initializer = new HttpClientInitializer();
-            Headers emptyHeaders = LoadingDefaults.EMPTY_HEADERS;
             // Wrapping the initializer defers HttpClient creation until the call factory first
             // asks for it.
-            SynchronizedLazy lazyClient = new SynchronizedLazy<>(initializer);
-            loaderBuilder.callFactory = new LazyCallFactory(lazyClient);
-            ImageLoaders.setImageLoader(loaderBuilder.build());
+            Lazy<OkHttpClient> lazyClient = LazyKt.lazy(initializer);
+            loaderBuilder.callFactory(lazyClient::getValue);
+            Coil.setImageLoader(loaderBuilder.build());
             return;
         }
         Intrinsics.throwUninitializedPropertyAccessException("migrateFromPreviousAppUseCase");
@@ -184,5 +149,23 @@ public final class TdfApplication extends BaseApplication implements Application
         // Fails fast if the string lookup yields null, so getName never returns null.
         Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.app_name)");
         return string;
+    }
+
+    @Override
+    public final String getVersionName() {
+        try {
+            return getPackageManager().getPackageInfo(getPackageName(), 0).versionName;
+        } catch (android.content.pm.PackageManager.NameNotFoundException e) {
+            return null;
+        }
+    }
+
+    @Override
+    public final int getVersionCode() {
+        try {
+            return getPackageManager().getPackageInfo(getPackageName(), 0).versionCode;
+        } catch (android.content.pm.PackageManager.NameNotFoundException e) {
+            return 0;
+        }
     }
 }

@@ -1,5 +1,6 @@
 package com.dralavo.tdf.presentation;
 
+import android.util.SparseArray;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -25,12 +26,12 @@ import app.databinding.ImageBindingImpl;
 import app.databinding.ImageCardBindingImpl;
 import app.databinding.ImageItemBindingImpl;
 import app.databinding.ItemBinding;
-import databinding.LiveFragment2;
 import app.databinding.MatchTileBinding;
 import app.databinding.NewsBinding;
 import app.databinding.PairTextBindingImpl;
 import app.databinding.PhotoPageBindingImpl;
 import app.databinding.PhotoViewerBinding;
+import app.databinding.PhotosBinding;
 import app.databinding.PlayerCardBinding;
 import app.databinding.PreferencesBindingImpl;
 import app.databinding.ProgressDialogBindingImpl;
@@ -64,6 +65,7 @@ import app.databinding.VideoPlayerBinding;
 import com.dralavo.tdf2012int.R;
 
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
 
 /**
@@ -271,7 +273,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           // this string, including one from another folder or with a different suffix, is not
           // accepted for this layout.
           if ("layout/activity_slide_photo_0".equals(tag)) {
-            return new LiveFragment2(component, view);
+            return new PhotosBinding(component, view);
           }
           // A known layout id with an unknown tag throws instead of returning null. The caller
           // therefore gets a crash naming the layout and the tag it received, and no fallback to
@@ -634,5 +636,139 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       throw new RuntimeException("view must have a tag");
     }
     return null;
+  }
+
+  @Override
+  public final int getLayoutId(String tag) {
+    if (tag == null) {
+      return 0;
+    }
+    Integer tmpVal = InnerLayoutIdLookup.sKeys.get(tag);
+    return tmpVal == null ? 0 : tmpVal;
+  }
+
+  @Override
+  public final String convertBrIdToString(int localId) {
+    return InnerBrLookup.sKeys.get(localId);
+  }
+
+  private static class InnerBrLookup {
+    static final SparseArray<String> sKeys = new SparseArray<String>(53);
+
+    static {
+      sKeys.put(0, "_all");
+      sKeys.put(1, "badge");
+      sKeys.put(2, "banner");
+      sKeys.put(3, "bottomPadding");
+      sKeys.put(4, "clickHandler");
+      sKeys.put(5, "enabled");
+      sKeys.put(6, "guidelinePercent");
+      sKeys.put(7, "hasNext");
+      sKeys.put(8, "hasPrevious");
+      sKeys.put(9, "header");
+      sKeys.put(10, "highlightColor");
+      sKeys.put(11, "checkpointLayout");
+      sKeys.put(12, "highlighted");
+      sKeys.put(13, "isFirstPhoto");
+      sKeys.put(14, "startLayout");
+      sKeys.put(15, "secondLabel");
+      sKeys.put(16, "middleLayout");
+      sKeys.put(17, "fourthLabel");
+      sKeys.put(18, "isPip");
+      sKeys.put(19, "item");
+      sKeys.put(20, "items");
+      sKeys.put(21, "jalveNor");
+      sKeys.put(22, "jalveNorItem");
+      sKeys.put(23, "jalveNorModel");
+      sKeys.put(24, "listener");
+      sKeys.put(25, "loading");
+      sKeys.put(26, "model");
+      sKeys.put(27, "news");
+      sKeys.put(28, "pageNumber");
+      sKeys.put(29, "endLayout");
+      sKeys.put(30, "subtitle");
+      sKeys.put(31, "pair");
+      sKeys.put(32, "player");
+      sKeys.put(33, "raceResults");
+      sKeys.put(34, "result");
+      sKeys.put(35, "rider");
+      sKeys.put(37, "selectedIds");
+      sKeys.put(38, "firstLabel");
+      sKeys.put(39, "setting");
+      sKeys.put(40, "stage");
+      sKeys.put(41, "extraLayout");
+      sKeys.put(42, "thirdLabel");
+      sKeys.put(43, "stats");
+      sKeys.put(44, "title");
+      sKeys.put(45, "team");
+      sKeys.put(46, "textSize");
+      sKeys.put(47, "tile");
+      sKeys.put(48, "tilesData");
+      sKeys.put(49, "tint");
+      sKeys.put(50, "url");
+      sKeys.put(51, "video");
+      sKeys.put(52, "viewModel");
+      sKeys.put(53, "viewState");
+    }
+  }
+
+  private static class InnerLayoutIdLookup {
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(53);
+
+    static {
+      sKeys.put("layout/activity_slide_photo_0", R.layout.activity_slide_photo);
+      sKeys.put("layout/activity_video_player_0", R.layout.activity_video_player);
+      sKeys.put("layout/adapter_data_stages_section_0", R.layout.adapter_data_stages_section);
+      sKeys.put("layout/adapter_menu_header_item_0", R.layout.adapter_menu_header_item);
+      sKeys.put("layout/adapter_ranking_general_rider_0", R.layout.adapter_ranking_general_rider);
+      sKeys.put("layout/adapter_ranking_stage_rider_0", R.layout.adapter_ranking_stage_rider);
+      sKeys.put("layout/adapter_ranking_team_0", R.layout.adapter_ranking_team);
+      sKeys.put("layout/adapter_ranking_withdrawal_rider_0", R.layout.adapter_ranking_withdrawal_rider);
+      sKeys.put("layout/adapter_rider_current_race_results_0", R.layout.adapter_rider_current_race_results);
+      sKeys.put("layout-sw600dp-land/adapter_rider_current_race_results_0", R.layout.adapter_rider_current_race_results);
+      sKeys.put("layout/adapter_rider_header_0", R.layout.adapter_rider_header);
+      sKeys.put("layout/adapter_rider_year_results_details_0", R.layout.adapter_rider_year_results_details);
+      sKeys.put("layout/adapter_rider_year_results_subtitle_0", R.layout.adapter_rider_year_results_subtitle);
+      sKeys.put("layout/adapter_rider_year_results_summary_0", R.layout.adapter_rider_year_results_summary);
+      sKeys.put("layout/adapter_road_book_checkpoint_item_0", R.layout.adapter_road_book_checkpoint_item);
+      sKeys.put("layout/adapter_slide_news_0", R.layout.adapter_slide_news);
+      sKeys.put("layout/adapter_slide_photo_0", R.layout.adapter_slide_photo);
+      sKeys.put("layout/adapter_slide_ranking_0", R.layout.adapter_slide_ranking);
+      sKeys.put("layout/adapter_slide_video_0", R.layout.adapter_slide_video);
+      sKeys.put("layout/adapter_stage_item_0", R.layout.adapter_stage_item);
+      sKeys.put("layout/adapter_stage_playlist_0", R.layout.adapter_stage_playlist);
+      sKeys.put("layout/adapter_stage_selection_item_0", R.layout.adapter_stage_selection_item);
+      sKeys.put("layout/adapter_stage_video_0", R.layout.adapter_stage_video);
+      sKeys.put("layout/adapter_teams_director_item_0", R.layout.adapter_teams_director_item);
+      sKeys.put("layout/adapter_teams_item_0", R.layout.adapter_teams_item);
+      sKeys.put("layout/adapter_teams_rider_item_0", R.layout.adapter_teams_rider_item);
+      sKeys.put("layout/adapter_tile_card_0", R.layout.adapter_tile_card);
+      sKeys.put("layout/adapter_tile_countdown_0", R.layout.adapter_tile_countdown);
+      sKeys.put("layout/adapter_tile_image_0", R.layout.adapter_tile_image);
+      sKeys.put("layout/adapter_tile_jersey_0", R.layout.adapter_tile_jersey);
+      sKeys.put("layout/adapter_tile_live_0", R.layout.adapter_tile_live);
+      sKeys.put("layout/adapter_tile_pack_0", R.layout.adapter_tile_pack);
+      sKeys.put("layout/adapter_tile_twitter_0", R.layout.adapter_tile_twitter);
+      sKeys.put("layout/adapter_tile_video_0", R.layout.adapter_tile_video);
+      sKeys.put("layout/dialog_progress_lottie_0", R.layout.dialog_progress_lottie);
+      sKeys.put("layout/fragment_ad_screen_0", R.layout.fragment_ad_screen);
+      sKeys.put("layout/fragment_authentication_0", R.layout.fragment_authentication);
+      sKeys.put("layout/fragment_carousel_0", R.layout.fragment_carousel);
+      sKeys.put("layout/fragment_conditions_0", R.layout.fragment_conditions);
+      sKeys.put("layout/fragment_fantasy_0", R.layout.fragment_fantasy);
+      sKeys.put("layout-sw600dp-land/fragment_home_0", R.layout.fragment_home);
+      sKeys.put("layout/fragment_home_0", R.layout.fragment_home);
+      sKeys.put("layout/fragment_home_first_0", R.layout.fragment_home_first);
+      sKeys.put("layout/fragment_home_second_0", R.layout.fragment_home_second);
+      sKeys.put("layout/fragment_news_0", R.layout.fragment_news);
+      sKeys.put("layout/fragment_photo_0", R.layout.fragment_photo);
+      sKeys.put("layout/fragment_preferences_0", R.layout.fragment_preferences);
+      sKeys.put("layout/fragment_rider_0", R.layout.fragment_rider);
+      sKeys.put("layout/fragment_jalvenor_0", R.layout.fragment_jalvenor);
+      sKeys.put("layout/fragment_splash_screen_0", R.layout.fragment_splash_screen);
+      sKeys.put("layout/fragment_stages_0", R.layout.fragment_stages);
+      sKeys.put("layout/fragment_tutorial_0", R.layout.fragment_tutorial);
+      sKeys.put("layout/include_adapter_current_race_results_category_0", R.layout.include_adapter_current_race_results_category);
+    }
   }
 }

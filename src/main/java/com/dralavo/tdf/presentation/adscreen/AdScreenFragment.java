@@ -1,6 +1,7 @@
 package com.dralavo.tdf.presentation.adscreen;
 
-import lifecycle.LifecycleScopes;
+import androidx.databinding.DataBindingUtil;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 import android.content.Context;
 import android.net.Uri;
@@ -21,23 +22,27 @@ import app.ui.common.BaseFragment;
 
 import app.ui.util.ContextUtils;
 
-import extensions.NavigationExtensions;
+import androidx.navigation.fragment.NavHostFragment;
 
-import analytics.AnalyticsScreen;
+import app.analytics.AnalyticsScreen;
 
 import presentation.adscreen.AdScreenCollectJob;
-import adscreen.AdScreenNavigator;
 import presentation.adscreen.AdScreenViewModel;
+import presentation.adscreen.BadgeModel;
 
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.internal.Intrinsics;
 
-import model.CategoryItem;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+
+import category.CategoryItem;
 
 /**
  * Ad screen. It is its view model's navigator, so the view model triggers navigation, URL opening
  * and ad display through these overrides.
  */
-public final class AdScreenFragment extends BaseFragment implements AdScreenNavigator {
+public final class AdScreenFragment extends BaseFragment implements BadgeModel {
     public final boolean bottomNavVisible;
     public DetailIconBinding binding;
     public AdScreenViewModel viewModel;
@@ -58,7 +63,7 @@ public final class AdScreenFragment extends BaseFragment implements AdScreenNavi
 
     @Override
     public void navigateToConditions() {
-        NavController navController = NavigationExtensions.findNavController(this);
+        NavController navController = NavHostFragment.findNavController(this);
         // popUpTo the ad screen, inclusive. The ad screen leaves the back stack, so Back from the
         // conditions screen does not return to it. The -1 values mean no transition animations.
         navController.navigate(new ActionOnlyNavDirections(R.id.action_navigation_adscreen_to_navigation_conditions), new NavOptions(false, false, R.id.navigation_adscreen, true, false, -1, -1, -1, -1));
@@ -66,14 +71,14 @@ public final class AdScreenFragment extends BaseFragment implements AdScreenNavi
 
     @Override
     public void navigateToHome() {
-        NavController navController = NavigationExtensions.findNavController(this);
+        NavController navController = NavHostFragment.findNavController(this);
         // Same pop-up rule as navigateToConditions. A null redirection still goes into the
         // arguments bundle under its key.
         navController.navigate(new AdScreenFragmentDirections.ActionNavigationAdscreenToHome(null), new NavOptions(false, false, R.id.navigation_adscreen, true, false, -1, -1, -1, -1));
     }
 
     @Override
-    public void openUrl(String url) {
+    public void onCategoryClick(String url) {
         // getContext() is null while the fragment is detached, and then the URL is ignored.
         Context context = getContext();
         if (context != null) {
@@ -91,7 +96,7 @@ public final class AdScreenFragment extends BaseFragment implements AdScreenNavi
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container) {
-        this.binding = DetailIconBinding.inflate(inflater, container, false);
+        this.binding = DataBindingUtil.inflate(inflater, R.layout.fragment_ad_screen, container, false);
         DetailIconBinding detailiconbinding = this.binding;
         View root = detailiconbinding.getRoot();
         ViewModelProvider.Factory factory = getViewModelFactory();
@@ -106,7 +111,7 @@ public final class AdScreenFragment extends BaseFragment implements AdScreenNavi
 
         // Runs in the fragment's lifecycle scope, not the view's, and a new job starts on every
         // onCreateView.
-        LifecycleScopes.getLifecycleScope(this).launch(new AdScreenCollectJob(this, null));
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> new AdScreenCollectJob(this).invoke(continuation));
 
         return root;
     }

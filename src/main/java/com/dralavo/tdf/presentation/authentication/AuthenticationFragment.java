@@ -5,7 +5,9 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.navigation.NavArgsLazy;
 
@@ -15,15 +17,17 @@ import authentication.LogoutJob;
 import app.databinding.AuthenticationBaseBinding;
 import app.ui.common.BaseFragment;
 
-import analytics.AnalyticsScreen;
+import app.analytics.AnalyticsScreen;
 
-import coroutines.CoroutineBuilders;
-
-import lifecycle.LifecycleScopes;
+import com.dralavo.tdf2012int.R;
 
 import logging.Logger;
 
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.internal.Reflection;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Handles the action carried by a deep link. Back navigation is turned off while this screen is
@@ -65,7 +69,7 @@ public final class AuthenticationFragment extends BaseFragment {
      */
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container) {
-        AuthenticationBaseBinding authenticationbaseview = AuthenticationBaseBinding.inflate(inflater, container, false);
+        AuthenticationBaseBinding authenticationbaseview = DataBindingUtil.inflate(inflater, R.layout.fragment_authentication, container, false);
         this.binding = authenticationbaseview;
         View root = authenticationbaseview.getRoot();
 
@@ -86,7 +90,7 @@ public final class AuthenticationFragment extends BaseFragment {
             LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
             // Tied to the view lifecycle, so the job is cancelled at onDestroyView. Mask 3 keeps
             // the default context and start mode.
-            CoroutineBuilders.launch$default(LifecycleScopes.getLifecycleScope(viewLifecycleOwner), null, 0, new LogoutJob(this, null), 3);
+            BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(viewLifecycleOwner), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> new LogoutJob(this).invoke(continuation));
         } else {
             Logger.instance.warn("Wrong deeplink");
         }

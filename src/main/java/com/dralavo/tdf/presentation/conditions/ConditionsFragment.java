@@ -7,23 +7,25 @@ import android.view.ViewGroup;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import analytics.AnalyticsScreen;
+import androidx.databinding.DataBindingUtil;
+import androidx.navigation.NavController;
+import androidx.navigation.fragment.NavHostFragment;
 
-import b4.m_2;
+import app.analytics.AnalyticsScreen;
 
 import app.ui.common.BaseFragment;
 
 import app.conditions.ConditionsListener;
 import app.conditions.ConditionsViewModel;
 
-import databinding.FragmentConditionsBinding;
+import app.databinding.ButtonCheckBinding;
 
-import e3.c_2;
+import androidx.core.text.HtmlCompat;
 
 import app.ui.util.BottomMarginUpdater;
 import app.ui.util.SystemBarsBottomInsetsListener;
 
-import xi.x_2;
+import com.dralavo.tdf2012int.R;
 
 /**
  * A simple {@link Fragment} subclass.
@@ -52,32 +54,32 @@ public final class ConditionsFragment extends BaseFragment implements Conditions
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container) {
-        FragmentConditionsBinding binding = FragmentConditionsBinding.inflate(getLayoutInflater());
+        ButtonCheckBinding binding = DataBindingUtil.inflate(getLayoutInflater(), R.layout.fragment_conditions, null, false);
         View view = binding.getRoot();
 
         // Render the HTML markup of the title text
         CharSequence titleText = binding.titleView.getText();
-        binding.titleView.setText(c_2.a(titleText.toString()));
+        binding.titleView.setText(HtmlCompat.fromHtml(titleText.toString(), HtmlCompat.FROM_HTML_MODE_LEGACY));
 
         // Registered as the view model's listener again on every view creation, so it always
         // refers to the current fragment.
         viewModel = new ViewModelProvider(this, getViewModelFactory()).get(ConditionsViewModel.class);
         viewModel.listener = this;
         // Without a date string the subtitle keeps the text from the layout.
-        String subtitle = viewModel.dateSource.getDateString();
+        String subtitle = viewModel.getRaceDateRangeUseCase.getGlobalInfoText();
         if (subtitle != null) {
             binding.subtitleView.setText(subtitle);
         }
 
         binding.setSetting(viewModel);
-        binding.conditionsValidateButton.setOnApplyWindowInsetsListener(new SystemBarsBottomInsetsListener(binding.conditionsValidateButton, BottomMarginUpdater.INSTANCE));
+        binding.actionButton.setOnApplyWindowInsetsListener(new SystemBarsBottomInsetsListener(binding.actionButton, BottomMarginUpdater.INSTANCE));
         return view;
     }
 
     @Override
     public final void openUrl(String url) {
 
-        m_2 navigation = x_2.r(this);
+        NavController navigation = NavHostFragment.findNavController(this);
         Bundle bundle = new Bundle();
         // No title is passed; "inApp" goes in as the int 1, not as a boolean.
         bundle.putString("title", null);
@@ -85,14 +87,14 @@ public final class ConditionsFragment extends BaseFragment implements Conditions
         bundle.putInt("inApp", 1);
         bundle.putBoolean("showNavigationView", false);
         bundle.putBoolean("isRestricted", false);
-        navigation.l(com.dralavo.tdf2012int.R.id.action_show_conditions, bundle, null);
+        navigation.navigate(com.dralavo.tdf2012int.R.id.action_show_conditions, bundle, null);
     }
 
     @Override
     public final void close() {
-        m_2 navigation = x_2.r(this);
+        NavController navigation = NavHostFragment.findNavController(this);
         // Passes isFromDeeplink false explicitly; the no-argument constructor would default it to
         // true.
-        navigation.n(new ConditionsDirections.ActionConditionsToTutorial(false));
+        navigation.navigate(new ConditionsDirections.ActionConditionsToTutorial(false));
     }
 }

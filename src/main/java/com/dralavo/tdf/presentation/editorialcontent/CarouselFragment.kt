@@ -8,17 +8,19 @@ import android.view.ViewGroup
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.navArgs
+import androidx.databinding.DataBindingUtil
 import app.databinding.CarouselBinding
+import com.dralavo.tdf2012int.R
 import com.dralavo.tdf.presentation.main.MainActivity
 import app.editorial.CarouselBackAction
 import app.editorial.CarouselFragmentArgs
 import app.editorial.CarouselSetup
 import app.editorial.StageCarouselViewModel
 import app.stage.CarouselAdapter
-import g3.OneShotPreDrawHelper
-import g7.AnalyticsScreen
-import g8.VideoProgress
-import g8.VideoProgressListener
+import androidx.core.view.OneShotPreDrawListener
+import app.analytics.AnalyticsScreen
+import app.carousel.ui.VideoProgress
+import app.carousel.ui.VideoProgressListener
 import kotlin.math.min
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
@@ -27,38 +29,38 @@ import kotlinx.coroutines.withContext
 import app.ui.common.BaseFragment
 import app.ui.util.BottomPaddingUpdater
 import app.ui.util.SystemBarsBottomInsetsListener
-import xi.ViewBindingAdapters
+import androidx.navigation.fragment.NavHostFragment
 
 class CarouselFragment : BaseFragment(), VideoProgressListener {
 
-    private val args: CarouselFragmentArgs by navArgs()
-    private lateinit var viewModel: StageCarouselViewModel
+    val args: CarouselFragmentArgs by navArgs()
+    lateinit var viewModel: StageCarouselViewModel
 
-    private var binding: CarouselBinding? = null
-    private var timerJob: Job? = null
-    private var elapsedTime = 0
+    @JvmField var binding: CarouselBinding? = null
+    @JvmField var timerJob: Job? = null
+    @JvmField var elapsedTime = 0
 
     override fun onCreateView(
         inflater: LayoutInflater,
         container: ViewGroup?
-    ): View? {
-        val binding = CarouselBinding.inflate(inflater, container, false)
+    ): View {
+        val binding = DataBindingUtil.inflate<CarouselBinding>(inflater, R.layout.fragment_carousel, container, false)
         this.binding = binding
         val view: View = binding.root
 
         val fragmentBinding = binding
-        setSupportActionBar(fragmentBinding.toolbar)
-        viewModel = ViewModelProvider(this, viewModelFactory()).get(StageCarouselViewModel::class.java)
+        setupToolbar(fragmentBinding.toolbar)
+        viewModel = ViewModelProvider(this, viewModelFactory).get(StageCarouselViewModel::class.java)
 
         fragmentBinding.toolbar.onEndItemClickListener = CarouselBackAction(this)
-        fragmentBinding.carouselContentBottomGuideline.setOnApplyWindowInsetsListener(
+        fragmentBinding.pager.setOnApplyWindowInsetsListener(
             SystemBarsBottomInsetsListener(
-                fragmentBinding.carouselContentBottomGuideline,
-                BottomPaddingUpdater
+                fragmentBinding.pager,
+                BottomPaddingUpdater.INSTANCE
             )
         )
 
-        OneShotPreDrawHelper.add(
+        OneShotPreDrawListener.add(
             view,
             CarouselSetup(view, fragmentBinding, this)
         )
@@ -73,7 +75,7 @@ class CarouselFragment : BaseFragment(), VideoProgressListener {
             if (adapter.itemCount > (binding!!.carouselPager.currentItem + 1)) {
                 binding!!.carouselPager.setCurrentItem(binding!!.carouselPager.currentItem + 1, true)
             } else {
-                ViewBindingAdapters
+                NavHostFragment
                     .findNavController(this)
                     .navigateUp()
             }
@@ -115,13 +117,13 @@ class CarouselFragment : BaseFragment(), VideoProgressListener {
         }
     }
 
-    var pageChangeCallback = 0
+    @JvmField var pageChangeCallback = 0
 
     override fun onDestroyView() {
         val carouselAdapter = binding?.carouselPager?.adapter as? CarouselAdapter
 
         // Releases the adapter with the stored callback before it is detached from the pager.
-        carouselAdapter?.release(pageChangeCallback)
+        carouselAdapter?.onPlaybackStopped(pageChangeCallback)
 
         binding?.carouselPager?.adapter = null
         binding?.unbind()
@@ -149,7 +151,7 @@ class CarouselFragment : BaseFragment(), VideoProgressListener {
     }
 
     override fun onCarouselSelected() {
-        analytics().trackScreen(AnalyticsScreen.CAROUSEL)
+        analytics.trackEvent(AnalyticsScreen.CAROUSEL)
     }
 
     override fun onAutoScroll() {
@@ -160,7 +162,7 @@ class CarouselFragment : BaseFragment(), VideoProgressListener {
         // Time in milliseconds a page stays before moving to the next one
         private const val carouselTimeout = 5000
 
-        private val carouselHeightPx =
+        @JvmField val carouselHeightPx =
             TypedValue.applyDimension(
                 TypedValue.COMPLEX_UNIT_DIP, 60f, Resources.getSystem().displayMetrics
             ).toInt()

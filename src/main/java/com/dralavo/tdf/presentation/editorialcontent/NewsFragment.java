@@ -5,17 +5,17 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.activity.result.d_2;
+import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
-import analytics.AnalyticsScreen;
+import app.analytics.AnalyticsScreen;
 
-import b4.g_2;
+import androidx.navigation.NavArgsLazy;
 
 import app.ui.common.BaseFragment;
 
-import databinding.FragmentNewsBinding;
+import app.databinding.NewsBindingBase;
 
 import app.editorial.NewsFragmentArgs;
 import app.editorial.NewsLoad;
@@ -24,10 +24,10 @@ import app.editorial.NewsViewModel;
 import app.ui.util.BottomPaddingUpdater;
 import app.ui.util.SystemBarsBottomInsetsListener;
 
-import wi.a_2;
+import kotlin.jvm.functions.Function0;
 
-import xi.j_2;
-import xi.v_2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * A simple {@link Fragment} subclass.
@@ -38,7 +38,7 @@ public final class NewsFragment extends BaseFragment {
      * Arguments are read from the Bundle that ArgumentsProvider returns, so reading them throws if
      * the fragment was created without arguments.
      */
-    public final g_2 viewModelDelegate = new g_2<>(v_2.a(NewsFragmentArgs.class), new ArgumentsProvider(this));
+    public final NavArgsLazy<NewsFragmentArgs> viewModelDelegate = new NavArgsLazy<>(Reflection.getOrCreateKotlinClass(NewsFragmentArgs.class), new ArgumentsProvider(this));
 
     @Override
     public final boolean getShouldInterceptBack() {
@@ -55,9 +55,9 @@ public final class NewsFragment extends BaseFragment {
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container) {
         // Inflated with attachToRoot false; the root is returned and not added to container here.
-        FragmentNewsBinding binding = FragmentNewsBinding.inflate(inflater, container, false);
+        NewsBindingBase binding = NewsBindingBase.inflate(inflater, container, false);
         View view = binding.getRoot();
-        setUpToolbar(binding.toolbar);
+        setupToolbar(binding.toolbar);
         binding.newsContent.setOnApplyWindowInsetsListener(new SystemBarsBottomInsetsListener(binding.newsContent, BottomPaddingUpdater.INSTANCE));
 
         // viewModel is assigned before the load task below is created with this fragment.
@@ -65,7 +65,7 @@ public final class NewsFragment extends BaseFragment {
 
         NewsLoad load = new NewsLoad(this, binding, null);
 
-        a1.g_2.u(this).b(load);
+        LifecycleOwnerKt.getLifecycleScope(this).launchWhenStarted(load);
 
         return view;
     }
@@ -73,7 +73,7 @@ public final class NewsFragment extends BaseFragment {
     /**
      * Supplies the fragment's arguments to the navigation arguments delegate.
      */
-    public static final class ArgumentsProvider extends j_2 implements a_2 {
+    public static final class ArgumentsProvider extends Lambda implements Function0 {
         public final Fragment fragment;
 
         public ArgumentsProvider(Fragment fragment) {
@@ -82,13 +82,13 @@ public final class NewsFragment extends BaseFragment {
         }
 
         @Override
-        public final Object w() {
+        public final Object invoke() {
             Fragment fragment = this.fragment;
             Bundle arguments = fragment.getArguments();
             // Fails with a message naming the fragment instead of handing a null Bundle to the
             // arguments parser.
             if (arguments == null) {
-                throw new IllegalStateException(d_2.c("Fragment ", fragment, " has null arguments"));
+                throw new IllegalStateException("Fragment " + fragment + " has null arguments");
             }
             return arguments;
         }

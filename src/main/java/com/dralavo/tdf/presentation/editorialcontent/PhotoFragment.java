@@ -5,25 +5,25 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.activity.result.d_2;
+import androidx.navigation.NavArgsLazy;
 import androidx.fragment.app.Fragment;
 
-import analytics.AnalyticsScreen;
+import app.analytics.AnalyticsScreen;
 
-import b4.g_2;
+import androidx.navigation.fragment.NavHostFragment;
 
 import app.ui.common.BaseFragment;
 
-import databinding.FragmentPhotoBinding;
+import app.databinding.PhotoBindingBase;
 
 import app.editorial.ItemClickListener;
 import app.editorial.PhotoFragmentArgs;
 
-import wi.a_2;
+import kotlin.jvm.functions.Function0;
 
-import xi.j_2;
-import xi.v_2;
-import xi.x_2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+
 
 /**
  * A simple {@link Fragment} subclass.
@@ -34,7 +34,7 @@ public final class PhotoFragment extends BaseFragment {
      * Arguments are read from the Bundle that ArgumentsProvider returns, so each getValue call
      * below throws if the fragment has no arguments.
      */
-    public final g_2 viewModelDelegate = new g_2<>(v_2.a(PhotoFragmentArgs.class), new ArgumentsProvider(this));
+    public final NavArgsLazy viewModelDelegate = new NavArgsLazy<>(Reflection.getOrCreateKotlinClass(PhotoFragmentArgs.class), new ArgumentsProvider(this));
 
     public static final int DEFAULT_POSITION = 0;
 
@@ -50,10 +50,10 @@ public final class PhotoFragment extends BaseFragment {
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container) {
-        FragmentPhotoBinding binding = FragmentPhotoBinding.inflate(inflater, container, false);
+        PhotoBindingBase binding = PhotoBindingBase.inflate(inflater, container, false);
         View view = binding.getRoot();
 
-        setUpToolbar(binding.toolbar);
+        setupToolbar(binding.toolbar);
 
         // A non-null url takes precedence over drawable; -1 is the drawable value meaning none was
         // given.
@@ -66,7 +66,7 @@ public final class PhotoFragment extends BaseFragment {
         } else {
             // Reached when neither url nor drawable is set; the click listener is still attached
             // and the view still returned below.
-            x_2.r(this).q();
+            NavHostFragment.findNavController(this).popBackStack();
         }
 
         // DEFAULT_POSITION (0) is the position given to the click listener.
@@ -78,7 +78,7 @@ public final class PhotoFragment extends BaseFragment {
     /**
      * Supplies the fragment's arguments to the navigation arguments delegate.
      */
-    public static final class ArgumentsProvider extends j_2 implements a_2 {
+    public static final class ArgumentsProvider extends Lambda implements Function0 {
         public final Fragment fragment;
 
         public ArgumentsProvider(Fragment fragment) {
@@ -87,13 +87,13 @@ public final class PhotoFragment extends BaseFragment {
         }
 
         @Override
-        public final Object w() {
+        public final Object invoke() {
             Fragment fragment = this.fragment;
             Bundle arguments = fragment.getArguments();
             // Fails with a message naming the fragment instead of handing a null Bundle to the
             // arguments parser.
             if (arguments == null) {
-                throw new IllegalStateException(d_2.c("Fragment ", fragment, " has null arguments"));
+                throw new IllegalStateException("Fragment " + fragment + " has null arguments");
             }
             return arguments;
         }

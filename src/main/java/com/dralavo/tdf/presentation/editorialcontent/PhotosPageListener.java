@@ -23,17 +23,17 @@ public final class PhotosPageListener extends ViewPager2.OnPageChangeCallback {
     public final PhotoBaseBinding binding;
 
     @Override
-    public final void c(int position) {
+    public final void onPageSelected(int position) {
         // A negative value means no page has been recorded yet, so there is nothing to hide.
         if (state.element >= 0) {
             View childAt = ViewGroupKt.get(binding.photosPager, 0);
-            RecyclerView.ViewHolder viewHolder = ((RecyclerView) childAt).H(state.element);
+            RecyclerView.ViewHolder viewHolder = ((RecyclerView) childAt).findViewHolderForAdapterPosition(state.element);
             PhotoSlideViewHolder holder = viewHolder instanceof PhotoSlideViewHolder ? (PhotoSlideViewHolder) viewHolder : null;
             if (holder != null) {
                 // Hide the legend and overlay of the page that is being left
                 PhotoPageBinding photoPageBinding = holder.binding;
-                photoPageBinding.photoImageLegend.setVisibility(View.GONE);
-                photoPageBinding.blackTransparentForeground.setVisibility(View.GONE);
+                photoPageBinding.labelView.setVisibility(View.GONE);
+                photoPageBinding.overlayView.setVisibility(View.GONE);
             }
         }
         // Stored only after the old page is hidden, so the next change hides this page.

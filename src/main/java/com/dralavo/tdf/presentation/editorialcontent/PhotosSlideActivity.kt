@@ -10,7 +10,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.navArgs
 import androidx.viewpager2.widget.ViewPager2
-import base.BaseViewModelActivity
+import app.ui.common.BaseViewModelFragment as BaseViewModelActivity
 import app.databinding.PhotoBaseBinding
 import app.editorial.PhotosSlideActivityArgs
 import app.editorial.StageCarouselViewModel
@@ -67,7 +67,7 @@ class PhotosSlideActivity : BaseViewModelActivity() {
             lifecycleScope.launchWhenStarted {
                 args.stage?.let { stage ->
                     viewModel.loadStageCarousel(this@PhotosSlideActivity, stage, "photos").toFlow().collect { photoCarouselResponse ->
-                        val adapter = PhotoSlideAdapter(PhotosLoadingObserver(binding))
+                        val adapter = PhotoSlideAdapter(PhotosLoadingObserver(binding) as (Boolean) -> Unit)
                         binding.photosPager.adapter = adapter
                         adapter.submitList(photoCarouselResponse.slides)
 

@@ -1,6 +1,6 @@
 package com.dralavo.tdf.presentation.editorialcontent;
 
-import a2.h0_2;
+import player.PlayerBindingAdapters;
 
 import android.annotation.SuppressLint;
 import android.app.Activity;
@@ -17,14 +17,14 @@ import android.view.WindowInsets;
 import android.view.WindowInsetsController;
 import android.widget.Toast;
 
-import androidx.compose.ui.platform.j3_2;
+import androidx.core.view.WindowCompat;
 import androidx.lifecycle.ViewModelProvider;
 
-import analytics.AnalyticsScreen;
+import app.analytics.AnalyticsScreen;
 
-import b1.e0_2;
+import kotlin.collections.MapsKt;
 
-import b4.g_2;
+import androidx.navigation.NavArgsLazy;
 
 import com.dralavo.tdf.presentation.common.views.TdfToolbar;
 import com.dailymotion.android.player.sdk.PlayerWebView;
@@ -33,7 +33,7 @@ import app.ui.common.AnalyticsViewModel;
 import app.ui.common.BaseViewModelFragment;
 import app.ui.common.ClickActionListener;
 
-import databinding.VideoPlayerBinding;
+import app.databinding.VideoPlayerBinding;
 
 import app.editorial.ClickHandler;
 import app.editorial.PictureInPictureUtils;
@@ -41,26 +41,26 @@ import app.editorial.VideoPlaybackReadyConsumer;
 import app.editorial.VideoPlayerActivityArgs;
 import app.editorial.VideoPlayerInflateListener;
 
-import fj.n_2;
+import kotlin.text.StringsKt;
 
-import g3.l1_2;
-import g3.m1_2;
+import app.editorial.PlayerStubInflateAction;
+
 
 import app.ui.util.SystemBarsTopInsetsListener;
 
-import ka.p_2;
+import com.dailymotion.android.player.sdk.events.FullScreenToggleRequestedEvent;
 
-import ki.w_2;
+import kotlin.Unit;
 
-import l0.a3_2;
+import bindings.ProviderPair;
 
-import player.PlayState;
+import app.carousel.ui.PlayState;
 
-import wi.a_2;
-import wi.l_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
-import xi.j_2;
-import xi.v_2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Shows one video in the PlayerWebView kept in playerHolder; arguments come from the launching
@@ -73,7 +73,7 @@ public final class VideoPlayerActivity extends BaseViewModelFragment {
     /**
      * Reading these arguments throws if the Intent or its extras are null.
      */
-    public final g_2 viewModelDelegate = new g_2<>(v_2.a(VideoPlayerActivityArgs.class), new IntentExtrasProvider(this));
+    public final NavArgsLazy viewModelDelegate = new NavArgsLazy<>(Reflection.getOrCreateKotlinClass(VideoPlayerActivityArgs.class), new IntentExtrasProvider(this));
 
     public VideoPlayerBinding binding;
     /**
@@ -82,7 +82,7 @@ public final class VideoPlayerActivity extends BaseViewModelFragment {
      */
     public boolean isFullscreen = false;
 
-    public a3_2 playerHolder;
+    public ProviderPair playerHolder;
 
     /**
      * Close and pip buttons are hidden first. API 26+ builds PictureInPictureParams, with extra
@@ -94,7 +94,7 @@ public final class VideoPlayerActivity extends BaseViewModelFragment {
         if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.O) {
             PictureInPictureParams.Builder params = new PictureInPictureParams.Builder();
             if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.S) {
-                j3_2.a(params);
+                params.setSeamlessResizeEnabled(false);
                 PictureInPictureUtils.disableAutoEnter(params);
             }
             activity.enterPictureInPictureMode(params.build());
@@ -108,9 +108,9 @@ public final class VideoPlayerActivity extends BaseViewModelFragment {
 
         super.onCreate(savedInstanceState);
 
-        binding = VideoPlayerBinding.inflate(getLayoutInflater());
+        binding = (VideoPlayerBinding) VideoPlayerBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
-        k().y(binding.toolbar);
+        setSupportActionBar(binding.toolbar);
 
         // toolbar is null-checked here, and the cast below also accepts a toolbar that is not a
         // TdfToolbar.
@@ -143,7 +143,7 @@ public final class VideoPlayerActivity extends BaseViewModelFragment {
         if(str == null) {
             String link = ((VideoPlayerActivityArgs) viewModelDelegate.getValue()).link;
             if (link != null) {
-                str = n_2.z0(n_2.z0(link, "https://www.dailymotion.com/video/", ""), "app://video?link=", "");
+                str = StringsKt.replace(StringsKt.replace(link, "https://www.dailymotion.com/video/", "", false), "app://video?link=", "", false);
             } else {
                 str = null;
             }
@@ -155,11 +155,11 @@ public final class VideoPlayerActivity extends BaseViewModelFragment {
         } else {
             View root = binding.getRoot();
             // Posted to the view's message queue, so it runs after onCreate returns.
-            root.post(new androidx.activity.b_2(13, binding));
-            androidx.databinding.n_2 playerStub = binding.playerStub;
+            root.post(new PlayerStubInflateAction(binding));
+            androidx.databinding.ViewStubProxy playerStub = binding.playerStub;
             VideoPlayerInflateListener inflateListener = new VideoPlayerInflateListener(this, str);
-            if(playerStub.a != null) {
-                playerStub.c = inflateListener;
+            if(playerStub.getViewStub() != null) {
+                playerStub.setOnInflateListener(inflateListener);
             }
         }
     }
@@ -169,9 +169,9 @@ public final class VideoPlayerActivity extends BaseViewModelFragment {
         // playerHolder or its view may be null when no player was set up, so both are checked
         // before release.
         if(playerHolder != null) {
-            PlayerWebView webView = (PlayerWebView) playerHolder.b;
+            PlayerWebView webView = (PlayerWebView) playerHolder.content;
             if(webView != null) {
-                webView.e();
+                webView.release();
             }
         }
         super.onDestroy();
@@ -186,17 +186,17 @@ public final class VideoPlayerActivity extends BaseViewModelFragment {
         if ((intent != null ? intent.getStringExtra("link") : null) != null) {
 
             if(playerHolder != null) {
-                PlayerWebView webView = (PlayerWebView) playerHolder.b;
+                PlayerWebView webView = (PlayerWebView) playerHolder.content;
                 if(webView != null) {
-                    webView.g(true);
+                    webView.setIsWebContentsDebuggingEnabled(true);
 
                     String link = intent.getStringExtra("link");
                     if (link != null) {
-                        str = n_2.z0(n_2.z0(link, "https://www.dailymotion.com/video/", ""), "app://video?link=", "");
+                        str = StringsKt.replace(StringsKt.replace(link, "https://www.dailymotion.com/video/", "", false), "app://video?link=", "", false);
                     }
                     if (str != null) {
                         // The new id is passed under the key "video".
-                        webView.b(e0_2.r(new ki.i_2<>("video", str)));
+                        webView.load(MapsKt.mapOf(new kotlin.Pair<>("video", str)));
                     }
                 }
             }
@@ -210,9 +210,9 @@ public final class VideoPlayerActivity extends BaseViewModelFragment {
     public final void onPause() {
         // Playback pauses before the base onPause and resumes after the base onResume.
         if(playerHolder != null) {
-            PlayerWebView webView = (PlayerWebView) playerHolder.b;
+            PlayerWebView webView = (PlayerWebView) playerHolder.content;
             if(webView != null) {
-                h0_2.q(webView, PlayState.PAUSE);
+                PlayerBindingAdapters.setPlayState(webView, PlayState.PAUSE);
             }
         }
         super.onPause();
@@ -227,9 +227,9 @@ public final class VideoPlayerActivity extends BaseViewModelFragment {
         factory.get(AnalyticsViewModel.class).trackEvent(AnalyticsScreen.VIDEO);
 
         if(playerHolder != null) {
-            PlayerWebView webView = (PlayerWebView) playerHolder.b;
+            PlayerWebView webView = (PlayerWebView) playerHolder.content;
             if(webView != null) {
-                h0_2.q(webView, PlayState.PLAY);
+                PlayerBindingAdapters.setPlayState(webView, PlayState.PLAY);
                 return;
             }
         }
@@ -238,7 +238,7 @@ public final class VideoPlayerActivity extends BaseViewModelFragment {
     @SuppressLint("SourceLockedOrientationActivity")
     public final void exitFullscreen() {
         if(playerHolder != null) {
-            PlayerWebView webView = (PlayerWebView) playerHolder.b;
+            PlayerWebView webView = (PlayerWebView) playerHolder.content;
             if(webView != null) {
                 // Flags and system bars change only when currently fullscreen; the orientation
                 // request below runs either way.
@@ -270,7 +270,7 @@ public final class VideoPlayerActivity extends BaseViewModelFragment {
                         }
                         Window window2 = getWindow();
                         if(window2 != null) {
-                            l1_2.b(window2);
+                            WindowCompat.setDecorFitsSystemWindows(window2, true);
                         }
                     }
                 }
@@ -335,7 +335,7 @@ public final class VideoPlayerActivity extends BaseViewModelFragment {
 
     public final void enterFullscreen() {
         if(playerHolder != null) {
-            PlayerWebView webView = (PlayerWebView) playerHolder.b;
+            PlayerWebView webView = (PlayerWebView) playerHolder.content;
             if(webView != null) {
                 // Flags and system bars change only when not yet fullscreen; the orientation
                 // request below runs either way.
@@ -366,7 +366,7 @@ public final class VideoPlayerActivity extends BaseViewModelFragment {
                         }
                         Window window2 = getWindow();
                         if(window2 != null) {
-                            m1_2.c(window2);
+                            WindowCompat.setDecorFitsSystemWindows(window2, false);
                         }
                     }
                 }
@@ -393,21 +393,21 @@ public final class VideoPlayerActivity extends BaseViewModelFragment {
     /**
      * Toggles fullscreen mode when the player reports a {@link p_2} event.
      */
-    public static final class PlayerEventHandler extends j_2 implements l_2 {
+    public static final class PlayerEventHandler extends Lambda implements Function1 {
         public final VideoPlayerActivity activity;
 
         @Override
-        public final Object H(Object event) {
+        public final Object invoke(Object event) {
 
-            // Events of any other type are ignored; the result is w_2.a in every case.
-            if (event instanceof p_2) {
+            // Events of any other type are ignored; the result is Unit.INSTANCE in every case.
+            if (event instanceof FullScreenToggleRequestedEvent) {
                 if (activity.isFullscreen) {
                     activity.exitFullscreen();
                 } else if (!activity.isFullscreen) {
                     activity.enterFullscreen();
                 }
             }
-            return w_2.a;
+            return Unit.INSTANCE;
 
         }
 
@@ -420,7 +420,7 @@ public final class VideoPlayerActivity extends BaseViewModelFragment {
     /**
      * Supplies the activity's intent extras to the navigation arguments delegate.
      */
-    public static final class IntentExtrasProvider extends j_2 implements a_2 {
+    public static final class IntentExtrasProvider extends Lambda implements Function0 {
         public final Activity activity;
 
         public IntentExtrasProvider(Activity activity) {
@@ -429,7 +429,7 @@ public final class VideoPlayerActivity extends BaseViewModelFragment {
         }
 
         @Override
-        public final Object w() {
+        public final Object invoke() {
             Activity activity = this.activity;
             Intent intent = activity.getIntent();
             Bundle bundle;

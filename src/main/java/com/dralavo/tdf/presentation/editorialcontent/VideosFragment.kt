@@ -14,29 +14,35 @@ import app.editorial.SportsStagesLoad
 import app.editorial.StageTabsPopulator
 import app.editorial.StagesVideosViewModel
 import app.editorial.VideosFragmentArgs
-import app.editorial.VideosScreenContent
+// import app.editorial.VideosScreenContent (the Compose video list is out of the build)
 import app.editorial.VideosTabListener
 import kotlinx.coroutines.launch
 import viewbinding.FragmentVideosBinding
 
 class VideosFragment : BaseFragment() {
 
-    private lateinit var viewModel: StagesVideosViewModel
+    lateinit var viewModel: StagesVideosViewModel
 
     val args: VideosFragmentArgs by navArgs()
+
+    /**
+     * The same arguments, as the stage tab selector reads them.
+     */
+    @JvmField
+    val sharedState: Lazy<VideosFragmentArgs> = navArgs()
 
     companion object {
         const val DEFAULT_POSITION = 0
     }
 
-    override fun trackScreenView() {
-        trackingManager.trackScreen(AnalyticsScreen.VIDEOS)
+    override fun trackScreen() {
+        analytics.trackEvent(AnalyticsScreen.VIDEOS)
     }
 
     override fun onCreateView(
         inflater: LayoutInflater,
         container: ViewGroup?
-    ): View? {
+    ): View {
         val binding: FragmentVideosBinding = FragmentVideosBinding.inflate(inflater, container, false)
         val view = binding.root
         setupToolbar(binding.videosToolbar)
@@ -47,13 +53,13 @@ class VideosFragment : BaseFragment() {
             viewModelFactory
         ).get(StagesVideosViewModel::class.java)
         binding.stageVideosComposeView.setContent {
-            VideosScreenContent(fragment = this@VideosFragment)
+            // VideosScreenContent(fragment = this@VideosFragment): out of the build with the Compose list
         }
 
         val tabsPopulator: StageTabsPopulator = StageTabsPopulator(this, binding)
         // Runs in viewModelScope, so the stage load is not cancelled when the view is destroyed,
         // only when the ViewModel is cleared.
-        viewModel.viewModelScope.launch(block = SportsStagesLoad(tabsPopulator, viewModel))
+        viewModel.viewModelScope.launch { SportsStagesLoad({ tabsPopulator(it) }, viewModel)() }
         binding.videosStagesTabLayout.addOnTabSelectedListener(VideosTabListener(this))
         return view
     }
@@ -67,4 +73,9 @@ class VideosFragment : BaseFragment() {
             }
         }
     }
+
+    /**
+     * Shows the loading dialog, or dismisses it.
+     */
+    private fun showLoading(isLoading: Boolean) = setLoading(isLoading)
 }

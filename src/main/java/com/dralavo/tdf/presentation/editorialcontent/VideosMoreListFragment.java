@@ -1,6 +1,6 @@
 package com.dralavo.tdf.presentation.editorialcontent;
 
-import a1.g_2;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 import app.stage.StageAdapter;
 
@@ -22,11 +22,13 @@ import app.editorial.StagesVideosViewModel;
 import app.editorial.VideosMoreListLoad;
 import app.editorial.WatchedVideoHandler;
 
-import jb.b_2;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 import viewbinding.FragmentVideosMoreListBinding;
 
-import xi.x_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * A simple {@link Fragment} subclass.
@@ -45,12 +47,12 @@ public final class VideosMoreListFragment extends BaseFragment {
 
         // Id of the view reported when a required view is missing
         int missingId = com.dralavo.tdf2012int.R.id.videos_more_recycler;
-        RecyclerView videosMoreRecycler = (RecyclerView) x_2.q(view, com.dralavo.tdf2012int.R.id.videos_more_recycler);
+        RecyclerView videosMoreRecycler = (RecyclerView) ViewBindings.findChildViewById(view, com.dralavo.tdf2012int.R.id.videos_more_recycler);
         if (videosMoreRecycler != null) {
             // missingId moves to the next view before each lookup, so the exception names the
             // first view not found.
             missingId = com.dralavo.tdf2012int.R.id.videos_toolbar;
-            TdfToolbar videosToolbar = (TdfToolbar) x_2.q(view, com.dralavo.tdf2012int.R.id.videos_toolbar);
+            TdfToolbar videosToolbar = (TdfToolbar) ViewBindings.findChildViewById(view, com.dralavo.tdf2012int.R.id.videos_toolbar);
             if (videosToolbar != null) {
                 ConstraintLayout root = (ConstraintLayout) view;
                 FragmentVideosMoreListBinding binding = new FragmentVideosMoreListBinding(root, videosMoreRecycler, videosToolbar);
@@ -66,12 +68,19 @@ public final class VideosMoreListFragment extends BaseFragment {
                 videosMoreRecycler.setAdapter(adapter);
                 // The progress dialog is shown before the load starts.
                 BaseFragment.runAction(new ShowProgressDialogAction(this));
-                b_2.I(g_2.u(this), null, 0, new VideosMoreListLoad(this, adapter, null), 3);
+                BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> new VideosMoreListLoad(this, adapter).invoke(continuation));
                 return root;
             }
         }
         String resourceName = view.getResources().getResourceName(missingId);
         // Reached only when the recycler or the toolbar is absent from the layout.
         throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+    }
+
+    /**
+     * Sets up the screen's toolbar (BaseFragment.setupToolbar).
+     */
+    public final void setUpToolbar(TdfToolbar toolbar) {
+        setupToolbar(toolbar);
     }
 }

@@ -7,16 +7,24 @@ import android.view.ViewGroup;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.ViewModelProvider;
 
-import app.databinding.FragmentHomeFirstBinding;
+import androidx.databinding.DataBindingUtil;
+import androidx.lifecycle.LifecycleOwnerKt;
 
-import app.home.HomeFirstRepeatOnLifecycle;
-import app.home.HomeFirstStateCollector;
+import app.databinding.TilesBinding;
+
+import app.home.HomeFirstRepeatOnLifecycleKt;
+import app.home.HomeFirstStateCollectorKt;
 import app.home.HomeFirstTileClickListener;
 import app.home.HomeViewModel;
 
 import app.ui.common.BaseFragment;
 
-import jb.b_2;
+import com.dralavo.tdf2012int.R;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -30,21 +38,21 @@ public final class HomeFirstFragment extends BaseFragment {
     public final View onCreateView(
         LayoutInflater inflater,
         ViewGroup container) {
-        Intrinsics.f(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         // The inflater parameter is only null-checked. Inflation uses the fragment's own layout
         // inflater.
-        FragmentHomeFirstBinding binding = FragmentHomeFirstBinding.inflate(this.getLayoutInflater(), container, false);
-        View root = binding.e;
-        Intrinsics.e(root, "root");
+        TilesBinding binding = DataBindingUtil.inflate(this.getLayoutInflater(), R.layout.fragment_home_first, container, false);
+        View root = binding.getRoot();
+        Intrinsics.checkNotNullExpressionValue(root, "root");
         // Assigned before the collectors are launched with this fragment, and before onStart reads
         // it.
         viewModel = new ViewModelProvider(this, getViewModelFactory()).get(HomeViewModel.class);
 
-        b_2.I(a1.g_2.u(this), null, 0, new HomeFirstStateCollector(this, null), 3);
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> HomeFirstStateCollectorKt.HomeFirstStateCollector(this, continuation));
         LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
         // Unlike the first launch, this one is keyed to the view lifecycle owner and is the one
         // given the binding.
-        b_2.I(a1.g_2.u(viewLifecycleOwner), null, 0, new HomeFirstRepeatOnLifecycle(binding, this, null), 3);
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(viewLifecycleOwner), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> HomeFirstRepeatOnLifecycleKt.HomeFirstRepeatOnLifecycle(this, binding, continuation));
         binding.setClickHandler(new HomeFirstTileClickListener(binding, this));
 
         return root;
@@ -56,10 +64,10 @@ public final class HomeFirstFragment extends BaseFragment {
         HomeViewModel viewModel = this.viewModel;
         if (viewModel != null) {
             // Runs on every start, not just the first one.
-            viewModel.pushNotDisturbUseCase.repository.arrangeSchedule(false);
+            viewModel.pushNotDisturbUseCase.pushManager.setDoNotDisturbEnabled(false);
         } else {
             // Reached only if onStart runs before onCreateView has assigned viewModel.
-            Intrinsics.l("viewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             throw null;
         }
     }

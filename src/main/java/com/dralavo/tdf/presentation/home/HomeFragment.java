@@ -4,11 +4,15 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import app.databinding.FragmentHomeBinding;
+import androidx.databinding.DataBindingUtil;
+
+import app.databinding.ToolbarBaseBinding;
 
 import app.ui.common.BaseFragment;
 
-import analytics.AnalyticsScreen;
+import app.analytics.AnalyticsScreen;
+
+import com.dralavo.tdf2012int.R;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -19,12 +23,12 @@ public final class HomeFragment extends BaseFragment {
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container) {
-        Intrinsics.f(inflater, "inflater");
-        FragmentHomeBinding binding = FragmentHomeBinding.inflate(this.getLayoutInflater(), container, false);
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
+        ToolbarBaseBinding binding = DataBindingUtil.inflate(this.getLayoutInflater(), R.layout.fragment_home, container, false);
         // The toolbar comes from this binding, so setup has to follow inflation.
         this.setupToolbar(binding.toolbar);
-        View root = binding.e;
-        Intrinsics.e(root, "inflate(layoutInflater, \u2026meToolbar)\n        }.root");
+        View root = binding.getRoot();
+        Intrinsics.checkNotNullExpressionValue(root, "inflate(layoutInflater, \u2026meToolbar)\n        }.root");
         return root;
     }
 

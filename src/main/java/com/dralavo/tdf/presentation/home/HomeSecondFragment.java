@@ -7,16 +7,24 @@ import android.view.ViewGroup;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.ViewModelProvider;
 
-import app.databinding.FragmentHomeSecondBinding;
+import androidx.databinding.DataBindingUtil;
+import androidx.lifecycle.LifecycleOwnerKt;
 
-import app.home.HomeSecondRepeatOnLifecycle;
-import app.home.HomeSecondStateCollector;
+import app.databinding.DualCardBinding;
+
+import app.home.HomeSecondRepeatOnLifecycleKt;
+import app.home.HomeSecondStateCollectorKt;
 import app.home.HomeSecondTileClickListener;
 import app.home.HomeViewModel;
 
 import app.ui.common.BaseFragment;
 
-import jb.b_2;
+import com.dralavo.tdf2012int.R;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -34,17 +42,17 @@ public final class HomeSecondFragment extends BaseFragment {
     public final View onCreateView(
         LayoutInflater inflater,
         ViewGroup container) {
-        Intrinsics.f(inflater, "inflater");
-        FragmentHomeSecondBinding binding = FragmentHomeSecondBinding.inflate(this.getLayoutInflater(), container, false);
-        View root = binding.e;
-        Intrinsics.e(root, "root");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
+        DualCardBinding binding = DataBindingUtil.inflate(this.getLayoutInflater(), R.layout.fragment_home_second, container, false);
+        View root = binding.getRoot();
+        Intrinsics.checkNotNullExpressionValue(root, "root");
         // Assigned before the collectors below are launched with this fragment.
         viewModel = new ViewModelProvider(this, getViewModelFactory()).get(HomeViewModel.class);
-        b_2.I(a1.g_2.u(this), null, 0, new HomeSecondStateCollector(this, null), 3);
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> HomeSecondStateCollectorKt.HomeSecondStateCollector(this, continuation));
         LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
         // Keyed to the view lifecycle owner rather than the fragment, and the only launch that is
         // given the binding.
-        b_2.I(a1.g_2.u(viewLifecycleOwner), null, 0, new HomeSecondRepeatOnLifecycle(binding, this, null), 3);
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(viewLifecycleOwner), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> HomeSecondRepeatOnLifecycleKt.HomeSecondRepeatOnLifecycle(this, binding, continuation));
         binding.setListener(new HomeSecondTileClickListener(binding, this));
         return root;
     }

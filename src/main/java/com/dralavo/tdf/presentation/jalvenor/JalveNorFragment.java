@@ -8,25 +8,36 @@ import android.view.ViewGroup;
 
 import androidx.lifecycle.ViewModelProvider;
 import androidx.navigation.NavArgsLazy;
-import androidx.recyclerview.widget.q_2;
+import androidx.recyclerview.widget.DividerItemDecoration;
+import androidx.appcompat.content.res.AppCompatResources;
+import androidx.lifecycle.LifecycleOwnerKt;
+import androidx.lifecycle.ViewModelKt;
 
 import com.dralavo.tdf2012int.R;
 
 import kotlin.jvm.internal.Reflection;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+
+import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowKt;
 
 import app.jalvenor.adapter.JalveNorCheckpointAdapter;
 
-import analytics.AnalyticsScreen;
+import app.analytics.AnalyticsScreen;
 
 import app.ui.common.BaseFragment;
 
-import databinding.FragmentRoadbookBinding;
+import app.databinding.JalveNorBaseBinding2;
 
-import providers.GlobalPositionProvider;
+import app.tdf.factory.GlobalInfoSource;
 
-import repositories.RoadBookRepository;
+import app.data.Poller;
+
+import race.data.JalveNor;
 
 import app.jalvenor.RefreshRoadBooksContinuation;
 import app.jalvenor.JalveNorCollectJob;
@@ -45,14 +56,14 @@ public final class JalveNorFragment extends BaseFragment {
     public JalveNorCheckpointAdapter adapter;
 
     @Override
-    public final void onTabSelected() {
-        getAnalytics().trackScreen(AnalyticsScreen.SCHEDULE);
+    public final void trackScreen() {
+        getAnalytics().trackEvent(AnalyticsScreen.SCHEDULE);
     }
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(inflater, "inflater");
-        FragmentRoadbookBinding binding = FragmentRoadbookBinding.inflate(inflater, container, false);
+        JalveNorBaseBinding2 binding = JalveNorBaseBinding2.inflate(inflater, container, false);
         View root = binding.getRoot();
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(root, "root");
         setupToolbar(binding.toolbar);
@@ -68,35 +79,35 @@ public final class JalveNorFragment extends BaseFragment {
             this.adapter = adapter;
             binding.jalveNorRecyclerView.setAdapter(this.adapter);
             Context ctx = getContext();
-            q_2 de = new q_2(ctx);
-            Drawable drawable = j.a_2.a(requireContext(), R.drawable.divider);
+            DividerItemDecoration de = new DividerItemDecoration(ctx, DividerItemDecoration.VERTICAL);
+            Drawable drawable = AppCompatResources.getDrawable(requireContext(), R.drawable.divider);
             // The divider drawable must resolve; a null result throws here rather than leaving the
             // decoration with no drawable.
             kotlin.jvm.internal.Intrinsics.checkNotNull(drawable);
 
-            de.a = drawable;
-            binding.jalveNorRecyclerView.i(de);
+            de.setDrawable(drawable);
+            binding.jalveNorRecyclerView.addItemDecoration(de);
 
             JalveNorViewModel jalveNorViewModel = this.viewModel;
             if (jalveNorViewModel != null) {
-                CoroutineScope scope = a1.g_2.A(jalveNorViewModel);
+                CoroutineScope scope = ViewModelKt.getViewModelScope(jalveNorViewModel);
                 // One stage number from the navigation arguments drives the refresh job, the
                 // repository poll and the mapping, so all three target the same stage.
                 int stage = ((JalveNorFragmentArgs) navArgs.getValue()).stage;
-                jb.b_2.I(scope, null, 0, new RefreshRoadBooksContinuation(jalveNorViewModel, stage, null), 3);
+                BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RefreshRoadBooksContinuation(jalveNorViewModel, stage));
                 // This polls with the current global position and the stage. The result is
                 // wrapped, mapped for this stage, then collected in the view model's scope.
-                kj.b0_2 jalveNor = ((RoadBookRepository) jalveNorViewModel.getJalveNorUseCase.repository).poll(((GlobalPositionProvider) jalveNorViewModel.getJalveNorUseCase.positionProvider).getGlobalPosition(), stage);
-                kj.b0_2 result = jalveNor;
-                kj.x_2 flow2 = new kj.x_2(result);
+                Flow jalveNor = ((Poller) jalveNorViewModel.getJalveNorUseCase.first).observe(((GlobalInfoSource) jalveNorViewModel.getJalveNorUseCase.second).getGlobalPosition(), stage);
+                Flow result = jalveNor;
+                Flow flow2 = FlowKt.filter(result, (value, continuation) -> ((JalveNor) value).stageJalveNor != null);
                 JalveNorMapFlow map = new JalveNorMapFlow(flow2, jalveNorViewModel, stage);
-                kj.e_2 stateIn = a.a_2.E(map);
+                Flow stateIn = FlowKt.distinctUntilChanged(map);
                 // Both this job and the refresh are launched from a scope built on the view model.
                 // The scroll job below uses the view lifecycle owner instead.
-                jb.b_2.I(a1.g_2.A(jalveNorViewModel), null, 0, new JalveNorCollectJob(stateIn, jalveNorViewModel, null), 3);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(jalveNorViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new JalveNorCollectJob(stateIn, jalveNorViewModel));
                 androidx.lifecycle.LifecycleOwner lifecycleOwner = getViewLifecycleOwner();
                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(lifecycleOwner, "viewLifecycleOwner");
-                a1.g_2.u(lifecycleOwner).b(new JalveNorScrollSuspendLambda(this, binding, null));
+                LifecycleOwnerKt.getLifecycleScope(lifecycleOwner).launchWhenStarted((scope2, continuation) -> new JalveNorScrollSuspendLambda(this, binding).invoke(continuation));
                 return root;
             }
             // The field was just set from ViewModelProvider.get, so these throwing branches only
@@ -108,4 +119,10 @@ public final class JalveNorFragment extends BaseFragment {
         throw null;
     }
 
+    /**
+     * The checkpoint rows' adapter, as the road book scroll job reads it.
+     */
+    public final JalveNorCheckpointAdapter getJalveNorAdapter() {
+        return this.adapter;
+    }
 }

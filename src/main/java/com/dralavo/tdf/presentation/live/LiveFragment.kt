@@ -1,17 +1,17 @@
 package com.dralavo.tdf.presentation.live
 
-import analytics.AnalyticsScreen
+import app.analytics.AnalyticsScreen
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.navArgs
-import com.dralavo.tdf.presentation.common.BaseActivity
+import app.ui.common.BaseViewModelFragment as BaseActivity
 import app.ui.common.BaseFragment
 import com.dralavo.tdf2012int.R
 import com.google.android.material.tabs.TabLayoutMediator
-import app.databinding.LayoutViews
+import com.dralavo.tdf2012int.databinding.FragmentLiveBinding as LayoutViews
 import kotlinx.coroutines.launch
 import app.live.LiveCreateViewCoroutine
 import app.live.LiveFragmentArgs
@@ -19,6 +19,7 @@ import app.live.LiveFullScreenCoroutine
 import app.live.LivePagerAdapter
 import app.live.LiveViewModel
 import java.util.concurrent.atomic.AtomicBoolean
+import kotlinx.coroutines.CoroutineScope
 
 class LiveFragment: BaseFragment() {
 
@@ -26,18 +27,18 @@ class LiveFragment: BaseFragment() {
         const val DEFAULT_VALUE = 0
     }
 
-    private val args: LiveFragmentArgs by navArgs()
-    private lateinit var viewModel: LiveViewModel
+    val args: LiveFragmentArgs by navArgs()
+    lateinit var viewModel: LiveViewModel
 
-    private var hasLoaded = false
-    private var binding: LayoutViews? = null
+    var isFullScreen = false
+    lateinit var binding: LayoutViews
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?): View {
         val rootView = inflater.inflate(R.layout.fragment_live, container, false)
 
         val binding = LayoutViews.bind(rootView).also { this.binding = it }
 
-        setToolbar(binding.liveToolbar)
+        setupToolbar(binding.liveToolbar)
         // The view model is scoped to the hosting activity, so it is shared with that activity's
         // other fragments and outlives this view. The cast throws if the host is not a
         // BaseActivity.
@@ -71,5 +72,5 @@ class LiveFragment: BaseFragment() {
         return binding.root
     }
 
-    override fun navigateToLive() = navigator.navigate(AnalyticsScreen.LIVE)
+    override fun trackScreen() = analytics.trackEvent(AnalyticsScreen.LIVE)
 }

@@ -17,7 +17,6 @@ import androidx.navigation.findNavController
 import androidx.navigation.fragment.NavHostFragment
 import app.authentication.AuthenticationViewModel
 import bindings.CombinedFactory
-import com.dralavo.tdf.presentation.common.BaseActivity
 import com.dralavo.tdf.presentation.webview.FantasyFragment
 import com.dralavo.tdf2012int.R
 import com.batch.android.Batch
@@ -26,11 +25,12 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import logging.Logger
 import app.main.MainActivityViewModel
-import results.Error
+import app.ui.common.BaseViewModelFragment
+import result.Result.Error
 import utils.ArrayUtils
 import java.util.regex.Pattern
 
-class MainActivity : BaseActivity() {
+class MainActivity : BaseViewModelFragment() {
 
     private var binding: CombinedFactory? = null
 
@@ -122,7 +122,7 @@ class MainActivity : BaseActivity() {
         )
         // Location is requested only when the feature flag is on and the permission is still
         // missing. The request code is 1.
-        if (mainViewModel.featureFlags.repository.isEnabled("LOCATION_SHARING") &&
+        if (mainViewModel.getAndModifyPreferenceUseCase.preferencesRepository.hasValue("LOCATION_SHARING") &&
             ArrayUtils.hasLocationPermission(this).not()
         ) {
             ActivityCompat.requestPermissions(
@@ -139,7 +139,7 @@ class MainActivity : BaseActivity() {
         if (ViewModelProvider(this, viewModelFactory).get(AuthenticationViewModel::class.java).isUserAuthenticated()) {
             val editor = Batch.User.editor()
             editor.setAttribute("firstname",
-                ViewModelProvider(this, viewModelFactory).get(AuthenticationViewModel::class.java).userName.value.toString())
+                ViewModelProvider(this, viewModelFactory).get(AuthenticationViewModel::class.java).getUserNameUseCase.userInfoText.toString())
             editor.save()
         }
         // The link is cleared once handled, so later reads of intent in this instance do not
@@ -181,10 +181,10 @@ class MainActivity : BaseActivity() {
                     ).show()
                 }
             }
-        } else if (authenticationViewModel.finaliseUserAuthenticationUseCase.repository.isLoginResult(uri)) {
+        } else if (authenticationViewModel.finaliseUserAuthenticationUseCase.userInformationRepository.isSameAs(uri)) {
             lifecycleScope.launch {
-                val result = authenticationViewModel.finaliseUserAuthenticationUseCase.repository
-                    .finaliseUserAuthentication(uri)
+                val result = authenticationViewModel.finaliseUserAuthenticationUseCase.userInformationRepository
+                    .update(uri)
                 withContext(Dispatchers.Main) {
                     // "finished_login" is tracked for both the error and the success results.
                     Batch.User.trackEvent("finished_login")
@@ -279,7 +279,7 @@ class MainActivity : BaseActivity() {
         ViewModelProvider(
             this,
             viewModelFactory
-        ).get(MainActivityViewModel::class.java).startFeatureFlagRefreshLoop(false)
+        ).get(MainActivityViewModel::class.java).refreshEssentialData(false)
         ViewModelProvider(
             this,
             viewModelFactory

@@ -11,11 +11,11 @@ import androidx.core.view.isInvisible
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.navArgs
-import analytics.AnalyticsScreen
+import app.analytics.AnalyticsScreen
 import app.ui.common.BaseFragment
 import com.dralavo.tdf.presentation.common.views.ForegroundShapeableImageView
 import app.ui.rankings.JerseyFilterComparator
-import com.dralavo.tdf.presentation.rankings.models.RankingFilter
+import app.ui.rankings.JerseyFilter as RankingFilter
 import app.ui.rankings.RankingFilterSet
 import app.databinding.FragmentRankingsBinding
 import kotlinx.coroutines.launch
@@ -39,7 +39,7 @@ import kotlin.math.hypot
  */
 class RankingsFragment : BaseFragment() {
 
-    override fun selectRankingsTab() = analyticsTracker.trackScreen(AnalyticsScreen.RANKINGS)
+    override fun trackScreen() = analytics.trackEvent(AnalyticsScreen.RANKINGS)
 
     val argument by navArgs<RankingsFragmentArgs>()
 
@@ -125,9 +125,9 @@ class RankingsFragment : BaseFragment() {
         b.rankingsFilter4Button.setOnClickListener(FilterClickListener(this, 2))
         b.rankingsFilter5Button.setOnClickListener(SortClickListener(this, 2))
         b.rankingsFilter6Button.setOnClickListener(FilterClickListener(this, 3))
-        b.rankingsGeneralButton.setOnCheckedChangeListener(SelectStageOneHandler(this))
-        b.rankingsStageButton.setOnCheckedChangeListener(SelectStageTwoHandler(this))
-        b.rankingsWithdrawalButton.setOnCheckedChangeListener(SelectStageThreeHandler(this))
+        b.rankingsGeneralButton.setOnCheckedChangeListener(SelectStageOneHandler(this) as (Boolean) -> Unit)
+        b.rankingsStageButton.setOnCheckedChangeListener(SelectStageTwoHandler(this) as (Boolean) -> Unit)
+        b.rankingsWithdrawalButton.setOnCheckedChangeListener(SelectStageThreeHandler(this) as (Boolean) -> Unit)
 
         viewLifecycleOwner.lifecycleScope.launch(
             block = RankingsTabsCoroutine(
@@ -136,7 +136,7 @@ class RankingsFragment : BaseFragment() {
             )
         )
 
-        viewLifecycleOwner.lifecycleScope.b(RankingsScreenCollector(this))
+        viewLifecycleOwner.lifecycleScope.launchWhenStarted(RankingsScreenCollector(this))
 
         return b.root
     }
@@ -200,7 +200,7 @@ class RankingsFragment : BaseFragment() {
             binding.rankingsFilter6Label)
 
         var postSelectedFilter = viewModel.currentFilter
-        val remainingFilters = RankingFilter.values().sortedWith(JerseyFilterComparator()).toMutableList()
+        val remainingFilters = RankingFilter.values().sortedWith(JerseyFilterComparator<RankingFilter>()).toMutableList()
 
         // The selected filter always goes on the first button
         with(remainingFilters) {
@@ -273,10 +273,10 @@ class RankingsFragment : BaseFragment() {
 
     lateinit var showAnimation: AnimatorSet
     lateinit var hideAnimation: AnimatorSet
-    var veilVisible = false
+    @JvmField var veilVisible = false
 
     lateinit var viewModel: RankingsViewModel
-    var filtersUntouched = true
+    @JvmField var filtersUntouched = true
 
     override fun onDestroyView() {
         // From here on, the binding getter throws until onCreateView runs again.
@@ -285,7 +285,7 @@ class RankingsFragment : BaseFragment() {
     }
 
     private var _binding: FragmentRankingsBinding? = null
-    private val binding get() = _binding!!
+    val binding get() = _binding!!
 
     companion object {
         /**

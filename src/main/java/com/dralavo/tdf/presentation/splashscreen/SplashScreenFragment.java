@@ -5,6 +5,8 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.constraintlayout.motion.widget.MotionLayout;
+import androidx.databinding.DataBindingUtil;
+import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.navigation.ActionOnlyNavDirections;
 import androidx.navigation.NavController;
@@ -13,11 +15,11 @@ import androidx.navigation.fragment.FragmentKt;
 
 import com.dralavo.tdf2012int.R;
 
-import analytics.AnalyticsScreen;
+import app.analytics.AnalyticsScreen;
 
 import app.ui.common.BaseFragment;
 
-import databinding.FragmentSplashScreenBinding;
+import app.databinding.SelectionBaseBinding;
 
 import splashscreen.SplashProgressCollector;
 import splashscreen.SplashScreenNavigator;
@@ -32,7 +34,6 @@ public final class SplashScreenFragment extends BaseFragment implements SplashSc
     /**
      * The splash screen hides both the toolbar and the bottom bar.
      */
-    @Override
     public final boolean shouldShowToolbar() {
         return false;
     }
@@ -54,26 +55,26 @@ public final class SplashScreenFragment extends BaseFragment implements SplashSc
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(inflater, "inflater");
-        FragmentSplashScreenBinding binding = FragmentSplashScreenBinding.inflate(inflater, container, false);
+        SelectionBaseBinding binding = DataBindingUtil.inflate(inflater, R.layout.fragment_splash_screen, container, false);
         View root = binding.getRoot();
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(root, "root");
         SplashViewModel splashViewModel = new ViewModelProvider(this, getViewModelFactory()).get(SplashViewModel.class);
         // This registers the fragment, which implements SplashScreenNavigator, as the view model's
         // navigator.
         splashViewModel.navigator = this;
-        binding.setSelectedIds(splashViewModel.resourcesProvider.get());
+        binding.setSelectedIds(splashViewModel.sponsorResourcesProvider.getImageResIds());
         // The text collector gets the view model directly and uses the fragment as lifecycle
         // owner. The progress collector below uses the view lifecycle owner instead.
-        a1.g_2.u(this).b(new SplashTextCollector(splashViewModel, binding, null));
+        LifecycleOwnerKt.getLifecycleScope(this).launchWhenStarted((scope, continuation) -> new SplashTextCollector(splashViewModel, binding).collect(continuation));
         this.viewModel = splashViewModel;
-        MotionLayout rootMotionLayout = binding.rootMotionLayout;
+        MotionLayout rootMotionLayout = binding.motionLayout;
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(rootMotionLayout, "rootMotionLayout");
         // postDelayed queues the runnable on the view, so the transition starts at least 200 ms
         // later on the main thread, after the root has been returned.
         rootMotionLayout.postDelayed(new LayoutTransitionRunnable(rootMotionLayout), 200L);
         androidx.lifecycle.LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(viewLifecycleOwner, "viewLifecycleOwner");
-        a1.g_2.u(viewLifecycleOwner).b(new SplashProgressCollector(this, null));
+        LifecycleOwnerKt.getLifecycleScope(viewLifecycleOwner).launchWhenStarted((scope, continuation) -> new SplashProgressCollector(this).collect(continuation));
         return root;
     }
 

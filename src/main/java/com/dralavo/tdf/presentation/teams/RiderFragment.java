@@ -5,22 +5,18 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.activity.result.d_2;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.Fragment;
+import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.lifecycle.ViewModelProvider;
-
-import a1.LifecycleScopes;
-
-import b4.ViewModelDelegate;
+import androidx.navigation.NavArgsLazy;
 
 import app.teams.loaders.FavouriteToggleHandler;
-import com.dralavo.tdf.presentation.common.extensions.recyclerviews.PositionFilter;
 import app.teams.loaders.RiderFragmentArgs;
 import app.teams.loaders.RiderFragmentLoader;
 import app.teams.loaders.RiderViewModel;
+import app.teams.loaders.RiderViewModelFactory;
 import app.teams.loaders.WebViewOpener;
 
 import app.databinding.RiderListBinding;
@@ -31,18 +27,17 @@ import com.dralavo.tdf.presentation.common.extensions.recyclerviews.StickyHeader
 import com.dralavo.tdf.presentation.common.extensions.recyclerviews.StickyHeadersLinearLayoutManager;
 import com.dralavo.tdf2012int.R;
 
-import g7.AnalyticsScreen;
+import app.analytics.AnalyticsScreen;
 
 import app.ui.common.BaseFragment;
 
 import app.ui.util.BottomPaddingUpdater;
 import app.ui.util.SystemBarsBottomInsetsListener;
 
-import wi.ArgumentsSupplier;
-
-import xi.Intrinsics;
-import xi.LambdaBase;
-import xi.Reflection;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 public final class RiderFragment extends BaseFragment {
 
@@ -50,7 +45,7 @@ public final class RiderFragment extends BaseFragment {
      * Supplies the fragment's arguments bundle to the view model delegate. It throws
      * IllegalStateException if the fragment was created without arguments.
      */
-    public static final class ArgumentsProvider extends LambdaBase implements ArgumentsSupplier {
+    public static final class ArgumentsProvider extends Lambda implements Function0 {
         public final Fragment fragment;
 
         public ArgumentsProvider(Fragment fragment) {
@@ -65,7 +60,7 @@ public final class RiderFragment extends BaseFragment {
             if (arguments != null) {
                 return arguments;
             }
-            throw new IllegalStateException(d_2.c("Fragment ", fragment, " has null arguments"));
+            throw new IllegalStateException("Fragment " + fragment + " has null arguments");
         }
     }
 
@@ -76,10 +71,10 @@ public final class RiderFragment extends BaseFragment {
      * Arguments are read through the provider, so they must be set before this delegate is first
      * used.
      */
-    public final ViewModelDelegate viewModelDelegate = new ViewModelDelegate(Reflection.getOrCreateKotlinClass(RiderFragmentArgs.class), new ArgumentsProvider(this));
+    public final NavArgsLazy viewModelDelegate = new NavArgsLazy(Reflection.getOrCreateKotlinClass(RiderFragmentArgs.class), new ArgumentsProvider(this));
 
     @Override
-    public final boolean getShowsToolbar() {
+    public final boolean isBottomNavVisible() {
         return false;
     }
 
@@ -87,11 +82,9 @@ public final class RiderFragment extends BaseFragment {
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup container) {
         Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         setHasOptionsMenu(true);
-        int idIndex = RiderListBinding.ID_INDEX;
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         // The binding is not attached to the container, because the fragment manager attaches the
         // returned root.
-        RiderListBinding binding = (RiderListBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.fragment_rider, container, false, null);
+        RiderListBinding binding = (RiderListBinding) DataBindingUtil.inflate(layoutInflater, R.layout.fragment_rider, container, false);
         View root = binding.getRoot();
         Intrinsics.checkNotNullExpressionValue(root, "root");
         setupToolbar(binding.toolbar);
@@ -108,19 +101,19 @@ public final class RiderFragment extends BaseFragment {
         manager.recyclerView = recyclerView;
         recyclerView.setAdapter(adapter);
         recyclerView.setLayoutManager(manager);
-        recyclerView.i(new PositionFilter(adapter));
+        recyclerView.addItemDecoration(new RiderViewModelFactory(adapter));
         // Applies the bottom system bar inset to the list through BottomPaddingUpdater.
         recyclerView.setOnApplyWindowInsetsListener(new SystemBarsBottomInsetsListener(recyclerView, BottomPaddingUpdater.INSTANCE));
 
         // The loader runs in the view's lifecycle scope rather than the fragment's. Each recreated
         // view therefore gets a loader bound to its own new adapter.
-        LifecycleScopes.getLifecycleScope(getViewLifecycleOwner()).launchInLifecycle(new RiderFragmentLoader(this, adapter, null));
+        LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner()).launchWhenStarted(new RiderFragmentLoader(this, adapter, null));
 
         return root;
     }
 
     @Override
     public final void trackScreen() {
-        getTracker().tagScreen(AnalyticsScreen.PALMARES);
+        getAnalytics().trackEvent(AnalyticsScreen.PALMARES);
     }
 }

@@ -1,17 +1,16 @@
 package com.dralavo.tdf.presentation.teams;
 
-import a.FlowOperators;
-
-import a1.LifecycleScopes;
-
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.appcompat.widget.SearchView;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.lifecycle.LifecycleOwnerKt;
+import androidx.lifecycle.ViewModelKt;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBindings;
 
 import app.teams.loaders.TeamsCollector;
 import app.teams.loaders.TeamsCombiner;
@@ -25,38 +24,32 @@ import app.adapters.TeamsAdapter;
 import com.dralavo.tdf.presentation.common.views.TdfToolbar;
 import com.dralavo.tdf2012int.R;
 
-import app.obvolor.model.UiRiderItem;
+import app.obvolor.model.UiRiderHeader;
 import app.obvolor.model.UiTeamHeader;
 import app.obvolor.model.UiTeamsItem;
 
-import g7.AnalyticsScreen;
+import app.analytics.AnalyticsScreen;
 
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 
-import jb.CoroutineBuilders;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import ki.Unit;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.StateFlow;
 
-import kj.CombinedFlow;
-import kj.Flow2;
-import kj.StateFlow2;
+import app.data.Catalog;
 
-import app.data.DataSource;
-import app.data.TeamsRepository;
-
-import li.ListFirstHelper;
-
-import app.tdf.factory.SourceSelector;
+import app.tdf.factory.RankingsSourceHolder;
 
 import app.ui.common.BaseFragment;
-
-import wi.UnaryFunction;
-
-import xi.Intrinsics;
-import xi.LambdaBase;
-import xi.ViewBindingAdapters;
 
 import race.data.Team2;
 
@@ -75,7 +68,7 @@ public final class TeamsFragment extends BaseFragment {
      */
     public TeamsFragment() {
         // expands or collapses a team and republishes the visible items
-        final class TeamExpansionToggle extends LambdaBase implements UnaryFunction {
+        final class TeamExpansionToggle extends Lambda implements Function1 {
             @Override
             public final Object invoke(Object argument) {
                 String teamId = (String) argument;
@@ -93,16 +86,16 @@ public final class TeamsFragment extends BaseFragment {
                 } else {
                     expandedTeamIds.add(teamId);
                 }
-                ArrayList items = ListFirstHelper.toMutableList((Collection) teamsViewModel.items.getValue());
+                ArrayList items = (ArrayList) CollectionsKt.toMutableList((Collection) teamsViewModel.items.getValue());
                 for (UiTeamsItem item : (ArrayList<UiTeamsItem>) items) {
                     // team headers stay visible, other items only while their team is expanded
-                    item.setVisible(item instanceof UiTeamHeader || expandedTeamIds.contains(item.getTeamId()));
+                    item.setDisplayed(item instanceof UiTeamHeader || expandedTeamIds.contains(item.getTeamId()));
                 }
                 // Only items flagged visible are published. With no team expanded, this list holds
                 // just the headers.
                 ArrayList visibleItems = new ArrayList<>();
                 for (Object item : items) {
-                    if (((UiTeamsItem) item).isVisible()) {
+                    if (((UiTeamsItem) item).isDisplayed()) {
                         visibleItems.add(item);
                     }
                 }
@@ -115,7 +108,7 @@ public final class TeamsFragment extends BaseFragment {
             }
         }
         // sets the favourite state of every rider of a team
-        final class TeamFavouriteToggle extends LambdaBase implements UnaryFunction {
+        final class TeamFavouriteToggle extends Lambda implements Function1 {
             @Override
             public final Object invoke(Object argument) {
                 UiTeamHeader teamItem = (UiTeamHeader) argument;
@@ -127,16 +120,16 @@ public final class TeamsFragment extends BaseFragment {
                 }
                 // The new state is the inverse of the header's state and is applied to every rider
                 // of the team. Riders with mixed states therefore all end up with the same state.
-                boolean favourite = !teamItem.favouriteState.isFavourite;
+                boolean favourite = !teamItem.logo.get();
                 String teamId = teamItem.teamId;
                 Intrinsics.checkNotNullParameter(teamId, "teamId");
                 Iterable items = (Iterable) teamsViewModel.items.getValue();
                 ArrayList teamRiders = new ArrayList<>();
                 for (Object item : items) {
                     UiTeamsItem teamsItem = (UiTeamsItem) item;
-                    UiRiderItem riderItem;
-                    if (teamsItem instanceof UiRiderItem) {
-                        riderItem = (UiRiderItem) teamsItem;
+                    UiRiderHeader riderItem;
+                    if (teamsItem instanceof UiRiderHeader) {
+                        riderItem = (UiRiderHeader) teamsItem;
                     } else {
                         riderItem = null;
                     }
@@ -148,14 +141,14 @@ public final class TeamsFragment extends BaseFragment {
                 }
                 // A team with no riders writes nothing.
                 for (UiTeamsItem teamsItem : (ArrayList<UiTeamsItem>) teamRiders) {
-                    UiRiderItem riderItem;
-                    if (teamsItem instanceof UiRiderItem) {
-                        riderItem = (UiRiderItem) teamsItem;
+                    UiRiderHeader riderItem;
+                    if (teamsItem instanceof UiRiderHeader) {
+                        riderItem = (UiRiderHeader) teamsItem;
                     } else {
                         riderItem = null;
                     }
                     if (riderItem != null) {
-                        teamsViewModel.favouriteToggleUseCase.repository.setFavourite(riderItem.riderId, favourite);
+                        teamsViewModel.favouriteToggleUseCase.tdfPreferencesRepository.setFlag(riderItem.riderId, favourite);
                     }
                 }
                 return Unit.INSTANCE;
@@ -165,10 +158,10 @@ public final class TeamsFragment extends BaseFragment {
                 super(1);
             }
         }
-        final class RiderFavouriteToggle extends LambdaBase implements UnaryFunction {
+        final class RiderFavouriteToggle extends Lambda implements Function1 {
             @Override
             public final Object invoke(Object argument) {
-                UiRiderItem riderItem = (UiRiderItem) argument;
+                UiRiderHeader riderItem = (UiRiderHeader) argument;
                 Intrinsics.checkNotNullParameter(riderItem, "riderItem");
                 TeamsViewModel teamsViewModel = TeamsFragment.this.viewModel;
                 if (teamsViewModel == null) {
@@ -176,8 +169,8 @@ public final class TeamsFragment extends BaseFragment {
                     throw null;
                 }
                 // Only the repository is written here; no list item is changed.
-                boolean favourite = !riderItem.favouriteState.isFavourite;
-                teamsViewModel.favouriteToggleUseCase.repository.setFavourite(riderItem.riderId, favourite);
+                boolean favourite = !riderItem.logo.get();
+                teamsViewModel.favouriteToggleUseCase.tdfPreferencesRepository.setFlag(riderItem.riderId, favourite);
                 return Unit.INSTANCE;
             }
 
@@ -185,12 +178,12 @@ public final class TeamsFragment extends BaseFragment {
                 super(1);
             }
         }
-        final class RiderOpener extends LambdaBase implements UnaryFunction {
+        final class RiderOpener extends Lambda implements Function1 {
             @Override
             public final Object invoke(Object argument) {
-                UiRiderItem riderItem = (UiRiderItem) argument;
+                UiRiderHeader riderItem = (UiRiderHeader) argument;
                 Intrinsics.checkNotNullParameter(riderItem, "riderItem");
-                BaseFragment.navigate(TeamsFragment.this, riderItem.destination, false, 6);
+                BaseFragment.openLink(TeamsFragment.this, riderItem.action, false, 6);
                 return Unit.INSTANCE;
             }
 
@@ -214,13 +207,13 @@ public final class TeamsFragment extends BaseFragment {
         int i = R.id.teams_recycler_view;
         // Each required view is looked up in turn. i holds the ID of the current lookup, so the
         // exception names the first view that is missing.
-        RecyclerView recyclerView = (RecyclerView) ViewBindingAdapters.findChildViewById(inflate, R.id.teams_recycler_view);
+        RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(inflate, R.id.teams_recycler_view);
         if (recyclerView != null) {
             i = R.id.teams_search_view;
-            SearchView searchView = (SearchView) ViewBindingAdapters.findChildViewById(inflate, R.id.teams_search_view);
+            SearchView searchView = (SearchView) ViewBindings.findChildViewById(inflate, R.id.teams_search_view);
             if (searchView != null) {
                 i = R.id.teams_toolbar;
-                TdfToolbar tdfToolbar = (TdfToolbar) ViewBindingAdapters.findChildViewById(inflate, R.id.teams_toolbar);
+                TdfToolbar tdfToolbar = (TdfToolbar) ViewBindings.findChildViewById(inflate, R.id.teams_toolbar);
                 if (tdfToolbar != null) {
                     ConstraintLayout root = (ConstraintLayout) inflate;
                     Intrinsics.checkNotNullExpressionValue(root, "root");
@@ -231,34 +224,34 @@ public final class TeamsFragment extends BaseFragment {
                     this.viewModel = teamsViewModel;
                     // These jobs run in the view model's scope, not the view's. Each call of
                     // onCreateView launches them again.
-                    CoroutineBuilders.launch(LifecycleScopes.getViewModelScope(teamsViewModel), null, 0, new TeamsRetrieveJob(teamsViewModel, null), 3);
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(teamsViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new TeamsRetrieveJob(teamsViewModel, null));
                     // combines the view model's four sources and collects the result in its scope
-                    Flow2<List<Team2>> teams = ((TeamsRepository) teamsViewModel.teamsUseCase.repository).getTeams();
-                    Flow2 riders = teamsViewModel.ridersUseCase.observe();
-                    StateFlow2 favourites = teamsViewModel.favouritesUseCase.repository.observeFavourites();
-                    SourceSelector sourceSelector = teamsViewModel.sourceSelector;
-                    int mode = sourceSelector.mode;
-                    DataSource source = sourceSelector.source;
-                    Flow2 selected;
+                    Flow teams = teamsViewModel.teamsUseCase.invoke();
+                    Flow riders = teamsViewModel.ridersUseCase.c();
+                    StateFlow favourites = teamsViewModel.favouritesUseCase.invoke();
+                    RankingsSourceHolder sourceSelector = teamsViewModel.sourceSelector;
+                    int mode = sourceSelector.kind;
+                    Catalog source = sourceSelector.rankingsRepository;
+                    Flow selected;
                     // Mode 0 observes the default source, and any other mode observes the
                     // alternative one.
                     switch (mode) {
                         case 0:
-                            selected = source.observeDefault();
+                            selected = source.getCategories();
                             break;
                         default:
-                            selected = source.observeAlternative();
+                            selected = source.getItems();
                             break;
                     }
                     TeamsCombiner combiner = new TeamsCombiner(teamsViewModel, null);
                     // The sources are passed in a fixed order: teams, riders, favourites, then the
                     // selected source. Any change to this order has to match TeamsCombiner.
-                    Flow2[] flows = {teams, riders, favourites, selected};
-                    Flow2 combined = FlowOperators.wrap(new CombinedFlow(flows, combiner));
-                    CoroutineBuilders.launch(LifecycleScopes.getViewModelScope(teamsViewModel), null, 0, new TeamsCollector(combined, teamsViewModel, null), 3);
+                    Flow[] flows = {teams, riders, favourites, selected};
+                    Flow combined = FlowKt.distinctUntilChanged(FlowKt.combine(flows[0], flows[1], flows[2], flows[3], combiner));
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(teamsViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new TeamsCollector(combined, teamsViewModel, null));
                     recyclerView.setAdapter(this.adapter);
                     searchView.setOnQueryTextListener(new TeamsSearchListener(this));
-                    LifecycleScopes.getLifecycleScope(getViewLifecycleOwner()).launchInLifecycle(new TeamsFragmentLoader(this, null));
+                    LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner()).launchWhenStarted(new TeamsFragmentLoader(this, null));
                     return root;
                 }
             }
@@ -271,6 +264,6 @@ public final class TeamsFragment extends BaseFragment {
 
     @Override
     public final void trackScreen() {
-        getTracker().tagScreen(AnalyticsScreen.TEAMS);
+        getAnalytics().trackEvent(AnalyticsScreen.TEAMS);
     }
 }

@@ -7,13 +7,11 @@ import android.view.ViewGroup;
 
 import androidx.activity.OnBackPressedCallback;
 import androidx.activity.OnBackPressedDispatcher;
-import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.viewpager2.widget.ViewPager2;
 
-import analytics.AnalyticsScreen;
-
-import callbacks.TabConfig;
+import app.analytics.AnalyticsScreen;
 
 import com.dralavo.tdf2012int.R;
 import com.google.android.material.tabs.TabLayoutMediator;
@@ -25,9 +23,8 @@ import app.databinding.TutorialBaseBinding;
 
 import app.editorial.ClickHandler;
 
-import extensions.ViewBindingAdapters;
-
-import navigation.NavController;
+import androidx.navigation.NavController;
+import androidx.navigation.fragment.NavHostFragment;
 
 import app.tutorial.DepthPageTransformer;
 import app.tutorial.TutorialNavigator;
@@ -59,7 +56,7 @@ public final class TutorialFragment extends BaseFragment implements TutorialNavi
     public final void closeTutorial() {
         // Pops the tutorial first so it is not left on the back stack under home. Then it opens
         // the menu deeplink on top of home.
-        NavController navController = ViewBindingAdapters.findNavController(this);
+        NavController navController = NavHostFragment.findNavController(this);
         navController.popBackStack();
         navController.navigate(R.id.navigation_menu_home, null, null);
         BaseFragment.openDeeplink(this, "app://menu", false, 6);
@@ -68,7 +65,7 @@ public final class TutorialFragment extends BaseFragment implements TutorialNavi
     @Override
     public final void openTutorial() {
         // Same steps as closeTutorial, but the deeplink lands on preferences instead of the menu.
-        NavController navController = ViewBindingAdapters.findNavController(this);
+        NavController navController = NavHostFragment.findNavController(this);
         navController.popBackStack();
         navController.navigate(R.id.navigation_menu_home, null, null);
         BaseFragment.openDeeplink(this, "app://preferences", false, 6);
@@ -111,8 +108,8 @@ public final class TutorialFragment extends BaseFragment implements TutorialNavi
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup viewGroup) {
-        TutorialBaseBinding binding = (TutorialBaseBinding) ViewDataBinding.v(getLayoutInflater(), R.layout.fragment_tutorial, null, false, null);
-        View root = binding.e;
+        TutorialBaseBinding binding = DataBindingUtil.inflate(getLayoutInflater(), R.layout.fragment_tutorial, null, false);
+        View root = binding.getRoot();
         ViewPager2 tutorialPager = binding.tutorialPager;
         this.tutorialPager = tutorialPager;
         Bundle arguments = getArguments();
@@ -122,12 +119,12 @@ public final class TutorialFragment extends BaseFragment implements TutorialNavi
         this.viewModel = tutorialViewModel;
         // The navigator and deeplink flag are set before the binding gets the view model.
         tutorialViewModel.navigator = this;
-        tutorialViewModel.isFromDeeplink = this.isFromDeeplink;
+        tutorialViewModel.isTutorialSeen = this.isFromDeeplink;
         tutorialPager.setAdapter(new TutorialPagerAdapter(this));
         tutorialPager.setPageTransformer(new DepthPageTransformer());
         binding.setViewModel(this.viewModel);
-        TabConfig tabConfig = new TabConfig(2);
-        new TabLayoutMediator(binding.tabLayout, tutorialPager, tabConfig).attach();
+        TabLayoutMediator.TabConfigurationStrategy tabConfig = (tab, position) -> { };
+        new TabLayoutMediator(binding.pagerTabs, tutorialPager, tabConfig).attach();
         binding.skipButton.setOnClickListener(new ClickActionListener(7, this));
         binding.nextButton.setOnClickListener(new ClickHandler(this, 7, binding));
         tutorialPager.registerOnPageChangeCallback(new TutorialPageChangeListener(binding, this));

@@ -8,7 +8,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.dralavo.tdf2012int.R;
@@ -29,13 +29,13 @@ import java.util.regex.Pattern;
 import listeners.ErrorListener;
 import listeners.ResponseListener;
 
-import network.Request;
-import network.RequestQueue;
+import com.android.volley.Request;
+import com.android.volley.RequestQueue;
 
-import requests.JsonRequest;
-import requests.RequestQueueProvider;
+import com.android.volley.toolbox.JsonArrayRequest;
+import com.android.volley.toolbox.Volley;
 
-import text.TextCharsets;
+import kotlin.text.Charsets;
 
 /**
  * Hosts the FSFullGame view, sets its login token and key, and starts the request for its
@@ -76,21 +76,21 @@ public final class FantasyFragment extends BaseFragment {
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup viewGroup) {
         HashMap<String, String> hashMap;
-        FullGameBaseBinding binding = (FullGameBaseBinding) ViewDataBinding.v(inflater, R.layout.fragment_fantasy, viewGroup, false, null);
-        View root = binding.e;
+        FullGameBaseBinding binding = (FullGameBaseBinding) DataBindingUtil.inflate(inflater, R.layout.fragment_fantasy, viewGroup, false);
+        View root = binding.getRoot();
         this.game = binding.fullGameView;
         FantasyKeyViewModel fantasyKeyViewModel = new ViewModelProvider(this, getViewModelFactory()).get(FantasyKeyViewModel.class);
         this.viewModel = fantasyKeyViewModel;
         String userToken = null;
         // A token is read only when logged in. Otherwise h stays null and no token map is passed.
-        if (fantasyKeyViewModel.checkUserAuthenticationUseCase.userRepository.isLoggedIn()) {
+        if (fantasyKeyViewModel.checkUserAuthenticationUseCase.userInformationRepository.isSignedIn()) {
             userToken = this.viewModel.getUserDataUseCase.invoke();
         }
         if (userToken == null) {
             hashMap = null;
         } else {
             hashMap = new HashMap<>();
-            byte[] bytes = userToken.getBytes(TextCharsets.UTF_8);
+            byte[] bytes = userToken.getBytes(Charsets.UTF_8);
             // Flag 0 is Base64.DEFAULT, so the encoded token ends with a line break.
             String encodeToString = Base64.encodeToString(bytes, 0);
             hashMap.put("token", encodeToString);
@@ -116,17 +116,9 @@ public final class FantasyFragment extends BaseFragment {
         fSFullGame.e = keyParts[0];
         String url = "https://" + keyParts[1] + "/v1/components/list?identity=" + fSFullGame.e + "&mobile_fs_key=" + keyParts[2];
         new ArrayList<>();
-        RequestQueue requestQueue = RequestQueueProvider.newRequestQueue(fSFullGame.b);
-        Request request = new JsonRequest(url, new ResponseListener(fSFullGame), new ErrorListener());
-        request.requestQueue = requestQueue;
-        // currentRequests is locked because the queue is shared across threads.
-        synchronized (requestQueue.currentRequests) {
-            requestQueue.currentRequests.add(request);
-        }
-        // Each request gets the next number from the queue's counter.
-        request.sequence = requestQueue.sequenceGenerator.incrementAndGet();
-        request.addMarker("add-to-queue");
-        (!request.shouldCache ? requestQueue.networkQueue : requestQueue.cacheQueue).add(request);
+        RequestQueue requestQueue = Volley.newRequestQueue(fSFullGame.b);
+        Request request = new JsonArrayRequest(url, new ResponseListener(fSFullGame), new ErrorListener());
+        requestQueue.add(request);
         binding.fullGameView.setActionCallbackListener(new FantasyLoginCallback(this));
         return root;
     }

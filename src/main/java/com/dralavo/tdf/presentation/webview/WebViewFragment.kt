@@ -1,6 +1,6 @@
 package com.dralavo.tdf.presentation.webview
 
-import analytics.AnalyticsScreen
+import app.analytics.AnalyticsScreen
 import android.annotation.SuppressLint
 import android.content.pm.ActivityInfo
 import android.net.Uri
@@ -13,7 +13,7 @@ import android.webkit.WebView
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
-import bindings.CombinedFactory
+import binding.CombinedFactory
 import com.dralavo.tdf.presentation.main.MainActivity
 import com.dralavo.tdf2012int.R
 import extensions.isTdfUri
@@ -31,7 +31,7 @@ class WebViewFragment : BaseFragment() {
 
     private val navArgs: WebViewFragmentArgs by navArgs()
 
-    override val isFullscreenEnabled: Boolean
+    val isFullscreenEnabled: Boolean
         get() = args.showNavigationView
 
     var binding: CombinedFactory? = null
@@ -47,7 +47,7 @@ class WebViewFragment : BaseFragment() {
 
         val uri = args.url?.let {
             // The fixer may return null, in which case the URL is loaded exactly as given.
-            Uri.parse(viewModel.fixUpWebViewRedirectionUrlUseCase.urlFixer.fixUpUrl(it, args.isRestricted) ?: it)
+            Uri.parse(viewModel.fixUpWebViewRedirectionUrlUseCase.globalInfoRepository.formatKey(it, args.isRestricted) ?: it)
         }
 
        // Only a Tdf URI with a non-zero inApp flag is shown here; anything else is handed to the
@@ -55,7 +55,7 @@ class WebViewFragment : BaseFragment() {
        if (uri != null && (uri.isTdfUri() && args.inApp != 0)) {
             this.setupToolbar(binding.webViewToolbar)
             if (!args.title.isNullOrBlank()) {
-                binding.webViewToolbar.toolbarTitle = args.title!!.capitalize(Locale.getDefault())
+                binding.webViewToolbar.setToolbarTitle(args.title!!.capitalize(Locale.getDefault()))
             }
             binding.webViewToolbar.endImageView.isEnabled = this.isFullscreenEnabled
             with(binding.webView.settings) {
@@ -98,11 +98,11 @@ class WebViewFragment : BaseFragment() {
 
     }
 
-    override fun trackScreenView() {
-        tracker.trackScreen(AnalyticsScreen.WEBVIEW)
+    override fun trackScreen() {
+        analytics.trackEvent(AnalyticsScreen.WEBVIEW)
     }
 
-    private val args: WebViewFragmentArgs get() = this.navArgs
+    val args: WebViewFragmentArgs get() = this.navArgs
 
     override fun onDestroy() {
         // The cache must be cleared before the binding is dropped, since the WebView is reachable

@@ -7,16 +7,15 @@ import android.view.View;
 
 import androidx.annotation.Nullable;
 
-import com.batch.android.R;
+import com.dralavo.tdf2012int.R;
 import com.google.android.material.button.MaterialButton;
 
-import styleables.ArrayUtils;
 
 import app.ui.common.ClickActionListener;
 
-import ki.w_2;
+import kotlin.Unit;
 
-import wi.l_2;
+import kotlin.jvm.functions.Function1;
 
 public final class CheckableButton extends MaterialButton {
 
@@ -36,7 +35,7 @@ public final class CheckableButton extends MaterialButton {
     public boolean notifyingChange;
 
     @Nullable
-    public l_2<? super Boolean, w_2> onCheckedChangeListener;
+    public Function1<? super Boolean, Unit> onCheckedChangeListener;
     static {
        checkedStateSet = new int[]{android.R.attr.state_checked};
     }
@@ -48,11 +47,11 @@ public final class CheckableButton extends MaterialButton {
     public CheckableButton(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
         // Index 0 of the styleable holds the initial checked value, defaulting to false.
-        TypedArray times = context.obtainStyledAttributes(attrs, ArrayUtils.CHECKABLE_BUTTON);
+        TypedArray times = context.obtainStyledAttributes(attrs, R.styleable.CheckableButton);
 
         boolean u = times.getBoolean(0, false);
          setChecked(u);
-        w_2 unit = w_2.a;
+        Unit unit = Unit.INSTANCE;
         times.recycle();
         setOnClickListener(new ClickActionListener(1,this));
     }
@@ -61,7 +60,7 @@ public final class CheckableButton extends MaterialButton {
      * afterwards, even when the value doesn't change.
      */
     public final void setCheckedSilently(boolean v) {
-        l_2<? super Boolean, w_2>  listener = this.onCheckedChangeListener;
+        Function1<? super Boolean, Unit>  listener = this.onCheckedChangeListener;
         this.onCheckedChangeListener = null;
         setChecked(v);
         this.onCheckedChangeListener = listener;
@@ -80,9 +79,9 @@ public final class CheckableButton extends MaterialButton {
             }
             this.notifyingChange = true;
 
-            l_2<? super Boolean, w_2> listener = this.onCheckedChangeListener;
+            Function1<? super Boolean, Unit> listener = this.onCheckedChangeListener;
             if (listener != null && listener != null) {
-                listener.H(v);
+                listener.invoke(v);
             }
             this.notifyingChange = false;
         }
@@ -95,12 +94,12 @@ public final class CheckableButton extends MaterialButton {
     public final boolean isChecked() {
         return this.checked;
     }
-    public final void setOnCheckedChangeListener(@Nullable l_2<? super Boolean, w_2> listener) {
+    public final void setOnCheckedChangeListener(@Nullable Function1<? super Boolean, Unit> listener) {
         this.onCheckedChangeListener = listener;
     }
     @Nullable
-    public final l_2<Boolean, w_2> getOnCheckedChangeListener() {
-        return (l_2<Boolean, w_2>) this.onCheckedChangeListener;
+    public final Function1<Boolean, Unit> getOnCheckedChangeListener() {
+        return (Function1<Boolean, Unit>) this.onCheckedChangeListener;
     }
     @Override
     public final int[] onCreateDrawableState(int extraSpace) {

@@ -9,13 +9,13 @@ import android.widget.Checkable;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import styleables.ArrayUtils;
+import com.dralavo.tdf2012int.R;
 
 import app.views.helpers.ActionClickListener;
 
-import ki.w_2;
+import kotlin.Unit;
 
-import wi.l_2;
+import kotlin.jvm.functions.Function1;
 
 public final class CheckableConstraintLayout extends ConstraintLayout implements Checkable {
 
@@ -36,14 +36,14 @@ public final class CheckableConstraintLayout extends ConstraintLayout implements
     public boolean notifyingChange;
 
     @Nullable
-    public l_2<? super Boolean, w_2> onCheckedChangeListener;
+    public Function1<? super Boolean, Unit> onCheckedChangeListener;
     static {
        checkedStateSet = new int[]{android.R.attr.state_checked};
     }
 
     public CheckableConstraintLayout(Context context, AttributeSet attrs) {
         super(context, attrs, 0);
-        TypedArray times = context.obtainStyledAttributes(attrs, ArrayUtils.CHECKABLE_CONSTRAINT_LAYOUT);
+        TypedArray times = context.obtainStyledAttributes(attrs, R.styleable.CheckableConstraintLayout);
 
         // Index 0 gives the initial checked state, false when unset.
         boolean u = times.getBoolean( 0, false);
@@ -52,7 +52,7 @@ public final class CheckableConstraintLayout extends ConstraintLayout implements
         if (times.getBoolean(1, false)) {
              setOnClickListener(new ActionClickListener(0, this));
         }
-        w_2 unit = w_2.a;
+        Unit unit = Unit.INSTANCE;
         times.recycle();
     }
  /**
@@ -60,7 +60,7 @@ public final class CheckableConstraintLayout extends ConstraintLayout implements
   * back after.
   */
  public final  void setCheckedSilently(boolean v) {
-        l_2<? super Boolean, w_2>  listener = this.onCheckedChangeListener;
+        Function1<? super Boolean, Unit>  listener = this.onCheckedChangeListener;
         this.onCheckedChangeListener = null;
         setChecked(v);
         this.onCheckedChangeListener = listener;
@@ -79,9 +79,9 @@ public final class CheckableConstraintLayout extends ConstraintLayout implements
             }
             this.notifyingChange = true;
 
-            l_2<? super Boolean, w_2> listener = this.onCheckedChangeListener;
+            Function1<? super Boolean, Unit> listener = this.onCheckedChangeListener;
             if (listener != null && listener != null) {
-                listener.H(v);
+                listener.invoke(v);
             }
             this.notifyingChange = false;
         }
@@ -95,12 +95,12 @@ public final class CheckableConstraintLayout extends ConstraintLayout implements
     public final boolean isChecked() {
         return this.checked;
     }
-    public final void setOnCheckedChangeListener(l_2<? super Boolean, w_2> listener) {
+    public final void setOnCheckedChangeListener(Function1<? super Boolean, Unit> listener) {
         this.onCheckedChangeListener = listener;
     }
     @Nullable
-    public final l_2<Boolean, w_2> getOnCheckedChangeListener() {
-        return (l_2<Boolean, w_2>) this.onCheckedChangeListener;
+    public final Function1<Boolean, Unit> getOnCheckedChangeListener() {
+        return (Function1<Boolean, Unit>) this.onCheckedChangeListener;
     }
     @Override
     public final int[] onCreateDrawableState(int extraSpace) {

@@ -9,13 +9,13 @@ import android.widget.Checkable;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
 
-import styleables.ArrayUtils;
+import com.dralavo.tdf2012int.R;
 
 import app.ui.common.ClickActionListener;
 
-import ki.w_2;
+import kotlin.Unit;
 
-import wi.l_2;
+import kotlin.jvm.functions.Function1;
 
 public final class CheckableImageView extends AppCompatImageView implements Checkable {
 
@@ -35,7 +35,7 @@ public final class CheckableImageView extends AppCompatImageView implements Chec
     public boolean notifyingChange;
 
     @Nullable
-    public l_2<? super Boolean, w_2> onCheckedChangeListener;
+    public Function1<? super Boolean, Unit> onCheckedChangeListener;
     static {
        checkedStateSet = new int[]{android.R.attr.state_checked};
     }
@@ -43,11 +43,11 @@ public final class CheckableImageView extends AppCompatImageView implements Chec
     public CheckableImageView(Context context, AttributeSet attrs) {
         super(context, attrs, 0);
         // Index 0 is the initial checked value, defaulting to false.
-        TypedArray times = context.obtainStyledAttributes(attrs, ArrayUtils.CHECKABLE_IMAGE_VIEW);
+        TypedArray times = context.obtainStyledAttributes(attrs, R.styleable.CheckableImageView);
 
         boolean u = times.getBoolean(0, false);
          setChecked(u);
-        w_2 unit = w_2.a;
+        Unit unit = Unit.INSTANCE;
         times.recycle();
         setOnClickListener(new ClickActionListener(2,this));
     }
@@ -56,7 +56,7 @@ public final class CheckableImageView extends AppCompatImageView implements Chec
      * afterwards.
      */
     public final  void setCheckedSilently(boolean v) {
-        l_2<? super Boolean, w_2>  listener = this.onCheckedChangeListener;
+        Function1<? super Boolean, Unit>  listener = this.onCheckedChangeListener;
         this.onCheckedChangeListener = null;
         setChecked(v);
         this.onCheckedChangeListener = listener;
@@ -75,9 +75,9 @@ public final class CheckableImageView extends AppCompatImageView implements Chec
             }
             this.notifyingChange = true;
 
-            l_2<? super Boolean, w_2> listener = this.onCheckedChangeListener;
+            Function1<? super Boolean, Unit> listener = this.onCheckedChangeListener;
             if (listener != null && listener != null) {
-                listener.H(v);
+                listener.invoke(v);
             }
             this.notifyingChange = false;
         }
@@ -90,12 +90,12 @@ public final class CheckableImageView extends AppCompatImageView implements Chec
     public final boolean isChecked() {
         return this.checked;
     }
-    public final void setOnCheckedChangeListener(@Nullable l_2<? super Boolean, w_2> listener) {
+    public final void setOnCheckedChangeListener(@Nullable Function1<? super Boolean, Unit> listener) {
         this.onCheckedChangeListener = listener;
     }
     @Nullable
-    public final l_2<Boolean, w_2> getOnCheckedChangeListener() {
-        return (l_2<Boolean, w_2>) this.onCheckedChangeListener;
+    public final Function1<Boolean, Unit> getOnCheckedChangeListener() {
+        return (Function1<Boolean, Unit>) this.onCheckedChangeListener;
     }
     @Override
     public final int[] onCreateDrawableState(int extraSpace) {

@@ -1,24 +1,24 @@
 package com.dralavo.tdf.presentation.menu.base;
 
-import a1.g_2;
-
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
+import androidx.fragment.app.FragmentKt;
+import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+import androidx.viewbinding.ViewBindings;
 
 import app.menu.AuthenticationResultListener;
 import app.menu.MenuAdapter;
-import app.menu.MenuCallbacks;
+import app.menu.RefreshMenuTask;
 import app.menu.MenuHeaderEntry;
 import app.menu.MenuHeaderItem;
 import app.menu.MenuItemClickHandler;
-import app.menu.MenuItemRow;
-import app.menu.MenuRow;
+import app.menu.RaceResultsBaseBinding;
 import app.menu.MenuViewModel;
 
 import app.ui.common.BaseFragment;
@@ -26,26 +26,21 @@ import app.ui.common.BaseFragment;
 import com.dralavo.tdf.presentation.common.views.TdfToolbar;
 import com.batch.android.Batch;
 
-import analytics.AnalyticsScreen;
+import app.analytics.AnalyticsScreen;
 
 import java.util.ArrayList;
 
 import kotlin.NoWhenBranchMatchedException;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
-import li.o_2;
-import li.t;
-
 import menu.AuthenticationEntry;
-import menu.MenuEntry;
+import menu.MenuItem;
 import menu.MenuListItem;
 import menu.ProfileEntry;
 import menu.UserInfo;
-import menu.UserSection;
 
 import viewbinding.FragmentMenuBinding;
-
-import xi.x_2;
 
 /**
  * Shows the menu sections in a RecyclerView inside a swipe-refresh layout, with rows built from
@@ -61,38 +56,38 @@ public final class MenuFragment extends BaseFragment {
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container) {
-        Intrinsics.f(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         // Inflate the layout Resource for this fragment
         View view = inflater.inflate(com.dralavo.tdf2012int.R.layout.fragment_menu, container, false);
         // missingId is moved forward before each lookup, so when a lookup yields null the
         // exception below names the missing view. For example, if only the recycler view is found,
         // it names menu_sections_swipe_refresh.
         int missingId = com.dralavo.tdf2012int.R.id.menu_sections_recycler_view;
-        RecyclerView recyclerView = (RecyclerView) x_2.q(view, com.dralavo.tdf2012int.R.id.menu_sections_recycler_view);
+        RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, com.dralavo.tdf2012int.R.id.menu_sections_recycler_view);
         if (recyclerView != null) {
             missingId = com.dralavo.tdf2012int.R.id.menu_sections_swipe_refresh;
-            SwipeRefreshLayout swipeRefresh = (SwipeRefreshLayout) x_2.q(view,
+            SwipeRefreshLayout swipeRefresh = (SwipeRefreshLayout) ViewBindings.findChildViewById(view,
                     com.dralavo.tdf2012int.R.id.menu_sections_swipe_refresh);
             if (swipeRefresh != null) {
                 missingId = com.dralavo.tdf2012int.R.id.menu_toolbar;
-                TdfToolbar toolbar = (TdfToolbar) x_2.q(view, com.dralavo.tdf2012int.R.id.menu_toolbar);
+                TdfToolbar toolbar = (TdfToolbar) ViewBindings.findChildViewById(view, com.dralavo.tdf2012int.R.id.menu_toolbar);
                 if (toolbar != null) {
                     // The layout's root must be a LinearLayout, otherwise this cast throws.
                     LinearLayout root = (LinearLayout) view;
                     FragmentMenuBinding binding = new FragmentMenuBinding(root, recyclerView, swipeRefresh, toolbar, 2);
-                    Intrinsics.e(root, "root");
+                    Intrinsics.checkNotNullExpressionValue(root, "root");
                     setupToolbar((TdfToolbar) binding.toolbar);
                     MenuAdapter adapter = new MenuAdapter();
                     menuAdapter = adapter;
-                    adapter.clickListener = new MenuItemClickHandler(this);
+                    adapter.itemClickListener = new MenuItemClickHandler(this);
                     recyclerView.setAdapter(adapter);
                     // viewModel and menuAdapter must both be set before loadSections runs, because
                     // it throws if either is null.
                     viewModel = new ViewModelProvider(this, getViewModelFactory()).get(MenuViewModel.class);
                     loadSections();
-                    swipeRefresh.setOnRefreshListener(new MenuCallbacks(this, 0, binding));
+                    swipeRefresh.setOnRefreshListener(() -> LifecycleOwnerKt.getLifecycleScope(this).launchWhenStarted(new RefreshMenuTask(this, binding, null)));
                     // The key must match the one the authentication result is sent with.
-                    g_2.U(this, "AUTHENTICATION_REQUEST_KEY", new AuthenticationResultListener(this));
+                    FragmentKt.setFragmentResultListener(this, "AUTHENTICATION_REQUEST_KEY", new AuthenticationResultListener(this));
                     return root;
                 }
             }
@@ -109,17 +104,17 @@ public final class MenuFragment extends BaseFragment {
         sections.clear();
         MenuViewModel viewModel = this.viewModel;
         if (viewModel == null) {
-            Intrinsics.l("viewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             throw null;
         }
-        Iterable menuItems = viewModel.menuItemsUseCase.menuRepository.getMenuItems();
-        ArrayList arrayList = new ArrayList(o_2.P(menuItems, 10));
-        for (MenuEntry entry : (Iterable<MenuEntry>) menuItems) {
-            MenuRow row;
+        Iterable menuItems = viewModel.getMenuItemsUseCase.globalInfoRepository.getHistory();
+        ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(menuItems, 10));
+        for (MenuItem entry : (Iterable<MenuItem>) menuItems) {
+            app.menu.MenuItem row;
             // Only UserSection and MenuListItem are handled. Any other entry type throws.
-            if (entry instanceof UserSection) {
-                Iterable<UserInfo> entries = (Iterable) ((UserSection) entry).entries;
-                ArrayList list = new ArrayList(o_2.P(entries, 10));
+            if (entry instanceof menu.MenuHeaderItem) {
+                Iterable<UserInfo> entries = (Iterable) ((menu.MenuHeaderItem) entry).entries;
+                ArrayList list = new ArrayList(CollectionsKt.collectionSizeOrDefault(entries, 10));
                 for (UserInfo modelUserInfo : entries) {
                     MenuHeaderEntry headerEntry;
                     if (modelUserInfo instanceof ProfileEntry) {
@@ -128,7 +123,7 @@ public final class MenuFragment extends BaseFragment {
                         Batch.User.editor().setAttribute("firstname", String.valueOf(profile.title)).save();
                         headerEntry = new MenuHeaderEntry(com.dralavo.tdf2012int.R.drawable.ic_profile_connected,
                                 profile.subtitle, com.dralavo.tdf2012int.R.drawable.ic_circle_primary_8dp,
-                                profile.title, viewModel.context.getString(com.dralavo.tdf2012int.R.string.menu_profile), profile.url);
+                                profile.title, viewModel.application.getString(com.dralavo.tdf2012int.R.string.menu_profile), profile.url);
                     } else {
                         // Each user info must be a ProfileEntry or an AuthenticationEntry,
                         // otherwise this throws.
@@ -137,7 +132,7 @@ public final class MenuFragment extends BaseFragment {
                         }
                         // Signed-out header: no subtitle, no title and no badge drawable (0).
                         headerEntry = new MenuHeaderEntry(com.dralavo.tdf2012int.R.drawable.ic_profile_disconnected,
-                                null, 0, null, viewModel.context.getString(com.dralavo.tdf2012int.R.string.menu_connect_action), ((AuthenticationEntry) modelUserInfo).url);
+                                null, 0, null, viewModel.application.getString(com.dralavo.tdf2012int.R.string.menu_connect_action), ((AuthenticationEntry) modelUserInfo).url);
                     }
                     list.add(headerEntry);
                 }
@@ -148,18 +143,18 @@ public final class MenuFragment extends BaseFragment {
                 }
                 MenuListItem item = (MenuListItem) entry;
                 Iterable<MenuListItem> subItems = (Iterable) item.subItems;
-                ArrayList subRows = new ArrayList(o_2.P(subItems, 10));
+                ArrayList subRows = new ArrayList(CollectionsKt.collectionSizeOrDefault(subItems, 10));
                 // Sub-items are mapped one by one and keep their order.
                 for (MenuListItem subItem : subItems) {
-                    subRows.add(MenuViewModel.mapSubItem(subItem));
+                    subRows.add(MenuViewModel.toMenuItem(subItem));
                 }
                 // Restricted items use colorPrimary as their color attribute and all others use
                 // textColor. The last flag is always false here.
-                row = new MenuItemRow(
+                row = new RaceResultsBaseBinding(
                         item.title,
                         item.isRestricted,
                         item.action,
-                        (item.isRestricted ? com.batch.android.R.attr.colorPrimary : android.R.attr.textColor),
+                        (item.isRestricted ? com.dralavo.tdf2012int.R.attr.colorPrimary : android.R.attr.textColor),
                         subRows,
                         false
                 );
@@ -169,15 +164,15 @@ public final class MenuFragment extends BaseFragment {
         sections.addAll(arrayList);
         MenuAdapter adapter = menuAdapter;
         if (adapter != null) {
-            adapter.submitList(t.o0(sections));
+            adapter.submitList(CollectionsKt.toList(sections));
         } else {
-            Intrinsics.l("menuAdapter");
+            Intrinsics.throwUninitializedPropertyAccessException("menuAdapter");
             throw null;
         }
     }
 
     @Override
-    public final void onNavigationSelected() {
-        this.getAnalyticsTracker().trackScreen(AnalyticsScreen.MENU);
+    public final void trackScreen() {
+        this.getAnalytics().trackEvent(AnalyticsScreen.MENU);
     }
 }

@@ -6,30 +6,34 @@ import android.view.ViewGroup;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import analytics.AnalyticsScreen;
+import app.analytics.AnalyticsScreen;
 
 import app.ui.common.BaseFragment;
 
-import databinding.FragmentPreferencesBinding;
+import androidx.databinding.DataBindingUtil;
+
+import app.databinding.PreferencesBinding;
+import app.preferences.PreferencesViewModel;
+
+import com.dralavo.tdf2012int.R;
 
 import app.views.helpers.ActionClickListener;
 
 import preferences.PreferencesStateListener;
-import preferences.PreferencesViewModel;
 
 public final class PreferencesFragment extends BaseFragment {
     public PreferencesViewModel viewModel;
     public static final PreferencesCompanion Companion = new PreferencesCompanion();
 
     @Override
-    public final void onTabSelected() {
-        getAnalytics().trackScreen(AnalyticsScreen.PREFERENCES);
+    public final void trackScreen() {
+        getAnalytics().trackEvent(AnalyticsScreen.PREFERENCES);
     }
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(inflater, "inflater");
-        FragmentPreferencesBinding binding = FragmentPreferencesBinding.inflate(inflater, container, false);
+        PreferencesBinding binding = DataBindingUtil.inflate(inflater, R.layout.fragment_preferences, container, false);
         View root = binding.getRoot();
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(root, "root");
         setupToolbar(binding.toolbar);
@@ -45,7 +49,7 @@ public final class PreferencesFragment extends BaseFragment {
         binding.valueFirst.setOnClickListener(new ActionClickListener(2, this));
         PreferencesViewModel viewModel = this.viewModel;
         if (viewModel != null) {
-            viewModel.changes.addListener(new PreferencesStateListener(this));
+            viewModel.thirdToggle.addOnPropertyChangedCallback(new PreferencesStateListener(this));
             return root;
         }
         // This is reached only when the field is null; the call always throws, so the throw after
