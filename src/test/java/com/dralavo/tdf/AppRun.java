@@ -1,0 +1,103 @@
+package com.dralavo.tdf;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.os.Looper;
+import android.view.View;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.navigation.NavController;
+import androidx.navigation.fragment.NavHostFragment;
+
+import com.dralavo.tdf2012int.R;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.nio.file.Paths;
+import java.time.Duration;
+import java.util.function.BooleanSupplier;
+
+import app.network.ApiHostInterceptor;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
+import stub.StubServer;
+
+/**
+ * The app as a test runs it: the stand-in web API on this machine, the setting that points the app
+ * at it, MainActivity started through the manifest's Application, time moved on, screens saved.
+ */
+public final class AppRun {
+    public static StubServer server;
+
+    /** Starts the stand-in (once) and points the app's hosts at it; call before the app starts. */
+    public static StubServer startServer() throws IOException {
+        if (server == null) {
+            server = new StubServer(Paths.get("stubs/data"), 0);
+            Runtime.getRuntime().addShutdownHook(new Thread(server::close));
+        }
+        System.setProperty(ApiHostInterceptor.PROPERTY, server.url());
+        return server;
+    }
+
+    public static <A extends Activity> ActivityController<A> launch(Class<A> type) {
+        return Robolectric.buildActivity(type).setup();
+    }
+
+    /** Runs the main looper and lets background work go on, until the condition holds. */
+    public static boolean runUntil(BooleanSupplier condition, Duration limit) {
+        long end = System.nanoTime() + limit.toNanos();
+        while (System.nanoTime() < end) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            if (condition.getAsBoolean()) {
+                return true;
+            }
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+                return false;
+            }
+        }
+        return condition.getAsBoolean();
+    }
+
+    public static NavController navController(FragmentActivity activity) {
+        NavHostFragment host = (NavHostFragment) activity.getSupportFragmentManager()
+                .findFragmentById(R.id.main_navigation_host_fragment);
+        return host.getNavController();
+    }
+
+    public static int destination(FragmentActivity activity) {
+        return navController(activity).getCurrentDestination() == null
+                ? 0 : navController(activity).getCurrentDestination().getId();
+    }
+
+    public static Fragment shownFragment(FragmentActivity activity) {
+        NavHostFragment host = (NavHostFragment) activity.getSupportFragmentManager()
+                .findFragmentById(R.id.main_navigation_host_fragment);
+        return host.getChildFragmentManager().getPrimaryNavigationFragment();
+    }
+
+    /** Draws the activity's window into target/screens/NAME.png. */
+    public static File screenshot(FragmentActivity activity, String name) throws IOException {
+        View root = activity.getWindow().getDecorView();
+        int width = root.getWidth() > 0 ? root.getWidth() : 720;
+        int height = root.getHeight() > 0 ? root.getHeight() : 1280;
+        Bitmap bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
+        root.draw(new Canvas(bitmap));
+        File file = new File("target/screens/" + name + ".png");
+        file.getParentFile().mkdirs();
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        return file;
+    }
+
+    private AppRun() {
+    }
+}
