@@ -1,0 +1,6 @@
+package analytics
+
+/**
+ * The screens reported to analytics, as the videos screen names them.
+ */
+typealias AnalyticsScreen = app.analytics.AnalyticsScreen
