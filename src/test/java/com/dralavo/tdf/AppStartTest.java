@@ -43,5 +43,9 @@ public class AppStartTest {
         AppRun.runUntil(() -> AppRun.destination(activity) != R.id.navigation_splashscreen, Duration.ofSeconds(30));
         AppRun.screenshot(activity, "2-after-splash");
         assertEquals(R.id.navigation_adscreen, AppRun.destination(activity));
+        AppRun.runUntil(() -> AppRun.destination(activity) != R.id.navigation_adscreen, Duration.ofSeconds(30));
+        AppRun.screenshot(activity, "3-conditions");
+        // First run: the sponsor screen hands on to the conditions.
+        assertEquals(R.id.navigation_conditions, AppRun.destination(activity));
     }
 }
