@@ -3,15 +3,19 @@ package com.dralavo.tdf;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.net.Uri;
 import android.os.Looper;
+import android.provider.Settings;
 import android.view.View;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.navigation.NavController;
 import androidx.navigation.fragment.NavHostFragment;
+import androidx.test.core.app.ApplicationProvider;
 
 import com.dralavo.tdf2012int.R;
 
@@ -44,8 +48,20 @@ public final class AppRun {
         return server;
     }
 
+    /** Starts the activity on a device that, like a real one, has its Android ID. */
     public static <A extends Activity> ActivityController<A> launch(Class<A> type) {
-        return Robolectric.buildActivity(type).setup();
+        return launch(type, null);
+    }
+
+    /** Starts the activity as a link (app://…) opens it, or as the launcher does with null. */
+    public static <A extends Activity> ActivityController<A> launch(Class<A> type, String link) {
+        Settings.Secure.putString(ApplicationProvider.getApplicationContext().getContentResolver(),
+                Settings.Secure.ANDROID_ID, "a1b2c3d4e5f60718");
+        Intent intent = new Intent(ApplicationProvider.getApplicationContext(), type);
+        if (link != null) {
+            intent.setAction(Intent.ACTION_VIEW).setData(Uri.parse(link));
+        }
+        return Robolectric.buildActivity(type, intent).setup();
     }
 
     /** Runs the main looper and lets background work go on, until the condition holds. */
