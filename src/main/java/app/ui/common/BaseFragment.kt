@@ -29,6 +29,12 @@ abstract class BaseFragment : DaggerFragment() {
     lateinit var viewModelFactory: ViewModelProvider.Factory
 
     /**
+     * The app's view-model factory, also for the screens that ask for the default one.
+     */
+    override val defaultViewModelProviderFactory: ViewModelProvider.Factory
+        get() = viewModelFactory
+
+    /**
      * The loading dialog on screen, or null. Set and cleared by ShowProgressDialogAction and
      * DismissProgressDialogAction.
      */
