@@ -10,9 +10,9 @@ import app.callback.Listener;
 import app.repository.StagesInfoFlow;
 
 public interface Playback {
-   public abstract Flow getBuffer(int speed);
+   public abstract Flow<Integer> getBuffer(int speed);
 
-   public abstract Flow<Integer> getStream(int day);
+   public abstract Flow getStream(int day);
 
    public abstract StagesInfoFlow getPosition(int id);
 

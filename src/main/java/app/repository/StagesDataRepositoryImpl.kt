@@ -371,14 +371,14 @@ class StagesDataRepositoryImpl(
         return storedToken == localToken
     }
 
-    override fun getStream(stageId: Int): Flow<Int?> =
+    override fun getBuffer(stageId: Int): Flow<Int?> =
         stagesLocalDataSource.database.stageDao.observeLastStageNumber(stageId)
 
     /**
      * alarmRefreshFlow is combined in so the UI re-emits when alarms change, even without a
      * database change. onStart runs before the first combined value.
      */
-    override fun getBuffer(stageId: Int) =
+    override fun getStream(stageId: Int) =
         combine(
             stagesLocalDataSource.database.stageDao.observeStages(stageId),
             alarmRefreshFlow,
