@@ -15,6 +15,9 @@ import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.nio.file.Paths;
+import java.time.OffsetDateTime;
+import java.time.format.DateTimeFormatter;
+import java.time.temporal.ChronoUnit;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
@@ -100,6 +103,9 @@ public final class StubServer implements AutoCloseable {
                     return;
                 }
                 byte[] content = select(file, path);
+                if (content != null && path.startsWith("api/caravan-time/")) {
+                    content = passingTimes(content);
+                }
                 if (content == null) {
                     send(exchange, 404, null, null, null);
                     return;
@@ -149,6 +155,22 @@ public final class StubServer implements AutoCloseable {
             return data.resolve(selector < 0 ? target : target.substring(0, selector));
         }
         return null;
+    }
+
+    /**
+     * The caravan and the head of the race pass the spectator at times given in the data as minutes
+     * from now ("+50m"), as the real service answers during a race; they become ISO-8601 times.
+     */
+    private static byte[] passingTimes(byte[] content) {
+        Matcher offset = Pattern.compile("\"\\+(\\d+)m\"").matcher(new String(content, StandardCharsets.UTF_8));
+        StringBuilder out = new StringBuilder();
+        while (offset.find()) {
+            OffsetDateTime time = OffsetDateTime.now().plusMinutes(Long.parseLong(offset.group(1)))
+                    .truncatedTo(ChronoUnit.MINUTES);
+            offset.appendReplacement(out, "\"" + time.format(DateTimeFormatter.ISO_OFFSET_DATE_TIME) + "\"");
+        }
+        offset.appendTail(out);
+        return out.toString().getBytes(StandardCharsets.UTF_8);
     }
 
     /** The file's bytes, or for a route with "#key=value" the one array element that matches. */

@@ -26,8 +26,13 @@ class PushProvider(
     override fun initialize() {
     }
 
+    /**
+     * Turns every notification on or off: the SDK holds this as the all-notifications tag, which
+     * the topic statuses then report.
+     */
     override fun setEnabled(enabled: Boolean) {
         this.enabled = enabled
+        setTopicEnabled(NotificationTopic.ALL_NOTIFICATIONS, enabled)
     }
 
     override fun setTopicEnabled(topic: NotificationTopic, enabled: Boolean) {

@@ -157,7 +157,8 @@ public final class ArticleBindingImpl extends ArticleBinding  {
                 // read item.imageUrl
                 itemImageUrl = item.link;
                 // read item.title
-                itemTitle = item.title;
+                // (ArticleItem.title holds the slide's xiti tracking label, author its title)
+                itemTitle = item.author;
                 // read item.date
                 itemDate = item.content;
                 // read item.source

@@ -179,14 +179,14 @@ class StageRankingsViewModel(
                         ranking.rankingType,
                         if (ranking.position >= 0) ranking.position.toString() else "-",
                         checkpoint?.length ?: 0.0,
-                        checkpoint?.name,
-                        rider?.smallImage,
+                        checkpoint?.name ?: "",
+                        rider?.smallImage ?: "",
                         ranking.riderBib,
-                        rider?.flagImage,
+                        rider?.flagImage ?: "",
                         rider?.let { it.firstName + " " + it.lastName } ?: ranking.riderBib.toString(),
-                        (riderWithTeam?.team as? TeamEntity)?.name,
-                        if (ranking.bonus > 0) context.getString(R.string.rankings_bonus_format, formatTime(ranking.bonus)) else null,
-                        if (ranking.penalty > 0) context.getString(R.string.rankings_penalty_format, formatScore(ranking, ranking.penalty)) else null,
+                        (riderWithTeam?.team as? TeamEntity)?.name ?: "",
+                        if (ranking.bonus > 0) context.getString(R.string.rankings_bonus_format, formatTime(ranking.bonus)) else "",
+                        if (ranking.penalty > 0) context.getString(R.string.rankings_penalty_format, formatScore(ranking, ranking.penalty)) else "",
                         formatScore(ranking, if (ranking.position == 1) ranking.absolute else ranking.relative),
                         rider?.isFavourite ?: false,
                         0,
@@ -257,10 +257,10 @@ class StageRankingsViewModel(
         }
 
     /**
-     * A duration in milliseconds as hours, minutes and seconds, e.g. 4:32:10.
+     * A duration in seconds, as the rankings service gives it, as hours, minutes and seconds,
+     * e.g. 4:32:10.
      */
-    private fun formatTime(millis: Long): String {
-        val seconds = millis / 1000
+    private fun formatTime(seconds: Long): String {
         return String.format(Locale.ROOT, "%d:%02d:%02d", seconds / 3600, seconds % 3600 / 60, seconds % 60)
     }
 }

@@ -27,6 +27,8 @@ internal class CarouselCollector(
      * emits a CarouselData with an empty list.
      */
     override suspend fun emit(value: CarouselEntity) {
+        // Room gives null while no row is stored under the key yet: nothing to show until the fetch stores one.
+        if (value == null) return
         val slides: MutableList<CarouselSlide> = mutableListOf()
         // Every slide subtype needs its own branch here; any other subtype fails the collection
         // in the else branch.

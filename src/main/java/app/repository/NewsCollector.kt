@@ -10,6 +10,8 @@ internal class NewsCollector(private val downstream: FlowCollector<NewsData>) : 
      * exactly one emission.
      */
     override suspend fun emit(value: NewsEntity) {
+        // Room gives null while no row is stored under the key yet: nothing to show until the fetch stores one.
+        if (value == null) return
         val news = NewsData(
             value.title,
             value.subtitle,

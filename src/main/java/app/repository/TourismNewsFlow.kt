@@ -14,6 +14,8 @@ class TourismNewsFlow(private val upstream: Flow<NewsEntity>) : Flow<NewsData> {
     class TourismNewsCollector(private val collector: FlowCollector<NewsData>) : FlowCollector<NewsEntity> {
 
         override suspend fun emit(value: NewsEntity) {
+            // Room gives null while no row is stored under the key yet: nothing to show until the fetch stores one.
+            if (value == null) return
             // One NewsData is emitted per entity, with the entity's title, subtitle, image and
             // content.
             NewsData(

@@ -3,7 +3,8 @@ package app.carousel.ui
 import android.text.Spanned
 
 data class ArticleItem(
-    @JvmField val id: String,
+    // The slide's action link; a slide without one (tourism, on the road) has none.
+    @JvmField val id: String?,
     @JvmField val title: String?,
     @JvmField val image: CarouselImages,
     @JvmField val publishedAt: String?,

@@ -1,7 +1,8 @@
 package app.carousel.ui
 
 data class PhotoItem(
-    @JvmField val id: String,
+    // The slide's action link; a slide without one (tourism, on the road) has none.
+    @JvmField val id: String?,
     @JvmField val title: String?,
     @JvmField val image: CarouselImages,
     @JvmField val caption: String?,

@@ -3,7 +3,8 @@ package app.carousel.ui
 import androidx.annotation.DrawableRes
 
 data class ScoreModel(
-    @JvmField val id: String,
+    // The slide's action link; a slide without one (tourism, on the road) has none.
+    @JvmField val id: String?,
     @JvmField val title: String?,
     @JvmField val image: CarouselImages,
     @JvmField val rankingType: String?,

@@ -3,7 +3,8 @@ package app.carousel.ui
 import androidx.databinding.ObservableField
 
 data class VideoModel(
-    @JvmField val id: String,
+    // The slide's action link; a slide without one (tourism, on the road) has none.
+    @JvmField val id: String?,
     @JvmField val title: String?,
     @JvmField val image: CarouselImages,
     @JvmField val caption: String?,

@@ -35,9 +35,9 @@ public final class EditorialContentFetcher {
         RemoteApi remoteApi = this.editorialContentRepository;
         GlobalInfoSource globalInfoSource = this.globalInfoSource;
         switch (kind) {
-            // Only kind 0 opens a stream. Kind 1 and every other value open a channel. Both read
+            // Only kind 1 opens a stream. Kind 0 and every other value open a channel. Both read
             // the global position at call time, not at construction.
-            case 0:
+            case 1:
                 return remoteApi.openStream(str, globalInfoSource.getGlobalPosition(), str2);
             default:
                 return remoteApi.openChannel(str, globalInfoSource.getGlobalPosition(), str2);

@@ -29,14 +29,16 @@ public final class StagesDataFetcher {
     }
 
     /**
-     * Kind 1 returns the repository timestamp. Any other kind pauses if enabled and returns FALSE;
-     * otherwise it returns the isPlaying result. Suspending calls may return the suspension
+     * Kind 0 enables spectator mode (refresh), kind 1 returns the repository timestamp. Kind 2
+     * pauses if enabled and returns FALSE; otherwise it returns the isPlaying result. Suspending calls may return the suspension
      * marker instead of a value.
      */
     public final Object fetchStagesData(Continuation continuation) {
         int kind = this.kind;
         Playback playback = this.stagesDataRepository;
         switch (kind) {
+            case 0:
+                return playback.refresh(continuation);
             case 1:
                 return playback.fetchTimestamp(continuation);
             default:

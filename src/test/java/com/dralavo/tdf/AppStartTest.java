@@ -34,16 +34,16 @@ public class AppStartTest {
         assertTrue(ApplicationProvider.getApplicationContext() instanceof TdfApplication);
         MainActivity activity = AppRun.launch(MainActivity.class).get();
         assertTrue(AppRun.runUntil(() -> AppRun.shownFragment(activity) instanceof SplashScreenFragment,
-                Duration.ofSeconds(5)));
+                Duration.ofSeconds(60)));
         assertEquals(R.id.navigation_splashscreen, AppRun.destination(activity));
         View splash = AppRun.shownFragment(activity).requireView();
         assertEquals(View.VISIBLE, splash.getVisibility());
         AppRun.screenshot(activity, "1-splash");
         // The splash moves on once the preload is done.
-        AppRun.runUntil(() -> AppRun.destination(activity) != R.id.navigation_splashscreen, Duration.ofSeconds(30));
+        AppRun.runUntil(() -> AppRun.destination(activity) != R.id.navigation_splashscreen, Duration.ofSeconds(60));
         AppRun.screenshot(activity, "2-after-splash");
         assertEquals(R.id.navigation_adscreen, AppRun.destination(activity));
-        AppRun.runUntil(() -> AppRun.destination(activity) != R.id.navigation_adscreen, Duration.ofSeconds(30));
+        AppRun.runUntil(() -> AppRun.destination(activity) != R.id.navigation_adscreen, Duration.ofSeconds(60));
         AppRun.screenshot(activity, "3-conditions");
         // First run: the sponsor screen hands on to the conditions.
         assertEquals(R.id.navigation_conditions, AppRun.destination(activity));

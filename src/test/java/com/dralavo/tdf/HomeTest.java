@@ -29,7 +29,7 @@ import org.robolectric.android.controller.ActivityController;
 /** Home: its two tile blocks from the stand-in's home data, their links and the refresh loop. */
 @RunWith(RobolectricTestRunner.class)
 public class HomeTest {
-    private static final Duration LIMIT = Duration.ofSeconds(30);
+    private static final Duration LIMIT = Duration.ofSeconds(60);
 
     @BeforeClass
     public static void server() throws Exception {

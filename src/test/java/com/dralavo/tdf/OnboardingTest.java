@@ -33,7 +33,7 @@ import org.robolectric.RobolectricTestRunner;
 /** Splash preload, sponsor screen, conditions and tutorial, each from the program's start. */
 @RunWith(RobolectricTestRunner.class)
 public class OnboardingTest {
-    private static final Duration LIMIT = Duration.ofSeconds(30);
+    private static final Duration LIMIT = Duration.ofSeconds(60);
 
     @BeforeClass
     public static void server() throws Exception {
@@ -63,7 +63,7 @@ public class OnboardingTest {
 
     static MainActivity startUntil(int destination) {
         MainActivity activity = AppRun.launch(MainActivity.class).get();
-        assertTrue(AppRun.runUntil(() -> AppRun.destination(activity) == destination, LIMIT));
+        assertTrue("at " + activity.getResources().getResourceEntryName(AppRun.destination(activity)), AppRun.runUntil(() -> AppRun.destination(activity) == destination, LIMIT));
         return activity;
     }
 

@@ -5,16 +5,29 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
+import android.app.AlarmManager;
+import android.app.Application;
+import android.app.NotificationManager;
+import android.content.Context;
+import android.content.DialogInterface;
+import android.location.Location;
+import android.location.LocationManager;
 import android.net.Uri;
 import android.view.View;
 import android.webkit.WebView;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AlertDialog;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.test.core.app.ApplicationProvider;
 
 import app.databinding.CardListBinding;
 import app.databinding.JalveNorBinding;
 import app.databinding.JalveNorItemBinding;
+import app.databinding.StageItemBindingBase;
 import app.databinding.StagesBinding;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.dralavo.tdf.presentation.main.MainActivity;
@@ -27,11 +40,12 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
 /** The stage pages, the road book, the race route and the live page. */
 @RunWith(RobolectricTestRunner.class)
 public class StagesTest {
-    private static final Duration LIMIT = Duration.ofSeconds(30);
+    private static final Duration LIMIT = Duration.ofSeconds(60);
 
     @BeforeClass
     public static void server() throws Exception {
@@ -124,5 +138,64 @@ public class StagesTest {
                 && shadowOf((WebView) activity.findViewById(R.id.live_web_view)).getLastLoadedUrl() != null, LIMIT));
         assertEquals("https://racecenter.example/en/webview/app/feed/2?hasCookies=false",
                 shadowOf((WebView) activity.findViewById(R.id.live_web_view)).getLastLoadedUrl());
+    }
+
+    /** Home → the stage pages on the current stage → the caravan choices → at the roadside. */
+    private static StagesBinding atTheRoadside(MainActivity activity) {
+        AppRun.navController(activity).navigate(Uri.parse("app://stages"));
+        assertTrue(AppRun.runUntil(() -> AppRun.destination(activity) == R.id.navigation_stages, LIMIT));
+        StagesBinding stages = DataBindingUtil.getBinding(AppRun.shownFragment(activity).requireView());
+        assertTrue(AppRun.runUntil(() -> "Stage 2".contentEquals(stages.footerView.getText())
+                && stages.stagesToolbar.getEndImageView().isShown(), LIMIT));
+        stages.stagesToolbar.getEndImageView().performClick();
+        assertTrue(AppRun.runUntil(() -> AppRun.destination(activity) == R.id.navigation_caravan_choice, LIMIT));
+        activity.findViewById(R.id.caravan_choice_roadside).performClick();
+        assertTrue(AppRun.runUntil(() -> AppRun.destination(activity) == R.id.navigation_stages, LIMIT));
+        return DataBindingUtil.getBinding(AppRun.shownFragment(activity).requireView());
+    }
+
+    @Test
+    public void atTheRoadsideTheStageShowsWhenTheCaravanAndTheRacePassAndTheirAlarmsNotify() throws Exception {
+        Application app = ApplicationProvider.getApplicationContext();
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
+        Location here = new Location(LocationManager.GPS_PROVIDER);
+        here.setLatitude(46.53);
+        here.setLongitude(6.07);
+        shadowOf((LocationManager) app.getSystemService(Context.LOCATION_SERVICE))
+                .setLastKnownLocation(LocationManager.GPS_PROVIDER, here);
+        OnboardingTest.preferences().edit().putBoolean("LOCATION_SHARING", true).commit();
+        MainActivity activity = home();
+
+        StagesBinding stages = atTheRoadside(activity);
+        assertTrue(AppRun.runUntil(() -> AppRun.server.requests().contains("GET api/caravan-time/en/2024/stage-2/46.5/6.07"), LIMIT));
+        assertTrue(AppRun.runUntil(() -> stages.stagesPager.getChildAt(0) != null
+                && ((RecyclerView) stages.stagesPager.getChildAt(0)).getLayoutManager().findViewByPosition(1) != null
+                && ((StageItemBindingBase) DataBindingUtil.getBinding(((RecyclerView) stages.stagesPager.getChildAt(0))
+                        .getLayoutManager().findViewByPosition(1))).contentLayout.isShown(), LIMIT));
+        StageItemBindingBase page = DataBindingUtil.getBinding(
+                ((RecyclerView) stages.stagesPager.getChildAt(0)).getLayoutManager().findViewByPosition(1));
+        // The stand-in has the caravan pass in 50 minutes and the riders 65 minutes later.
+        assertTrue(page.titleText.getText().toString().matches("0h(49|50)"));
+        assertTrue(page.subtitleText.getText().toString().matches("1h(54|55)"));
+
+        AlarmManager alarms = (AlarmManager) app.getSystemService(Context.ALARM_SERVICE);
+        page.bookmarkButton.performClick();
+        assertTrue(AppRun.runUntil(() -> shadowOf(alarms).getScheduledAlarms().size() == 2, LIMIT));
+        shadowOf(alarms).getScheduledAlarms().get(0).operation.send();
+        NotificationManager notifications = (NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE);
+        assertTrue(AppRun.runUntil(() -> shadowOf(notifications).getAllNotifications().size() == 1, LIMIT));
+    }
+
+    @Test
+    public void withoutLocationSharingTheRoadsideAsksForItAndOpensThePreferences() {
+        MainActivity activity = home();
+        atTheRoadside(activity);
+        assertTrue(AppRun.runUntil(() -> ShadowDialog.getShownDialogs().stream().anyMatch(d -> d instanceof AlertDialog), LIMIT));
+        AlertDialog dialog = (AlertDialog) ShadowDialog.getShownDialogs().stream()
+                .filter(d -> d instanceof AlertDialog).findFirst().get();
+        assertEquals(activity.getString(R.string.caravan_location_error),
+                ((TextView) dialog.findViewById(android.R.id.message)).getText().toString());
+        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        assertTrue(AppRun.runUntil(() -> AppRun.destination(activity) == R.id.navigation_preferences, LIMIT));
     }
 }

@@ -16,6 +16,7 @@ public class PlayerWebView extends WebView {
     private EventListener eventListener;
     private long position;
     private double duration;
+    private Map<String, ?> loadedParams;
 
     public interface EventListener {
         void onEvent(PlayerEvent event);
@@ -43,6 +44,12 @@ public class PlayerWebView extends WebView {
     }
 
     public void load(Map<String, ?> params) {
+        this.loadedParams = params;
+    }
+
+    /** What the app last asked the player to load (the stand-in plays nothing). */
+    public Map<String, ?> getLoadedParams() {
+        return this.loadedParams;
     }
 
     public void play() {

@@ -214,7 +214,6 @@ class MainActivity : BaseViewModelFragment() {
         // This clears the activity's current intent, which is not the same object as the
         // parameter. In onNewIntent the parameter has not been made the activity's intent.
         getIntent()?.data = null
-        this.intent = null
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {

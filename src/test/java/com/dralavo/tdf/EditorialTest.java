@@ -1,0 +1,263 @@
+package com.dralavo.tdf;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AlertDialog;
+import androidx.databinding.DataBindingUtil;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager2.widget.ViewPager2;
+
+import app.carousel.VideoData;
+import app.databinding.ArticleBinding;
+import app.databinding.NewsBindingBase;
+import app.databinding.PhotoPageBinding;
+import app.databinding.PhotosBinding;
+import app.editorial.StagesVideosViewModel;
+import app.framework.dto.ItemModel;
+import app.ui.common.BaseFragment;
+import com.dailymotion.android.player.sdk.PlayerWebView;
+import com.dralavo.tdf.presentation.editorialcontent.PhotosSlideActivity;
+import com.dralavo.tdf.presentation.editorialcontent.VideoPlayerActivity;
+import com.dralavo.tdf.presentation.editorialcontent.VideosFragment;
+import com.dralavo.tdf.presentation.main.MainActivity;
+import com.dralavo.tdf2012int.R;
+import com.google.android.material.bottomnavigation.BottomNavigationView;
+import com.google.android.material.tabs.TabLayout;
+
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.stream.Collectors;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+import result.Result;
+
+/** Videos by stage, the video player, the stage story, the stage photos, news and tourism pages, a photo with its Strava link. */
+@RunWith(RobolectricTestRunner.class)
+public class EditorialTest {
+    private static final Duration LIMIT = Duration.ofSeconds(60);
+
+    @BeforeClass
+    public static void server() throws Exception {
+        AppRun.startServer();
+    }
+
+    @Before
+    public void termsAccepted() {
+        OnboardingTest.preferences().edit().putBoolean("CONDITIONS", true).commit();
+    }
+
+    private static MainActivity home() {
+        MainActivity activity = AppRun.launch(MainActivity.class).get();
+        assertTrue(AppRun.runUntil(() -> AppRun.destination(activity) == R.id.navigation_menu_home, LIMIT));
+        return activity;
+    }
+
+    /** Opens an app link from the screen shown, as its tiles, slides and cards do. */
+    private static MainActivity open(String link) {
+        MainActivity activity = home();
+        ((BaseFragment) AppRun.shownFragment(activity)).openLink(link, false);
+        return activity;
+    }
+
+    /** The activity that the app asked to start, started. */
+    private static <A extends Activity> A started(MainActivity from, Class<A> type) {
+        Intent intent = shadowOf(from).getNextStartedActivity();
+        assertEquals(type.getName(), intent.getComponent().getClassName());
+        return Robolectric.buildActivity(type, intent).setup().get();
+    }
+
+    private static List<String> titles(List<ItemModel> items) {
+        return items.stream().map(item -> item.title).collect(Collectors.toList());
+    }
+
+    private static boolean requested(String path) {
+        return AppRun.server.requests().contains("GET " + path);
+    }
+
+    @Test
+    public void theVideosScreenListsTheCurrentStagesVideosAndATabPicksAnotherStage() {
+        MainActivity activity = home();
+        ((BottomNavigationView) activity.findViewById(R.id.mainNavigationView)).setSelectedItemId(R.id.navigation_menu_videos);
+        assertTrue(AppRun.runUntil(() -> AppRun.destination(activity) == R.id.navigation_menu_videos, LIMIT));
+        StagesVideosViewModel viewModel = ((VideosFragment) AppRun.shownFragment(activity)).viewModel;
+        TabLayout tabs = activity.findViewById(R.id.videos_stages_tab_layout);
+        assertTrue(AppRun.runUntil(() -> tabs.getTabCount() == 4, LIMIT));
+        assertEquals("All", tabs.getTabAt(0).getText().toString());
+        assertEquals("Stage 3", tabs.getTabAt(3).getText().toString());
+
+        // The current stage's tab is picked and its videos fetched (after those of "All", picked
+        // first as the first tab added).
+        assertTrue(AppRun.runUntil(() -> tabs.getSelectedTabPosition() == 2
+                && requested("api/home-videos/en/2024/stage-2") && requested("api/home-videos/en/2024"), LIMIT));
+        AppRun.runUntil(() -> false, Duration.ofSeconds(1));
+
+        tabs.getTabAt(1).select();
+        assertTrue(AppRun.runUntil(() -> viewModel.stages.getValue() != null
+                && titles(viewModel.stages.getValue()).equals(List.of("Stage 1 highlights", "Last kilometre")), LIMIT));
+        ItemModel first = viewModel.stages.getValue().get(0);
+        assertEquals("app://video?link=https://www.dailymotion.com/video/x8tdf01&isRestricted=false", first.videoUrl);
+        assertEquals("Stage 1", first.section.title);
+        assertTrue(first.section.showSeeMore);
+
+        tabs.getTabAt(0).select();
+        assertTrue(AppRun.runUntil(() -> viewModel.stages.getValue() != null
+                && titles(viewModel.stages.getValue()).equals(List.of("Stage 1 highlights", "Last kilometre", "Stage 2 live")), LIMIT));
+        assertTrue(viewModel.stages.getValue().get(2).videoUrl.endsWith("x8tdf02&isRestricted=true"));
+    }
+
+    @Test
+    public void seeMoreListsTheSectionsOtherVideosAndACardPlaysItsVideo() throws Exception {
+        MainActivity activity = home();
+        ((BottomNavigationView) activity.findViewById(R.id.mainNavigationView)).setSelectedItemId(R.id.navigation_menu_videos);
+        assertTrue(AppRun.runUntil(() -> AppRun.destination(activity) == R.id.navigation_menu_videos, LIMIT));
+        StagesVideosViewModel viewModel = ((VideosFragment) AppRun.shownFragment(activity)).viewModel;
+        // What the Compose list's "see more" does (it is out of the build): fetch the section's more
+        // link through the view model's use case, store the list, open the more-list screen.
+        Result<List<VideoData>> more = BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                (scope, continuation) -> viewModel.fetchMoreVideosUseCase.invoke("stage-1&page=2", continuation));
+        List<ItemModel> items = new ArrayList<>();
+        for (VideoData video : ((Result.Success<List<VideoData>>) more).getData()) {
+            items.add(new ItemModel(video.thumbnailImage, video.action, video.title, null));
+        }
+        viewModel.getPlaylistsState().setValue(items);
+        AppRun.navController(activity).navigate(R.id.action_navigation_menu_videos_to_navigation_videos_more_list_fragment);
+        assertTrue(AppRun.runUntil(() -> AppRun.destination(activity) == R.id.navigation_videos_more_list_fragment, LIMIT));
+        assertTrue(requested("api/videos/en/2024/stage-1?page=2"));
+
+        RecyclerView list = activity.findViewById(R.id.videos_more_recycler);
+        assertTrue(AppRun.runUntil(() -> list.getChildCount() == 2, LIMIT));
+        list.getChildAt(1).performClick();
+        AppRun.runUntil(() -> false, Duration.ofMillis(500));
+        VideoPlayerActivity player = started(activity, VideoPlayerActivity.class);
+        AppRun.runUntil(() -> player.playerHolder != null, LIMIT);
+        assertEquals("x8tdf04", ((PlayerWebView) player.playerHolder.content).getLoadedParams().get("video"));
+    }
+
+    @Test
+    public void aVideoLinkPlaysThatVideoAndARestrictedOneAsksASignedOutUserToLogIn() {
+        MainActivity activity = open("app://video?link=https://www.dailymotion.com/video/x8tdf01&isRestricted=false");
+        AppRun.runUntil(() -> false, Duration.ofMillis(500));
+        VideoPlayerActivity player = started(activity, VideoPlayerActivity.class);
+        AppRun.runUntil(() -> player.playerHolder != null, LIMIT);
+        assertEquals("x8tdf01", ((PlayerWebView) player.playerHolder.content).getLoadedParams().get("video"));
+        player.findViewById(R.id.video_close).performClick();
+        assertTrue(player.isFinishing());
+
+        ((BaseFragment) AppRun.shownFragment(activity))
+                .openLink("app://video?link=https://www.dailymotion.com/video/x8tdf02&isRestricted=true", true);
+        AppRun.runUntil(() -> false, Duration.ofMillis(500));
+        AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
+        assertTrue(dialog.isShowing());
+        assertEquals("Log in to your club account to see this content.",
+                ((TextView) dialog.findViewById(android.R.id.message)).getText().toString());
+        assertNull(shadowOf(activity).getNextStartedActivity());
+    }
+
+    @Test
+    public void theStageStoryShowsItsSlidesAndMovesOnByItself() {
+        MainActivity activity = open("app://carousel?stage=stage-1&type=summary");
+        assertTrue(AppRun.runUntil(() -> AppRun.destination(activity) == R.id.navigation_carousel, LIMIT));
+        ViewPager2 pager = activity.findViewById(R.id.carousel_pager);
+        assertTrue(AppRun.runUntil(() -> pager.getAdapter() != null && pager.getAdapter().getItemCount() == 6, LIMIT));
+        assertTrue(requested("api/story/en/2024/stage-1/summary"));
+        assertTrue(AppRun.runUntil(() -> ((RecyclerView) pager.getChildAt(0)).getChildCount() > 0, LIMIT));
+        ArticleBinding first = DataBindingUtil.getBinding(((RecyclerView) pager.getChildAt(0)).getChildAt(0));
+        assertEquals("Visser wins in Dijon", first.titleView.getText().toString());
+        assertEquals("Daan Visser won the sprint ahead of Lucas Martin.", first.dateView.getText().toString());
+        assertEquals("Stage 1", first.sourceView.getText().toString());
+        assertEquals(View.GONE, activity.findViewById(R.id.mainNavigationView).getVisibility());
+
+        // A page stays 5 s, then the next one shows; after the last one the story closes.
+        assertEquals(0, pager.getCurrentItem());
+        assertTrue(AppRun.runUntil(() -> pager.getCurrentItem() == 1, LIMIT));
+        pager.setCurrentItem(5, false);
+        assertTrue(AppRun.runUntil(() -> AppRun.destination(activity) == R.id.navigation_menu_home, LIMIT));
+    }
+
+    @Test
+    public void theStagePhotosSwipeOneByOneAndClose() {
+        MainActivity activity = open("app://photos?stage=stage-1");
+        AppRun.runUntil(() -> false, Duration.ofMillis(500));
+        PhotosSlideActivity photos = started(activity, PhotosSlideActivity.class);
+        PhotosBinding binding = DataBindingUtil.getBinding(((View) photos.findViewById(R.id.photos_pager).getParent()));
+        assertTrue(AppRun.runUntil(() -> binding.photosPager.getAdapter() != null
+                && binding.photosPager.getAdapter().getItemCount() == 2, LIMIT));
+        assertTrue(requested("api/story/en/2024/stage-1/photos"));
+        assertTrue(AppRun.runUntil(() -> ((RecyclerView) binding.photosPager.getChildAt(0)).getChildCount() > 0, LIMIT));
+        PhotoPageBinding page = DataBindingUtil.getBinding(((RecyclerView) binding.photosPager.getChildAt(0)).getChildAt(0));
+        assertEquals("The sprint", page.labelView.getText().toString());
+
+        binding.nextButton.performClick();
+        assertEquals(1, binding.photosPager.getCurrentItem());
+        binding.previousButton.performClick();
+        assertEquals(0, binding.photosPager.getCurrentItem());
+        binding.closeButton.performClick();
+        assertTrue(photos.isFinishing());
+    }
+
+    private static NewsBindingBase article(MainActivity activity) {
+        assertTrue(AppRun.runUntil(() -> AppRun.destination(activity) == R.id.navigation_news, LIMIT));
+        NewsBindingBase binding = DataBindingUtil.getBinding(AppRun.shownFragment(activity).requireView());
+        assertTrue(AppRun.runUntil(() -> binding.news != null, LIMIT));
+        return binding;
+    }
+
+    @Test
+    public void aNewsArticleAndATourismPageShowTheirTexts() {
+        NewsBindingBase news = article(open("app://news?newsId=501"));
+        assertEquals("Novak abandons on stage 2", news.news.title);
+        assertEquals("Team Ardenne loses its young rider", news.news.date);
+        assertTrue(news.news.body.toString().startsWith("Jan Novak (Team Ardenne) abandoned after a crash at km 40."));
+
+        NewsBindingBase tourism = article(open("app://news?stage=stage-1&type=discovery"));
+        assertEquals("Discover Dijon", tourism.news.title);
+        assertEquals("Dijon is known for its old town, its owl and its mustard.", tourism.news.body.toString());
+        assertTrue(requested("api/news/501") && requested("api/tourism/en/2024/stage-1/discovery"));
+    }
+
+    @Test
+    public void anUnknownArticleShowsNothingAndALinkWithoutIdOrStageAndTypeLeavesTheScreen() {
+        MainActivity unknown = open("app://news?newsId=999");
+        assertTrue(AppRun.runUntil(() -> requested("api/news/999"), LIMIT));
+        AppRun.runUntil(() -> false, Duration.ofSeconds(2));
+        assertEquals(R.id.navigation_news, AppRun.destination(unknown));
+        assertNull(((NewsBindingBase) DataBindingUtil.getBinding(AppRun.shownFragment(unknown).requireView())).news);
+
+        MainActivity activity = open("app://news?type=discovery");
+        assertTrue(AppRun.runUntil(() -> AppRun.destination(activity) == R.id.navigation_menu_home, LIMIT));
+    }
+
+    @Test
+    public void aPhotoShowsItsStravaLinkWhichTheWebViewHandsToTheBrowser() {
+        MainActivity activity = open("app://photo?url=https://www.race-portal.example/img/card-strava.png"
+                + "&stravaLink=https://www.strava.example/segments/1001");
+        assertTrue(AppRun.runUntil(() -> AppRun.destination(activity) == R.id.navigation_photo, LIMIT));
+        View strava = activity.findViewById(R.id.photo_strava_link);
+        assertTrue(AppRun.runUntil(strava::isShown, LIMIT));
+        strava.performClick();
+        // Strava is not a race site: the web view screen hands it to the browser and goes back.
+        assertTrue(AppRun.runUntil(() -> AppRun.destination(activity) == R.id.navigation_photo
+                && AppRun.navController(activity).getPreviousBackStackEntry() != null
+                && AppRun.navController(activity).getPreviousBackStackEntry().getDestination().getId() == R.id.navigation_menu_home, LIMIT));
+        Intent browser = shadowOf(activity).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, browser.getAction());
+        assertTrue(browser.getDataString().startsWith("https://www.strava.example/segments/1001"));
+    }
+}
