@@ -202,6 +202,7 @@ public class MenuTest {
         assertTrue(AppRun.runUntil(() -> AppRun.destination(activity) == R.id.navigation_preferences, LIMIT));
         PreferencesBinding preferences = DataBindingUtil.getBinding(AppRun.shownFragment(activity).requireView());
 
+        assertTrue(AppRun.runUntil(() -> preferences.toggleThird.isShown(), LIMIT));
         preferences.toggleThird.performClick();
         assertTrue(OnboardingTest.preferences().getBoolean("LOCATION_SHARING", false));
         assertTrue(AppRun.runUntil(() -> consentSent("YOUR_PURPOSE_ID_GEOLOCATION"), LIMIT));
