@@ -18,8 +18,11 @@ class RiderWithTeamFlow(
 
     private class RiderWithTeamCollector(
         private val collector: FlowCollector<RiderWithTeam>,
-    ) : FlowCollector<RiderWithTeamEntity> {
-        override suspend fun emit(value: RiderWithTeamEntity) {
+    ) : FlowCollector<RiderWithTeamEntity?> {
+        override suspend fun emit(value: RiderWithTeamEntity?) {
+            // Room gives null while the rider is not stored yet (a rider link opened on a first
+            // start): nothing is emitted until the riders are loaded.
+            if (value == null) return
             return collector.emit(RiderWithTeam(value.rider.toRider(), value.team))
         }
     }

@@ -244,6 +244,15 @@ public class RankingsTest {
     }
 
     @Test
+    public void aRiderLinkOpenedOnAFirstStartShowsTheRiderOnceTheRidersAreLoaded() {
+        MainActivity activity = AppRun.launch(MainActivity.class, "app://rider?competitorId=1011").get();
+        assertTrue(AppRun.runUntil(() -> AppRun.destination(activity) == R.id.navigation_rider, LIMIT));
+        RecyclerView list = AppRun.shownFragment(activity).requireView().findViewById(R.id.rider_details_recycler);
+        assertTrue(AppRun.runUntil(() -> !rows(list, RiderHeaderBindingImpl.class).isEmpty(), LIMIT));
+        assertEquals("Daan VISSER", rows(list, RiderHeaderBindingImpl.class).get(0).titleText.getText().toString());
+    }
+
+    @Test
     public void aRiderWithoutAPalmaresShowsHisHeaderAlone() {
         MainActivity activity = teamsFromTheMenu();
         rows(teamsList(activity), TeamsItemBinding.class).get(0).getRoot().performClick();
