@@ -17,6 +17,7 @@ import androidx.navigation.NavController;
 import androidx.navigation.fragment.NavHostFragment;
 import androidx.test.core.app.ApplicationProvider;
 
+import com.dralavo.tdf.presentation.main.MainActivity;
 import com.dralavo.tdf2012int.R;
 
 import java.io.File;
@@ -62,6 +63,15 @@ public final class AppRun {
             intent.setAction(Intent.ACTION_VIEW).setData(Uri.parse(link));
         }
         return Robolectric.buildActivity(type, intent).setup();
+    }
+
+    /** Starts MainActivity as the launcher does and runs it until home shows (terms accepted before). */
+    public static MainActivity launchHome() {
+        MainActivity activity = launch(MainActivity.class).get();
+        if (!runUntil(() -> destination(activity) == R.id.navigation_menu_home, Duration.ofSeconds(60))) {
+            throw new AssertionError("home is not shown");
+        }
+        return activity;
     }
 
     /** Runs the main looper and lets background work go on, until the condition holds. */

@@ -63,15 +63,9 @@ public class EditorialTest {
         OnboardingTest.preferences().edit().putBoolean("CONDITIONS", true).commit();
     }
 
-    private static MainActivity home() {
-        MainActivity activity = AppRun.launch(MainActivity.class).get();
-        assertTrue(AppRun.runUntil(() -> AppRun.destination(activity) == R.id.navigation_menu_home, LIMIT));
-        return activity;
-    }
-
     /** Opens an app link from the screen shown, as its tiles, slides and cards do. */
     private static MainActivity open(String link) {
-        MainActivity activity = home();
+        MainActivity activity = AppRun.launchHome();
         ((BaseFragment) AppRun.shownFragment(activity)).openLink(link, false);
         return activity;
     }
@@ -93,7 +87,7 @@ public class EditorialTest {
 
     @Test
     public void theVideosScreenListsTheCurrentStagesVideosAndATabPicksAnotherStage() {
-        MainActivity activity = home();
+        MainActivity activity = AppRun.launchHome();
         ((BottomNavigationView) activity.findViewById(R.id.mainNavigationView)).setSelectedItemId(R.id.navigation_menu_videos);
         assertTrue(AppRun.runUntil(() -> AppRun.destination(activity) == R.id.navigation_menu_videos, LIMIT));
         StagesVideosViewModel viewModel = ((VideosFragment) AppRun.shownFragment(activity)).viewModel;
@@ -124,7 +118,7 @@ public class EditorialTest {
 
     @Test
     public void seeMoreListsTheSectionsOtherVideosAndACardPlaysItsVideo() throws Exception {
-        MainActivity activity = home();
+        MainActivity activity = AppRun.launchHome();
         ((BottomNavigationView) activity.findViewById(R.id.mainNavigationView)).setSelectedItemId(R.id.navigation_menu_videos);
         assertTrue(AppRun.runUntil(() -> AppRun.destination(activity) == R.id.navigation_menu_videos, LIMIT));
         StagesVideosViewModel viewModel = ((VideosFragment) AppRun.shownFragment(activity)).viewModel;

@@ -57,15 +57,9 @@ public class StagesTest {
         OnboardingTest.preferences().edit().putBoolean("CONDITIONS", true).commit();
     }
 
-    private static MainActivity home() {
-        MainActivity activity = AppRun.launch(MainActivity.class).get();
-        assertTrue(AppRun.runUntil(() -> AppRun.destination(activity) == R.id.navigation_menu_home, LIMIT));
-        return activity;
-    }
-
     @Test
     public void theStagesTileOpensTheStagePagesOnTheCurrentStage() {
-        MainActivity activity = home();
+        MainActivity activity = AppRun.launchHome();
         CardListBinding cards = DataBindingUtil.getBinding(AppRun.shownFragment(activity).getChildFragmentManager()
                 .findFragmentById(R.id.fcv_second_home).requireView());
         assertTrue(AppRun.runUntil(() -> "Stages".contentEquals(cards.firstCardTitleView.getText()), LIMIT));
@@ -107,7 +101,7 @@ public class StagesTest {
 
     @Test
     public void theRoutePageListsTheStagesAndOpensTheRouteMap() {
-        MainActivity activity = home();
+        MainActivity activity = AppRun.launchHome();
         AppRun.navController(activity).navigate(Uri.parse("app://roadpage"));
         assertTrue(AppRun.runUntil(() -> AppRun.destination(activity) == R.id.roadPageFragment, LIMIT));
         RecyclerView stages = activity.findViewById(R.id.road_page_stages_list);
@@ -130,7 +124,7 @@ public class StagesTest {
 
     @Test
     public void theLiveTabShowsTheRaceCentreOfTheRunningStage() {
-        MainActivity activity = home();
+        MainActivity activity = AppRun.launchHome();
         BottomNavigationView navigation = activity.findViewById(R.id.mainNavigationView);
         navigation.setSelectedItemId(R.id.navigation_menu_live);
         assertTrue(AppRun.runUntil(() -> AppRun.destination(activity) == R.id.navigation_menu_live, LIMIT));
@@ -164,7 +158,7 @@ public class StagesTest {
         shadowOf((LocationManager) app.getSystemService(Context.LOCATION_SERVICE))
                 .setLastKnownLocation(LocationManager.GPS_PROVIDER, here);
         OnboardingTest.preferences().edit().putBoolean("LOCATION_SHARING", true).commit();
-        MainActivity activity = home();
+        MainActivity activity = AppRun.launchHome();
 
         StagesBinding stages = atTheRoadside(activity);
         assertTrue(AppRun.runUntil(() -> AppRun.server.requests().contains("GET api/caravan-time/en/2024/stage-2/46.5/6.07"), LIMIT));
@@ -188,7 +182,7 @@ public class StagesTest {
 
     @Test
     public void withoutLocationSharingTheRoadsideAsksForItAndOpensThePreferences() {
-        MainActivity activity = home();
+        MainActivity activity = AppRun.launchHome();
         atTheRoadside(activity);
         assertTrue(AppRun.runUntil(() -> ShadowDialog.getShownDialogs().stream().anyMatch(d -> d instanceof AlertDialog), LIMIT));
         AlertDialog dialog = (AlertDialog) ShadowDialog.getShownDialogs().stream()
