@@ -5,8 +5,8 @@ import android.view.animation.Interpolator;
 
 import androidx.annotation.Nullable;
 
-import app.composition.AnimationComposition;
-import app.values.ScaleValue;
+import com.airbnb.lottie.LottieComposition;
+import com.airbnb.lottie.model.content.GradientColor;
 
 /**
  * Holds one segment of an animated value between two frames. Start and end progress are derived
@@ -21,7 +21,7 @@ public class Keyframe<T> {
     public final Interpolator interpolator;
     public final Interpolator yInterpolator;
 
-    public final AnimationComposition composition;
+    public final LottieComposition composition;
 
     /**
      * Float.MIN_VALUE marks "not yet computed". It is the smallest positive float, not a negative
@@ -53,7 +53,7 @@ public class Keyframe<T> {
         endFrame = (float) Float.MAX_VALUE;
     }
 
-    public Keyframe(AnimationComposition composition,
+    public Keyframe(LottieComposition composition,
                     @Nullable T startValue, @Nullable T endValue,
                     @Nullable Interpolator interpolator, float startFrame,
                     @Nullable Float endFrame) {
@@ -71,7 +71,7 @@ public class Keyframe<T> {
      * The PointF arguments are cast to T unchecked, so a type mismatch only surfaces where the
      * value is later read as T.
      */
-    public Keyframe(AnimationComposition composition,
+    public Keyframe(LottieComposition composition,
                     PointF startValue, PointF endValue, Interpolator interpolator,
                     Interpolator xInterpolator, Interpolator yInterpolator,
                     float startFrame,
@@ -87,7 +87,7 @@ public class Keyframe<T> {
     }
 
     public Keyframe(
-            AnimationComposition composition,
+            LottieComposition composition,
             @Nullable T startValue,
             @Nullable T endValue,
             @Nullable Interpolator xInterpolator,
@@ -103,7 +103,7 @@ public class Keyframe<T> {
         this.endFrame = null;
     }
 
-    public Keyframe(ScaleValue startValue, ScaleValue endValue) {
+    public Keyframe(GradientColor startValue, GradientColor endValue) {
         this.composition = null;
         this.startValue = (T) startValue;
         this.endValue = (T) endValue;
@@ -131,7 +131,7 @@ public class Keyframe<T> {
                 // 0.25 and end 0.25 + 25/100 = 0.5.
                 float durationFrames = endFrame - startFrame;
                 float durationProgress =
-                        durationFrames / (composition.endFrame - composition.startFrame);
+                        durationFrames / (composition.getEndFrame() - composition.getStartFrame());
                 endProgress = startProgress + durationProgress;
             }
         }
@@ -145,7 +145,7 @@ public class Keyframe<T> {
             // Equal composition start and end frames divide by zero here, giving infinite or NaN
             // progress.
             startProgress =
-                    (startFrame - composition.startFrame) / (composition.endFrame - composition.startFrame);
+                    (startFrame - composition.getStartFrame()) / (composition.getEndFrame() - composition.getStartFrame());
         }
         return startProgress;
     }
