@@ -3,20 +3,23 @@ package app.codec;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.bumptech.glide.load.Key;
+import com.bumptech.glide.util.CachedHashCodeArrayMap;
+
 import java.security.MessageDigest;
 
 public final class Options implements Key {
 
-    public final ga.b_2<Option<?>, Object> values = new ga.b_2<>();
+    public final CachedHashCodeArrayMap<Option<?>, Object> values = new CachedHashCodeArrayMap<>();
 
     @Override
     public void updateDiskCacheKey(@NonNull MessageDigest messageDigest) {
         // Visits entries by index; each option's updater decides what, if anything, enters the
         // digest.
-        for (int i = 0; i < values.c; i++) {
-            Option option = (Option) values.i(i);
+        for (int i = 0; i < values.size(); i++) {
+            Option option = (Option) values.keyAt(i);
 
-            Object value = values.m(i);
+            Object value = values.valueAt(i);
 
             option.updater.update(getKeyBytes(option), value, messageDigest);
         }

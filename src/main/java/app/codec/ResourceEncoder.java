@@ -1,6 +1,7 @@
 package app.codec;
 
-import app.engine.Resource;
+import com.bumptech.glide.load.EncodeStrategy;
+import com.bumptech.glide.load.engine.Resource;
 
 /**
  * Inherits isValid from FileValidator, applied to the Resource being encoded.

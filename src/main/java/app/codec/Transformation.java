@@ -1,10 +1,12 @@
 package app.codec;
 
-import app.engine.Resource;
+import com.bumptech.glide.GlideContext;
+import com.bumptech.glide.load.Key;
+import com.bumptech.glide.load.engine.Resource;
 
 /**
  * Extends Key, so it must supply updateDiskCacheKey just as Options does.
  */
 public interface Transformation<T> extends Key {
-    Resource transform(com.bumptech.glide.g_2 context, Resource resource, int outWidth, int outHeight);
+    Resource transform(GlideContext context, Resource resource, int outWidth, int outHeight);
 }
