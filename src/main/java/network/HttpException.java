@@ -1,11 +1,11 @@
 package network;
 
-import yj.b0_2;
+import okhttp3.Response;
 
 public final class HttpException extends RuntimeException {
 
-    public HttpException(b0_2 response) {
-        // The message is "HTTP ", then the response's d, a colon, then its c.
-        super("HTTP " + response.d + ": " + response.c);
+    public HttpException(Response response) {
+        // The message is "HTTP ", then the response's code, a colon, then its message.
+        super("HTTP " + response.code() + ": " + response.message());
     }
 }

@@ -1,11 +1,10 @@
 package text;
 
-import fj.r_2;
-
 import java.text.Normalizer;
 import java.util.regex.Pattern;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 public final class SlugKt {
     /**
@@ -33,7 +32,7 @@ public final class SlugKt {
         String noSpecials = specialsPattern.matcher(nonAscii).replaceAll("-");
         Intrinsics.checkNotNullExpressionValue(noSpecials, "nativePattern.matcher(in\u2026).replaceAll(replacement)");
 
-        String trimmed = r_2.d1(noSpecials).toString();
+        String trimmed = StringsKt.trim(noSpecials).toString();
         String pattern = new StringBuilder().append('-').append('+').toString();
         Intrinsics.checkNotNullParameter(pattern, "pattern");
 
