@@ -1,11 +1,11 @@
 package paging;
 
-import ej.g_2;
+import kotlin.sequences.Sequence;
 
 /**
  * Exposes paged data of type T together with a count.
  */
 public interface PagingSource<T> {
-    g_2<T> pagingData();
+    Sequence<T> pagingData();
     int getCount();
 }

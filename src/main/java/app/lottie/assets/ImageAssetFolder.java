@@ -7,14 +7,14 @@ import android.view.View;
 
 import java.util.Map;
 
-import p5.y_2;
+import com.airbnb.lottie.LottieImageAsset;
 
 public final class ImageAssetFolder
 {
     public static final Object LOCK = new Object();
     public final Context context;
     public final String folder;
-    public final Map<String, y_2> imageAssets;
+    public final Map<String, LottieImageAsset> imageAssets;
 
     public ImageAssetFolder(Drawable.Callback callback, String s, Map map)
     {
