@@ -4,7 +4,7 @@ import editorialmodels.ItemModel
 
 class SetMoreVideosListCoroutine(
   private val viewModel: VideosViewModel,
-  private val videos: List<ItemModel>,
+  private val videos: List<ItemModel>?,
 ) {
   suspend operator fun invoke() {
     // Replaces the whole playlists value with this list rather than appending to it.

@@ -7,13 +7,15 @@ import androidx.navigation.NavController;
 import com.dralavo.tdf.presentation.editorialcontent.VideosFragment;
 import com.dralavo.tdf2012int.R;
 
-import async.CoroutineBuilders;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import lifecycle.LifecycleScopes;
-import support.ViewBindingAdapters;
+import androidx.lifecycle.ViewModelKt;
+import androidx.navigation.fragment.FragmentKt;
 
 /**
  * Handles a "more" tap in the videos list. It starts two view-model jobs, then navigates to the
@@ -32,17 +34,17 @@ public final class VideosMoreActionHandler extends Lambda implements Function1 {
         final String s = (String)o;
         Intrinsics.checkNotNullParameter((Object)s, "moreAction");
         final VideosFragment fragment = this.fragment;
-        final VideosViewModel viewModel = fragment.viewModel;
+        final StagesVideosViewModel viewModel = fragment.viewModel;
         // viewModel is assigned late; reaching this before assignment throws.
         if (viewModel == null) {
             Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             throw null;
         }
         // Both jobs are launched, not awaited, so navigation can happen before either finishes.
-        // The moreAction string goes only to MoreVideosLoad.
-        CoroutineBuilders.launch$default(LifecycleScopes.getViewModelScope(viewModel), null, 0, new VideosSelectionUpdate(viewModel, null, null), 3);
-        CoroutineBuilders.launch$default(LifecycleScopes.getViewModelScope(viewModel), null, 0, new MoreVideosLoad(viewModel, s, null), 3);
-        final NavController navController = ViewBindingAdapters.findNavController(fragment);
+        // The moreAction string goes only to VideosMoreFetch.
+        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> new SetMoreVideosListCoroutine(viewModel, null).invoke(continuation));
+        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> new VideosMoreFetch(viewModel, s).invoke(continuation));
+        final NavController navController = FragmentKt.findNavController(fragment);
         VideosMoreListArgs.Companion.getClass();
         // Passes an empty Bundle because VideosMoreListArgs has no arguments.
         navController.navigate(R.id.action_navigation_menu_videos_to_navigation_videos_more_list_fragment, new Bundle(), null);

@@ -34,12 +34,12 @@ public final class VideosScreenContent extends Lambda implements Function2 {
         else {
             final VideosFragment fragment = this.fragment;
             // Fails if viewModel was not assigned before the first composition.
-            final VideosViewModel viewModel = fragment.viewModel;
+            final StagesVideosViewModel viewModel = fragment.viewModel;
             if (viewModel == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                 throw null;
             }
-            HomeVideosKt.SectionsList(viewModel.sections, new WatchedVideoTracker(fragment), new VideosMoreActionHandler(fragment), composer, 8, 0);
+            HomeVideosKt.SectionsList(viewModel.stages, new WatchedVideoTracker(fragment), new VideosMoreActionHandler(fragment), composer, 8, 0);
         }
         return Unit.INSTANCE;
     }

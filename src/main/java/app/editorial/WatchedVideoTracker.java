@@ -4,11 +4,12 @@ import com.dralavo.tdf.presentation.editorialcontent.VideosFragment;
 import com.batch.android.Batch;
 import com.batch.android.BatchEventData;
 
-import extensions.FragmentExtensions;
+import app.ui.common.BaseFragment;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import kotlin.text.StringsKt;
 
 /**
  * Click handler taking a video title and its action link: it records a "watched_video" event
@@ -30,14 +31,14 @@ public final class WatchedVideoTracker extends Lambda implements Function2 {
    Intrinsics.checkNotNullParameter(action, "action");
    BatchEventData eventData = new BatchEventData();
    // The tracked URL runs from "https://" up to the "&isRestricted" parameter of the action.
-   String url = action.substring(fj.r_2.K0(action, "https://", 0, false, 6), fj.r_2.K0(action, "&isRestricted", 0, false, 6));
+   String url = action.substring(StringsKt.indexOf(action, "https://", 0, false), StringsKt.indexOf(action, "&isRestricted", 0, false));
    Intrinsics.checkNotNullExpressionValue(url, "this as java.lang.Strin…ing(startIndex, endIndex)");
    // The event is recorded before the link is opened, so it is sent even if opening the link
    // fails.
    Batch.User.trackEvent("watched_video", title, eventData.put("url", url));
    // This opens the whole action, not the extracted URL, so the opened link and the tracked URL
    // can differ.
-   FragmentExtensions.openLink(this.fragment, action, false, 6);
+   BaseFragment.openLink(this.fragment, action, false, 6);
    return Unit.INSTANCE;
 	}
 }

@@ -1,7 +1,11 @@
 package app.tdf.factory;
 
+import java.util.List;
+
+import app.carousel.VideoData;
 import app.data.RemoteApi;
 import kotlin.coroutines.Continuation;
+import result.Result;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -22,7 +26,7 @@ public final class CacheFactory {
     /**
      * Fetches more videos of a section through its "see more" link.
      */
-    public final Object invoke(String sectionKey, Continuation continuation) {
+    public final Object invoke(String sectionKey, Continuation<? super Result<? extends List<VideoData>>> continuation) {
         return editorialContentRepository.deleteRecord(sectionKey, globalInfoSource.getGlobalPosition(), continuation);
     }
 }

@@ -14,7 +14,7 @@ import app.editorial.SportsStagesLoad
 import app.editorial.StageTabsPopulator
 import app.editorial.StagesVideosViewModel
 import app.editorial.VideosFragmentArgs
-// import app.editorial.VideosScreenContent (the Compose video list is out of the build)
+import app.editorial.VideosScreenContent
 import app.editorial.VideosTabListener
 import kotlinx.coroutines.launch
 import viewbinding.FragmentVideosBinding
@@ -53,7 +53,7 @@ class VideosFragment : BaseFragment() {
             viewModelFactory
         ).get(StagesVideosViewModel::class.java)
         binding.stageVideosComposeView.setContent {
-            // VideosScreenContent(fragment = this@VideosFragment): out of the build with the Compose list
+            VideosScreenContent(fragment = this@VideosFragment)
         }
 
         val tabsPopulator: StageTabsPopulator = StageTabsPopulator(this, binding)
