@@ -8,20 +8,26 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
+import androidx.compose.ui.platform.ViewRootForTest;
+import androidx.compose.ui.semantics.SemanticsActions;
+import androidx.compose.ui.semantics.SemanticsNode;
+import androidx.compose.ui.semantics.SemanticsProperties;
+import androidx.compose.ui.text.AnnotatedString;
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
-import app.carousel.VideoData;
 import app.databinding.ArticleBinding;
 import app.databinding.NewsBindingBase;
 import app.databinding.PhotoPageBinding;
 import app.databinding.PhotosBinding;
 import app.editorial.StagesVideosViewModel;
 import app.framework.dto.ItemModel;
+import app.stage.StageAdapter;
 import app.ui.common.BaseFragment;
 import com.dailymotion.android.player.sdk.PlayerWebView;
 import com.dralavo.tdf.presentation.editorialcontent.PhotosSlideActivity;
@@ -37,8 +43,6 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.stream.Collectors;
 
-import kotlin.coroutines.EmptyCoroutineContext;
-import kotlinx.coroutines.BuildersKt;
 import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -46,7 +50,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
-import result.Result;
 
 /** Videos by stage, the video player, the stage story, the stage photos, news and tourism pages, a photo with its Strava link. */
 @RunWith(RobolectricTestRunner.class)
@@ -117,31 +120,65 @@ public class EditorialTest {
     }
 
     @Test
-    public void seeMoreListsTheSectionsOtherVideosAndACardPlaysItsVideo() throws Exception {
+    public void theVideosTabShowsTheCurrentStagesCardsACardPlaysItsVideoAndSeeMoreListsTheSectionsOthers() {
         MainActivity activity = AppRun.launchHome();
         ((BottomNavigationView) activity.findViewById(R.id.mainNavigationView)).setSelectedItemId(R.id.navigation_menu_videos);
         assertTrue(AppRun.runUntil(() -> AppRun.destination(activity) == R.id.navigation_menu_videos, LIMIT));
-        StagesVideosViewModel viewModel = ((VideosFragment) AppRun.shownFragment(activity)).viewModel;
-        // What the Compose list's "see more" does (it is out of the build): fetch the section's more
-        // link through the view model's use case, store the list, open the more-list screen.
-        Result<List<VideoData>> more = BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
-                (scope, continuation) -> viewModel.fetchMoreVideosUseCase.invoke("stage-1&page=2", continuation));
-        List<ItemModel> items = new ArrayList<>();
-        for (VideoData video : ((Result.Success<List<VideoData>>) more).getData()) {
-            items.add(new ItemModel(video.thumbnailImage, video.action, video.title, null));
-        }
-        viewModel.getPlaylistsState().setValue(items);
-        AppRun.navController(activity).navigate(R.id.action_navigation_menu_videos_to_navigation_videos_more_list_fragment);
-        assertTrue(AppRun.runUntil(() -> AppRun.destination(activity) == R.id.navigation_videos_more_list_fragment, LIMIT));
-        assertTrue(requested("api/videos/en/2024/stage-1?page=2"));
-
-        RecyclerView list = activity.findViewById(R.id.videos_more_recycler);
-        assertTrue(AppRun.runUntil(() -> list.getChildCount() == 2, LIMIT));
-        list.getChildAt(1).performClick();
+        View list = activity.findViewById(R.id.stage_videos_compose_view);
+        // The current stage's section, titled from the data, with its one video and no "see more".
+        assertTrue(AppRun.runUntil(() -> texts(list).equals(List.of("STAGE 2")) && cards(list).size() == 1, LIMIT));
+        click(cards(list).get(0));
         AppRun.runUntil(() -> false, Duration.ofMillis(500));
         VideoPlayerActivity player = started(activity, VideoPlayerActivity.class);
         AppRun.runUntil(() -> player.playerHolder != null, LIMIT);
-        assertEquals("x8tdf04", ((PlayerWebView) player.playerHolder.content).getLoadedParams().get("video"));
+        assertEquals("x8tdf02", ((PlayerWebView) player.playerHolder.content).getLoadedParams().get("video"));
+
+        TabLayout tabs = activity.findViewById(R.id.videos_stages_tab_layout);
+        tabs.getTabAt(1).select();
+        assertTrue(AppRun.runUntil(() -> texts(list).equals(List.of("STAGE 1", "See more")) && cards(list).size() == 2, LIMIT));
+        click(nodes(list).stream().filter(node -> texts(node).contains("See more")).findFirst().get());
+        assertTrue(AppRun.runUntil(() -> AppRun.destination(activity) == R.id.navigation_videos_more_list_fragment, LIMIT));
+        assertTrue(requested("api/videos/en/2024/stage-1?page=2"));
+        RecyclerView more = activity.findViewById(R.id.videos_more_recycler);
+        assertTrue(AppRun.runUntil(() -> more.getChildCount() == 2, LIMIT));
+        assertEquals(List.of("Last kilometre", "Winner interview"), titles(((StageAdapter) more.getAdapter()).getCurrentList()));
+        more.getChildAt(1).performClick();
+        AppRun.runUntil(() -> false, Duration.ofMillis(500));
+        VideoPlayerActivity other = started(activity, VideoPlayerActivity.class);
+        AppRun.runUntil(() -> other.playerHolder != null, LIMIT);
+        assertEquals("x8tdf04", ((PlayerWebView) other.playerHolder.content).getLoadedParams().get("video"));
+    }
+
+    /** The nodes that a Compose view shows, as its semantics tree merges them (a clickable one holds its texts). */
+    private static List<SemanticsNode> nodes(View composeView) {
+        ViewRootForTest root = (ViewRootForTest) ((ViewGroup) composeView).getChildAt(0);
+        // Laid out as a drawn frame would, which this test's window does not get.
+        root.measureAndLayoutForTest();
+        List<SemanticsNode> nodes = new ArrayList<>(List.of(root.getSemanticsOwner().getRootSemanticsNode()));
+        for (int i = 0; i < nodes.size(); i++) {
+            nodes.addAll(nodes.get(i).getChildren());
+        }
+        return nodes;
+    }
+
+    private static List<String> texts(SemanticsNode node) {
+        List<AnnotatedString> text = node.getConfig().getOrElseNullable(SemanticsProperties.INSTANCE.getText(), () -> null);
+        return text == null ? List.of() : text.stream().map(AnnotatedString::getText).collect(Collectors.toList());
+    }
+
+    private static List<String> texts(View composeView) {
+        return nodes(composeView).stream().flatMap(node -> texts(node).stream()).collect(Collectors.toList());
+    }
+
+    /** The video cards: what can be clicked and shows no text. */
+    private static List<SemanticsNode> cards(View composeView) {
+        return nodes(composeView).stream()
+                .filter(node -> node.getConfig().contains(SemanticsActions.INSTANCE.getOnClick()) && texts(node).isEmpty())
+                .collect(Collectors.toList());
+    }
+
+    private static void click(SemanticsNode node) {
+        node.getConfig().get(SemanticsActions.INSTANCE.getOnClick()).getAction().invoke();
     }
 
     @Test
