@@ -2,6 +2,7 @@
 // client), which cannot be reached here. It serves the data files under stubs/data on this
 // machine: each answer is the file (or the element of a file) that the request's path
 // parameters (language, season, stage, ids) name; anything its data does not hold is a 404.
+// The token calls and the bearer tokens that requests carry are checked by Tokens.
 package stub;
 
 import com.sun.net.httpserver.HttpExchange;
@@ -52,18 +53,20 @@ public final class StubServer implements AutoCloseable {
             {"api/home-videos/{lang}/{season}", "{lang}/{season}/videos/home.json"},
             {"api/home-videos/{lang}/{season}/{stage}", "{lang}/{season}/videos/home-{stage}.json"},
             {"api/videos/{lang}/{season}/{stage}", "{lang}/{season}/videos/more-{stage}.json"},
-            {"api/club-token/refresh/{lang}/android/{token}", "club-token/refresh-{token}.json"},
             {"api/club-token/{lang}/android/{code}", "club-token/{code}.json"},
             {"img/flags/4x3/{file}", "img/flags/4x3/{file}"},
             {"img/{file}", "img/{file}"},
     };
 
     private final Path data;
+    /** The club account's tokens: those the sign-in files hand out and those issued since. */
+    public final Tokens tokens;
     private final HttpServer server;
     private final List<String> requests = Collections.synchronizedList(new ArrayList<>());
 
     public StubServer(Path data, int port) throws IOException {
         this.data = data;
+        tokens = new Tokens(data.resolve("club-token"));
         server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         server.createContext("/", this::handle);
         server.start();
@@ -91,8 +94,17 @@ public final class StubServer implements AutoCloseable {
         byte[] body = exchange.getRequestBody().readAllBytes();
         requests.add(method + " " + path + (query == null ? "" : "?" + query)
                 + (body.length == 0 ? "" : " " + new String(body, StandardCharsets.UTF_8)));
+        String authorization = exchange.getRequestHeaders().getFirst("Authorization");
         try {
-            if (method.equals("POST") && path.endsWith("v1/consentreceipts")) {
+            if (authorization != null && authorization.startsWith("Bearer ") && !tokens.accepts(authorization.substring(7))) {
+                send(exchange, 401, null, null, null);
+            } else if (method.equals("POST") && path.equals("admin/oauth/mobile/token")) {
+                byte[] token = tokens.oauth(new String(body, StandardCharsets.UTF_8));
+                send(exchange, token == null ? 401 : 200, "application/json", token, null);
+            } else if (method.equals("GET") && path.startsWith("api/club-token/refresh/")) {
+                byte[] token = tokens.club(path.substring(path.lastIndexOf('/') + 1));
+                send(exchange, token == null ? 401 : 200, "application/json", token, null);
+            } else if (method.equals("POST") && path.endsWith("v1/consentreceipts")) {
                 send(exchange, 200, "application/json", "{}".getBytes(StandardCharsets.UTF_8), null);
             } else if (method.equals("GET") && path.equals("identity/v1/logout")) {
                 send(exchange, 204, null, null, null);

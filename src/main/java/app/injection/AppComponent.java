@@ -410,7 +410,11 @@ public final class AppComponent implements AndroidInjector {
         sessionProvider = DoubleCheck.provider(
                 new TokenAuthenticatorFactory(
                         repositoryProvider,
-                        parametersProvider
+                        parametersProvider,
+                        new ServiceProvider(
+                                contextProvider,
+                                10
+                        )
                 )
         );
         // Needs repositoryProvider, sessionProvider and parametersProvider, so it follows them.

@@ -53,7 +53,8 @@ class ApiServiceProviderTest {
             .addCollectionProvider(hostSetting)
             .build()
         val builder = DoubleCheck.provider(HttpClientProvider(json, interceptors) as Provider<Any>)
-        val authenticator = DoubleCheck.provider(TokenAuthenticatorFactory(builder as Provider<okhttp3.OkHttpClient.Builder>, parameters as Provider<app.network.auth.NetworkParametersProvider>) as Provider<Any>)
+        val authenticator = DoubleCheck.provider(TokenAuthenticatorFactory(builder as Provider<okhttp3.OkHttpClient.Builder>, parameters as Provider<app.network.auth.NetworkParametersProvider>,
+            app.repository.ServiceProvider(context, 10) as Provider<app.data.sources.UserInformationLocalDataSource>) as Provider<Any>)
         return ApiServiceProvider(json, builder, authenticator as Provider<app.network.auth.TokenAuthenticator>, parameters as Provider<app.network.auth.NetworkParametersProvider>).get() as ApiService
     }
 

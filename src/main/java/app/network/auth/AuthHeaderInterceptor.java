@@ -25,7 +25,7 @@ public final class AuthHeaderInterceptor implements Interceptor {
     @Override
     public final Response intercept(Interceptor.Chain chain) throws IOException {
         Request request = chain.request();
-        OAuthToken token = this.authenticator.token;
+        OAuthToken token = this.authenticator.getToken();
         if (token == null || token.accessToken == null || request.header("Authorization") != null) {
             return chain.proceed(request);
         }

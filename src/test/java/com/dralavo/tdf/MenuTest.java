@@ -18,12 +18,14 @@ import androidx.appcompat.app.AlertDialog;
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.DialogFragment;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.test.core.app.ApplicationProvider;
 
 import app.databinding.FullGameBaseBinding;
 import app.databinding.PreferencesBinding;
 import app.databinding.ProfileAvatarBinding;
 import app.menu.MenuAdapter;
 import app.menu.RaceResultsBaseBinding;
+import app.ui.common.BaseFragment;
 import com.dralavo.tdf.presentation.common.views.TdfToolbar;
 import com.dralavo.tdf.presentation.main.MainActivity;
 import com.dralavo.tdf.presentation.webview.FantasyFragment;
@@ -169,13 +171,54 @@ public class MenuTest {
         Uri page = Uri.parse(shadowOf(web).getLastLoadedUrl());
         assertEquals("/en", page.getPath());
         assertEquals("true", page.getQueryParameter("isWebview"));
-        assertTrue(page.getQueryParameterNames().contains("access_token"));
+        assertEquals("stub-access-1", page.getQueryParameter("access_token"));
 
         assertTrue(followed(web, "https://racecenter.example/en/live"));
         Uri link = Uri.parse(shadowOf(web).getLastLoadedUrl());
         assertEquals("racecenter.example", link.getHost());
         assertTrue(link.getQueryParameterNames().contains("access_token"));
         assertFalse(followed(web, "https://www.elsewhere.example/page"));
+    }
+
+    /** Makes the signed-in user's stored access token one that the stand-in no longer accepts, as when it expires. */
+    private static void accessTokenExpired(String refreshToken) {
+        ApplicationProvider.getApplicationContext().getSharedPreferences("user_information", 0).edit()
+                .putString("KEY_ACCESS_TOKEN", "stub-access-expired").putString("KEY_REFRESH_TOKEN", refreshToken).commit();
+    }
+
+    private static long count(String request) {
+        return AppRun.server.requests().stream().filter(r -> r.equals(request)).count();
+    }
+
+    @Test
+    public void anExpiredAccessTokenIsRenewedAfterA401AndTheRequestRetried() {
+        MainActivity activity = signedIn(AppRun.launch(MainActivity.class));
+        accessTokenExpired("stub-refresh-1");
+        long news = count("GET api/news/501");
+        long renewals = count("POST admin/oauth/mobile/token grant_type=refresh_token&refresh_token=stub-refresh-1");
+        ((BaseFragment) AppRun.shownFragment(activity)).openLink("app://news?newsId=501", false);
+        assertTrue(AppRun.runUntil(() -> count("GET api/news/501") == news + 2, LIMIT));
+        assertEquals(renewals + 1, count("POST admin/oauth/mobile/token grant_type=refresh_token&refresh_token=stub-refresh-1"));
+        List<String> issued = AppRun.server.tokens.issued();
+
+        AppRun.navController(activity).navigate(Uri.parse("app://webview?url=https://www.race-portal.example/en&inApp=1"));
+        assertTrue(AppRun.runUntil(() -> AppRun.destination(activity) == R.id.navigation_webview, LIMIT));
+        WebView web = AppRun.shownFragment(activity).requireView().findViewById(R.id.web_view);
+        assertEquals(issued.get(issued.size() - 1), Uri.parse(shadowOf(web).getLastLoadedUrl()).getQueryParameter("access_token"));
+    }
+
+    @Test
+    public void aRefreshTokenTheServerDidNotIssueGetsNoRetry() {
+        MainActivity activity = signedIn(AppRun.launch(MainActivity.class));
+        accessTokenExpired("stub-refresh-unknown");
+        long news = count("GET api/news/501");
+        String renewal = "POST admin/oauth/mobile/token grant_type=refresh_token&refresh_token=stub-refresh-unknown";
+        long renewals = count(renewal);
+        ((BaseFragment) AppRun.shownFragment(activity)).openLink("app://news?newsId=501", false);
+        assertTrue(AppRun.runUntil(() -> count(renewal) == renewals + 1, LIMIT));
+        AppRun.runUntil(() -> false, Duration.ofSeconds(1));
+        assertEquals(news + 1, count("GET api/news/501"));
+        assertEquals(renewals + 1, count(renewal));
     }
 
     @Test
