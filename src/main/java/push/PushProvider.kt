@@ -1,6 +1,8 @@
 package push
 
 import android.app.Application
+import android.content.Context
+import androidx.core.content.edit
 import app.data.Account
 import app.push.ContextProvider
 import app.push.NotificationTopic
@@ -10,34 +12,44 @@ import kotlinx.coroutines.flow.MutableStateFlow
 
 /**
  * The push manager. The push SDK (Batch) is not part of this build, so the subscribed topics are
- * kept here as the tags the SDK would hold, and no push is received.
+ * kept here as the tags the SDK would hold, on the device as it keeps them, and no push is
+ * received.
  */
 class PushProvider(
     private val application: Application,
     private val userInformationRepository: Account
 ) : ContextProvider {
 
-    private val topicTags = MutableStateFlow<Set<String>>(emptySet())
+    private val tags = application.getSharedPreferences("push_tags", Context.MODE_PRIVATE)
+
+    private val topicTags = MutableStateFlow<Set<String>>(tags.getStringSet(KEY_TAGS, null) ?: emptySet())
 
     private var enabled = false
 
     private var doNotDisturb = false
 
+    private var starting = false
+
     override fun initialize() {
+        starting = true
     }
 
     /**
      * Turns every notification on or off: the SDK holds this as the all-notifications tag, which
-     * the topic statuses then report.
+     * the topic statuses then report. The call that follows initialize() is the start's: it sets
+     * the tag on the first start only, and after that the device keeps the user's choice.
      */
     override fun setEnabled(enabled: Boolean) {
         this.enabled = enabled
-        setTopicEnabled(NotificationTopic.ALL_NOTIFICATIONS, enabled)
+        val fromStart = starting
+        starting = false
+        if (!fromStart || !tags.contains(KEY_TAGS)) setTopicEnabled(NotificationTopic.ALL_NOTIFICATIONS, enabled)
     }
 
     override fun setTopicEnabled(topic: NotificationTopic, enabled: Boolean) {
         val tag = topic.name.lowercase()
         topicTags.value = if (enabled) topicTags.value + tag else topicTags.value - tag
+        tags.edit { putStringSet(KEY_TAGS, topicTags.value) }
     }
 
     override fun setDoNotDisturbEnabled(enabled: Boolean) {
@@ -45,4 +57,8 @@ class PushProvider(
     }
 
     override fun getTopicStatuses(): Flow<List<NotificationTopic>> = StatusMapFlow(topicTags)
+
+    private companion object {
+        const val KEY_TAGS = "TAGS"
+    }
 }

@@ -278,6 +278,31 @@ public class MenuTest {
         assertFalse(preferences.toggleFourth.isShown());
     }
 
+    /** The app started again, as after its process ended: a new component and the Application's start, on what the device kept. */
+    private static void startedAgain() {
+        TdfApplication application = ApplicationProvider.getApplicationContext();
+        application.createComponent().inject(application);
+        application.onCreate();
+    }
+
+    @Test
+    public void aTopicTurnedOffStaysOffAfterTheAppIsStartedAgain() {
+        MainActivity activity = AppRun.launch(MainActivity.class, "app://preferences").get();
+        assertTrue(AppRun.runUntil(() -> AppRun.destination(activity) == R.id.navigation_preferences, LIMIT));
+        PreferencesBinding preferences = DataBindingUtil.getBinding(AppRun.shownFragment(activity).requireView());
+        assertTrue(preferences.toggleFirst.isChecked());
+        preferences.toggleFirst.performClick();
+        assertTrue(AppRun.runUntil(() -> !preferences.toggleFirst.isChecked(), LIMIT));
+
+        startedAgain();
+        MainActivity again = AppRun.launch(MainActivity.class, "app://preferences").get();
+        assertTrue(AppRun.runUntil(() -> AppRun.destination(again) == R.id.navigation_preferences, LIMIT));
+        PreferencesBinding shown = DataBindingUtil.getBinding(AppRun.shownFragment(again).requireView());
+        AppRun.runUntil(() -> false, Duration.ofMillis(300));
+        assertFalse(shown.toggleFirst.isChecked());
+        assertFalse(shown.toggleFourth.isShown());
+    }
+
     @Test
     public void logInFromTheMenuHeaderAndTheLoginLinkSignsIn() {
         ActivityController<MainActivity> controller = AppRun.launch(MainActivity.class);
