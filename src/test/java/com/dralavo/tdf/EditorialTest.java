@@ -1,13 +1,16 @@
 package com.dralavo.tdf;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
 import android.view.View;
+import android.widget.ProgressBar;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
@@ -162,6 +165,44 @@ public class EditorialTest {
         assertEquals("Log in to your club account to see this content.",
                 ((TextView) dialog.findViewById(android.R.id.message)).getText().toString());
         assertNull(shadowOf(activity).getNextStartedActivity());
+    }
+
+    @Test
+    public void thePlayersFullscreenControlSwitchesThePlayerToFullscreenAndBack() {
+        MainActivity activity = open("app://video?link=https://www.dailymotion.com/video/x8tdf01&isRestricted=false");
+        AppRun.runUntil(() -> false, Duration.ofMillis(500));
+        VideoPlayerActivity player = started(activity, VideoPlayerActivity.class);
+        AppRun.runUntil(() -> player.playerHolder != null, LIMIT);
+        View control = ((PlayerWebView) player.playerHolder.content).fullscreenButton;
+        View toolbar = player.binding.toolbar;
+
+        control.performClick();
+        AppRun.runUntil(() -> false, Duration.ofMillis(100));
+        assertTrue(player.isFullscreen);
+        assertEquals(ActivityInfo.SCREEN_ORIENTATION_SENSOR_LANDSCAPE, player.getRequestedOrientation());
+        assertEquals(View.GONE, toolbar.getVisibility());
+
+        control.performClick();
+        AppRun.runUntil(() -> false, Duration.ofMillis(100));
+        assertFalse(player.isFullscreen);
+        assertEquals(ActivityInfo.SCREEN_ORIENTATION_SENSOR_PORTRAIT, player.getRequestedOrientation());
+        assertEquals(View.VISIBLE, toolbar.getVisibility());
+    }
+
+    @Test
+    public void aStorysVideoSlideShowsItsProgressAndTheStoryMovesOnWhenTheVideoEnds() {
+        MainActivity activity = open("app://carousel?stage=stage-1&type=summary");
+        assertTrue(AppRun.runUntil(() -> AppRun.destination(activity) == R.id.navigation_carousel, LIMIT));
+        ViewPager2 pager = activity.findViewById(R.id.carousel_pager);
+        assertTrue(AppRun.runUntil(() -> pager.getAdapter() != null && pager.getAdapter().getItemCount() == 6, LIMIT));
+        ProgressBar progress = activity.findViewById(R.id.carousel_progress);
+        // Swiped to the video slide (a smooth move, as a swipe or the story itself makes).
+        pager.setCurrentItem(4, true);
+
+        // The video slide's progress is the video's, in seconds of its length.
+        assertTrue(AppRun.runUntil(() -> progress.getMax() == PlayerWebView.LENGTH_MS / 1000 && progress.getProgress() >= 1, LIMIT));
+        assertEquals(4, pager.getCurrentItem());
+        assertTrue(AppRun.runUntil(() -> pager.getCurrentItem() == 5, LIMIT));
     }
 
     @Test
