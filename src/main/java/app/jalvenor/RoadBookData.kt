@@ -49,8 +49,7 @@ object RoadBookCheckpoint {
  */
 object Session {
     /**
-     * The stage type named by the stored type (case ignored), or UNKNOWN.
+     * The stage type named by the stored type (a code such as "REP", or a type's name), or UNKNOWN.
      */
-    fun stageTypeOf(type: String?): StageType =
-        StageType.values().firstOrNull { it.name.equals(type, ignoreCase = true) } ?: StageType.UNKNOWN
+    fun stageTypeOf(type: String?): StageType = StageType.fromString(type)
 }

@@ -15,5 +15,19 @@ public enum StageType {
     UNKNOWN,
     REST,
     TRANSFER,
-    PROLOG
+    PROLOG;
+
+    /**
+     * The type of a stage as the service writes it: its codes "REP" (rest day), "TRA" (transfer)
+     * and "PRO" (prologue), or a type's name (case ignored); anything else is UNKNOWN.
+     */
+    public static StageType fromString(String type) {
+        if ("REP".equals(type)) return REST;
+        if ("TRA".equals(type)) return TRANSFER;
+        if ("PRO".equals(type)) return PROLOG;
+        for (StageType value : values()) {
+            if (value.name().equalsIgnoreCase(type)) return value;
+        }
+        return UNKNOWN;
+    }
 }

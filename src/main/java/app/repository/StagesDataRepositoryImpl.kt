@@ -819,7 +819,7 @@ class StagesDataRepositoryImpl(
      */
     fun String.toStageType(): StageType {
         // Unknown types are logged but still returned as UNKNOWN.
-        return (StageType.values().firstOrNull { it.name.equals(this, ignoreCase = true) } ?: StageType.UNKNOWN).also { mappedType ->
+        return StageType.fromString(this).also { mappedType ->
             if (mappedType == StageType.UNKNOWN) {
                 Timber.w("Stage type $this not handle")
             }
