@@ -43,7 +43,7 @@ public final class StubServer implements AutoCloseable {
             {"api/stage/{season}/{stage}", "{season}/roadbook/{stage}.json"},
             {"api/rankings/{season}/{stage}", "{season}/rankings/{stage}.json"},
             {"api/rankings/{season}", "{season}/rankings/season.json"},
-            {"api/jerseys/{a}/{b}", "jerseys"},
+            {"api/jerseys/{season}/{stage}", "{season}/jerseys/{stage}.json"},
             {"api/competitors-list/{season}", "{season}/competitors.json"},
             {"api/palmares/{lang}/{id}", "{lang}/palmares/{id}.json"},
             {"api/story/{lang}/{season}/{id}/{sub}", "{lang}/{season}/story/{id}-{sub}.json"},
@@ -138,12 +138,6 @@ public final class StubServer implements AutoCloseable {
                 continue;
             }
             String target = route[1];
-            if (target.equals("jerseys")) {
-                // The app may send season and stage in either order: the season is the year.
-                int a = Integer.parseInt(m.group(1));
-                int b = Integer.parseInt(m.group(2));
-                target = Math.max(a, b) + "/jerseys/" + Math.min(a, b) + ".json";
-            }
             for (int i = 0; i < names.size(); i++) {
                 String value = m.group(i + 1);
                 if (value.contains("..")) {

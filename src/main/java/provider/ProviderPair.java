@@ -40,6 +40,6 @@ public final class ProviderPair {
      */
     public final Object invoke(int stage, boolean force, Continuation continuation) {
         GlobalInfoSource globalInfoSource = (GlobalInfoSource) this.first;
-        return ((Scheduler) this.second).runJob(stage, globalInfoSource.getGlobalPosition(), force, continuation);
+        return ((Scheduler) this.second).runJob(globalInfoSource.getGlobalPosition(), stage, force, continuation);
     }
 }

@@ -32,6 +32,6 @@ public final class RidersUseCaseDeps {
      * after the stage, emitted again whenever one of the three sources changes.
      */
     public final Flow invoke(int stage) {
-        return FlowKt.combine(ridersRepository.getEntries(), preferences.tdfPreferencesRepository.getDataStore(), appSettings.jerseyWearersRepository.observeJobs(stage, globalInfoSource.getGlobalPosition()), new RidersWithTeamFunction(null));
+        return FlowKt.combine(ridersRepository.getEntries(), preferences.tdfPreferencesRepository.getDataStore(), appSettings.jerseyWearersRepository.observeJobs(globalInfoSource.getGlobalPosition(), stage), new RidersWithTeamFunction(null));
     }
 }
