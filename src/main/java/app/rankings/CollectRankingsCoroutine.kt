@@ -54,7 +54,7 @@ suspend fun collectRankings(fragment: StageRankingsFragment): Unit {
                 }
             }
             2 -> {
-                // The list is rebuilt whenever withdrawals, riders or favourites emit.
+                // The list is rebuilt whenever withdrawals, favourites or riders emit.
                 viewModel.getWithdrawals()
             }
             else -> throw NoWhenBranchMatchedException()

@@ -21,6 +21,7 @@ import app.ui.rankings.UiRankingTeamEntry
 import app.ui.rankings.UiRankingWithdrawalEmpty
 import app.ui.rankings.UiRankingWithdrawalHeader
 import com.dralavo.tdf2012int.R
+import race.data.Rider
 import race.data.RiderWithTeam
 import java.util.Locale
 import binding.EmptyLabelBinding as GetTeamsUseCase
@@ -137,17 +138,19 @@ class StageRankingsViewModel(
         }
 
     /**
-     * The riders who left the race up to the current stage, most recent first. Withdrawals are the
-     * individual time rankings with a negative position.
+     * The riders who left the race up to the current stage, most recent first: the rankings of any
+     * type with a negative position, with the stored riders and the favourites.
      */
-    fun getWithdrawals(): Flow<List<RankingItem>> =
-        combine(
-            getStageWithdrawalRankingsUseCase(stageSelector, "ite"),
-            getRidersWithTeamUseCase(stageSelector) as Flow<List<RiderWithTeam>>,
-            getFavouriteRidersIdsUseCase() as Flow<List<Int>>
-        ) { withdrawals, riders, favourites ->
+    fun getWithdrawals(): Flow<List<RankingItem>> {
+        val withdrawalsFlow = getStageWithdrawalRankingsUseCase.rankingsRepository
+            .getPage(getStageWithdrawalRankingsUseCase.globalInfoSource.getGlobalPosition(), stageSelector)
+        @Suppress("UNCHECKED_CAST")
+        val favouritesFlow = getFavouriteRidersIdsUseCase() as Flow<List<Int>>
+        // The list is rebuilt whenever withdrawals, favourites or riders emit.
+        return combine(withdrawalsFlow, favouritesFlow, getRidersUseCase.c()) { withdrawals, favourites, riders ->
             toWithdrawalItems(withdrawals, riders, favourites)
         }
+    }
 
     /**
      * One rider row per ranking, in the rankings' order, under a header for each checkpoint when
@@ -187,9 +190,9 @@ class StageRankingsViewModel(
                         (riderWithTeam?.team as? TeamEntity)?.name ?: "",
                         if (ranking.bonus > 0) context.getString(R.string.rankings_bonus_format, formatTime(ranking.bonus)) else "",
                         if (ranking.penalty > 0) context.getString(R.string.rankings_penalty_format, formatScore(ranking, ranking.penalty)) else "",
-                        formatScore(ranking, if (ranking.position == 1) ranking.absolute else ranking.relative),
+                        formatScore(ranking, if (ranking.position == 1 || isPoints(ranking)) ranking.absolute else ranking.relative),
                         rider?.isFavourite ?: false,
-                        0,
+                        jerseyIndicator(rider?.jerseyWearerType),
                     )
                 )
             }
@@ -199,12 +202,12 @@ class StageRankingsViewModel(
     }
 
     /**
-     * One team row per team ranking; teams are matched on their id.
+     * One team row per team ranking; a team ranking's bib is the team's number (its position).
      */
     private fun toTeamRankingItems(rankings: List<IndividualRankingEntity>, teams: List<TeamEntity>): List<RankingItem> {
         if (rankings.isEmpty()) return listOf(UiRankingEmptyItem(stageSelector))
         return rankings.map { ranking ->
-            val team = teams.firstOrNull { it.id == ranking.riderBib.toString() }
+            val team = teams.firstOrNull { it.position == ranking.riderBib }
             UiRankingTeamEntry(
                 ranking.rankingType,
                 ranking.position.toString(),
@@ -222,14 +225,14 @@ class StageRankingsViewModel(
      */
     private fun toWithdrawalItems(
         withdrawals: List<IndividualRankingEntity>,
-        ridersWithTeams: List<RiderWithTeam>,
+        riders: List<Rider>,
         favourites: List<Int>,
     ): List<RankingItem> {
         if (withdrawals.isEmpty()) return listOf(UiRankingWithdrawalEmpty())
-        val riders = ridersWithTeams.associateBy { it.rider.bibNumber }
+        val ridersByBib = riders.associateBy { it.bibNumber }
         val items = mutableListOf<RankingItem>(UiRankingWithdrawalHeader(context.getString(R.string.rankings_withdrawal_header)))
         withdrawals.forEach { ranking ->
-            val rider = riders[ranking.riderBib]?.rider
+            val rider = ridersByBib[ranking.riderBib]
             items.add(
                 RiderItem(
                     rider?.riderId ?: 0,
@@ -247,10 +250,28 @@ class StageRankingsViewModel(
     }
 
     /**
+     * Whether the ranking counts points (the points and mountain rankings) rather than time.
+     */
+    private fun isPoints(ranking: IndividualRankingEntity): Boolean =
+        ranking.pointPenalty || ranking.rankingType.lowercase(Locale.ROOT).let { it.startsWith("ip") || it.startsWith("im") }
+
+    /**
+     * The row's mark of the jersey its rider wears after the stage (wearer types as the jersey
+     * service names them), or 0 for none.
+     */
+    private fun jerseyIndicator(type: String?): Int = when (type?.lowercase(Locale.ROOT)) {
+        "itg", "pmt" -> R.drawable.jersey_indicator_pmt
+        "ipg", "pmp" -> R.drawable.jersey_indicator_pmp
+        "ijg", "pmj" -> R.drawable.jersey_indicator_pmj
+        "img", "pmm" -> R.drawable.jersey_indicator_pmm
+        else -> 0
+    }
+
+    /**
      * Points for the points and mountain rankings, a time for the others.
      */
     private fun formatScore(ranking: IndividualRankingEntity, value: Long): String =
-        if (ranking.pointPenalty || ranking.rankingType.lowercase(Locale.ROOT).let { it.startsWith("ip") || it.startsWith("im") }) {
+        if (isPoints(ranking)) {
             context.getString(R.string.rankings_points_format, value)
         } else {
             formatTime(value)

@@ -60,7 +60,7 @@ public final class RidersWithTeamFunction extends SuspendLambda implements Funct
             while (it.hasNext()) {
                 Ranking ranking = (Ranking) it.next();
                 // only rankings that list this rider give a jersey type
-                if (!CollectionsKt.contains((Iterable) ranking.riderIds(), Integer.valueOf(riderWithTeam.rider.riderId))) {
+                if (!CollectionsKt.contains((Iterable) ranking.riderIds(), riderWithTeam.rider.bibNumber)) {
                     ranking = null;
                 }
                 String name = null;

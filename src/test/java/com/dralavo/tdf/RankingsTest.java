@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.graphics.drawable.GradientDrawable;
 import android.view.View;
 import android.widget.TextView;
 
@@ -16,6 +17,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.databinding.CardListBinding;
 import app.databinding.CheckableRiderBinding;
 import app.databinding.PairTextBinding;
+import app.databinding.RankingItemBindingBase;
 import app.databinding.ResultItemBinding;
 import app.databinding.RiderDetailBinding;
 import app.databinding.RiderBindingBase;
@@ -120,6 +122,15 @@ public class RankingsTest {
         assertEquals("Daan VISSER", leader.countView.getText().toString());
         assertEquals("Team Polder", leader.priceView.getText().toString());
         assertEquals("4:05:02", leader.dateView.getText().toString());
+        // One tab a stage, none for the rest day.
+        assertEquals(3, rankings.getBinding().tabLayout.getTabCount());
+        assertEquals("Stage 3", rankings.getBinding().tabLayout.getTabAt(2).getText().toString());
+        // The second, bib 1, wears the mountains jersey after stage 1 (jersey wearers of season 2024, stage 1).
+        assertTrue(AppRun.runUntil(() -> pageRows(rankings, 1, CheckableRiderBinding.class).get(1).iconView.getDrawable() instanceof GradientDrawable
+                && ((GradientDrawable) pageRows(rankings, 1, CheckableRiderBinding.class).get(1).iconView.getDrawable()).getColor()
+                .getDefaultColor() == 0xFFE2001A, LIMIT));
+        assertEquals("Lucas MARTIN", pageRows(rankings, 1, CheckableRiderBinding.class).get(1).countView.getText().toString());
+        assertTrue(AppRun.server.requests().contains("GET api/jerseys/2024/1"));
         AppRun.screenshot(rankings.requireActivity(), "rankings");
 
         leader.checkBox.performClick();
@@ -132,20 +143,29 @@ public class RankingsTest {
                 .getArguments().getInt("competitorId"));
     }
 
-    @Test
-    public void aJerseyFilterAndTheStageAndWithdrawalTabsShowTheirRankings() {
-        RankingsFragment rankings = rankingsFromTheHomeTile();
-        View points = null;
+    private static View filterButton(RankingsFragment rankings, JerseyFilter filter) {
         for (View button : new View[]{rankings.getBinding().rankingsFilter2Button, rankings.getBinding().rankingsFilter3Button,
                 rankings.getBinding().rankingsFilter4Button, rankings.getBinding().rankingsFilter5Button,
                 rankings.getBinding().rankingsFilter6Button}) {
-            if (button.getTag() == JerseyFilter.PMP) {
-                points = button;
+            if (button.getTag() == filter) {
+                return button;
             }
         }
+        return null;
+    }
+
+    @Test
+    public void aJerseyFilterAndTheStageAndWithdrawalTabsShowTheirRankings() {
+        RankingsFragment rankings = rankingsFromTheHomeTile();
+        rankings.getBinding().rankingsFilter1Button.performClick();
+        filterButton(rankings, JerseyFilter.ETG).performClick();
+        assertTrue(AppRun.runUntil(() -> pageRows(rankings, 1, RankingItemBindingBase.class).size() == 3
+                && "Team Polder".contentEquals(pageRows(rankings, 1, RankingItemBindingBase.class).get(0).nameText.getText()), LIMIT));
+        assertEquals("Team Azur", pageRows(rankings, 1, RankingItemBindingBase.class).get(1).nameText.getText().toString());
+
         rankings.getBinding().rankingsFilter1Button.performClick();
         assertTrue(rankings.veilVisible);
-        points.performClick();
+        filterButton(rankings, JerseyFilter.PMP).performClick();
         assertTrue(AppRun.runUntil(() -> "Points".contentEquals(rankings.getBinding().t.getText())
                 && !pageRows(rankings, 1, CheckableRiderBinding.class).isEmpty()
                 && pageRows(rankings, 1, CheckableRiderBinding.class).get(0).dateView.getText().toString().endsWith("pts"), LIMIT));
@@ -155,6 +175,10 @@ public class RankingsTest {
         rankings.getBinding().rankingsStageButton.performClick();
         assertEquals(Stage.SELECTED, rankings.getViewModel().selectedStage);
         assertTrue(AppRun.runUntil(() -> !pageRows(rankings, 1, RiderBindingBase.class).isEmpty(), LIMIT));
+        // A points row shows the rider's points, not his gap to the first.
+        assertTrue(AppRun.runUntil(() -> selectTab(rankings, 1) && pageRows(rankings, 2, RiderBindingBase.class).size() == 3, LIMIT));
+        assertEquals("Tim PEETERS", pageRows(rankings, 2, RiderBindingBase.class).get(1).nameView.getText().toString());
+        assertEquals("17 pts", pageRows(rankings, 2, RiderBindingBase.class).get(1).timeView.getText().toString());
 
         rankings.getBinding().rankingsWithdrawalButton.performClick();
         assertTrue(AppRun.runUntil(() -> selectTab(rankings, 1) && pageRows(rankings, 2, RiderDetailBinding.class).size() == 1, LIMIT));
