@@ -51,11 +51,11 @@ class RidersRepositoryImpl(
                         team.code,
                         team.id,
                         team.name,
-                        team.shortName,
+                        team.code,
                         getFlagUrl(team.countryCode),
                         team.jersey,
-                        null,
-                        null,
+                        team.director,
+                        team.deputy,
                         team.competitors.map { rider -> rider.riderId }
                     )
                 }

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.graphics.drawable.GradientDrawable;
+import android.graphics.drawable.GradientDrawable;
 import android.view.View;
 import android.widget.TextView;
 
@@ -18,11 +19,13 @@ import app.databinding.CardListBinding;
 import app.databinding.CheckableRiderBinding;
 import app.databinding.PairTextBinding;
 import app.databinding.RankingItemBindingBase;
+import app.databinding.RankingItemBindingBase;
 import app.databinding.ResultItemBinding;
 import app.databinding.RiderDetailBinding;
 import app.databinding.RiderBindingBase;
 import app.databinding.RiderHeaderBindingImpl;
 import app.databinding.RiderYearBinding;
+import app.databinding.TeamsBaseBinding;
 import app.databinding.TeamsItemBinding;
 import app.rankings.StageRankingsFragment;
 import app.ui.rankings.JerseyFilter;
@@ -220,6 +223,7 @@ public class RankingsTest {
         teams.get(1).getRoot().performClick();
         assertTrue(AppRun.runUntil(() -> rows(teamsList(activity), ResultItemBinding.class).size() == 2, LIMIT));
         assertEquals("Daan VISSER", rows(teamsList(activity), ResultItemBinding.class).get(0).titleView.getText().toString());
+        assertEquals("Pieter DE VRIES", rows(teamsList(activity), TeamsBaseBinding.class).get(0).labelView.getText().toString());
         AppRun.runUntil(() -> false, Duration.ofSeconds(1));
         AppRun.screenshot(activity, "teams");
 

@@ -22,7 +22,8 @@ import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.internal.StringSerializer;
 
 /**
- * One team of the competitors list: its id, code, names, country, logo and jersey images, and its riders.
+ * One team of the competitors list: its id, code, names, country, logo and jersey images, its riders,
+ * and its directors (the director and the deputy, when the service names them).
  */
 @Serializable
 public final class WsTeam {
@@ -35,12 +36,14 @@ public final class WsTeam {
     public final String logo;
     public final String jersey;
     public final List<WsRider> competitors;
+    public final String director;
+    public final String deputy;
 
     /**
      * Used by the deserializer: bit i of seenMask is set when element i was read; a missing
      * required element throws MissingFieldException.
      */
-    public WsTeam(int seenMask, int id, String code, String name, String shortName, String countryCode, String logo, String jersey, List<WsRider> competitors) {
+    public WsTeam(int seenMask, int id, String code, String name, String shortName, String countryCode, String logo, String jersey, List<WsRider> competitors, String director, String deputy) {
         if (223 != (seenMask & 223)) {
             PluginExceptionsKt.throwMissingFieldException(seenMask, 223, $serializer.INSTANCE.getDescriptor());
         }
@@ -52,11 +55,13 @@ public final class WsTeam {
         this.logo = (seenMask & 32) == 0 ? null : logo;
         this.jersey = jersey;
         this.competitors = competitors;
+        this.director = (seenMask & 256) == 0 ? null : director;
+        this.deputy = (seenMask & 512) == 0 ? null : deputy;
     }
 
     @Override
     public final String toString() {
-        return new StringBuilder().append("WsTeam(id=").append(this.id).append(", code=").append(this.code).append(", name=").append(this.name).append(", shortName=").append(this.shortName).append(", countryCode=").append(this.countryCode).append(", logo=").append(this.logo).append(", jersey=").append(this.jersey).append(", competitors=").append(this.competitors).append(')').toString();
+        return new StringBuilder().append("WsTeam(id=").append(this.id).append(", code=").append(this.code).append(", name=").append(this.name).append(", shortName=").append(this.shortName).append(", countryCode=").append(this.countryCode).append(", logo=").append(this.logo).append(", jersey=").append(this.jersey).append(", competitors=").append(this.competitors).append(", director=").append(this.director).append(", deputy=").append(this.deputy).append(')').toString();
     }
 
     @Override
@@ -68,7 +73,7 @@ public final class WsTeam {
             return false;
         }
         WsTeam that = (WsTeam) other;
-        return this.id == that.id && Intrinsics.areEqual(this.code, that.code) && Intrinsics.areEqual(this.name, that.name) && Intrinsics.areEqual(this.shortName, that.shortName) && Intrinsics.areEqual(this.countryCode, that.countryCode) && Intrinsics.areEqual(this.logo, that.logo) && Intrinsics.areEqual(this.jersey, that.jersey) && Intrinsics.areEqual(this.competitors, that.competitors);
+        return this.id == that.id && Intrinsics.areEqual(this.code, that.code) && Intrinsics.areEqual(this.name, that.name) && Intrinsics.areEqual(this.shortName, that.shortName) && Intrinsics.areEqual(this.countryCode, that.countryCode) && Intrinsics.areEqual(this.logo, that.logo) && Intrinsics.areEqual(this.jersey, that.jersey) && Intrinsics.areEqual(this.competitors, that.competitors) && Intrinsics.areEqual(this.director, that.director) && Intrinsics.areEqual(this.deputy, that.deputy);
     }
 
     @Override
@@ -82,6 +87,8 @@ public final class WsTeam {
         result = result * 31 + (this.logo == null ? 0 : this.logo.hashCode());
         result = result * 31 + (this.jersey == null ? 0 : this.jersey.hashCode());
         result = result * 31 + (this.competitors == null ? 0 : this.competitors.hashCode());
+        result = result * 31 + (this.director == null ? 0 : this.director.hashCode());
+        result = result * 31 + (this.deputy == null ? 0 : this.deputy.hashCode());
         return result;
     }
 
@@ -90,7 +97,7 @@ public final class WsTeam {
         private static final PluginGeneratedSerialDescriptor descriptor;
 
         static {
-            PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("com.dralavo.tdf.data.remote.models.riders.WsTeam", INSTANCE, 8);
+            PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("com.dralavo.tdf.data.remote.models.riders.WsTeam", INSTANCE, 10);
             pluginGeneratedSerialDescriptor.addElement("id", false);
             pluginGeneratedSerialDescriptor.addElement("code", false);
             pluginGeneratedSerialDescriptor.addElement("name", false);
@@ -99,6 +106,8 @@ public final class WsTeam {
             pluginGeneratedSerialDescriptor.addElement("logo", true);
             pluginGeneratedSerialDescriptor.addElement("jersey", false);
             pluginGeneratedSerialDescriptor.addElement("competitors", false);
+            pluginGeneratedSerialDescriptor.addElement("director", true);
+            pluginGeneratedSerialDescriptor.addElement("deputy", true);
             descriptor = pluginGeneratedSerialDescriptor;
         }
 
@@ -121,12 +130,18 @@ public final class WsTeam {
             }
             output.encodeSerializableElement(serialDescriptor, 6, StringSerializer.INSTANCE, value.jersey);
             output.encodeSerializableElement(serialDescriptor, 7, new ArrayListSerializer(WsRider.$serializer.INSTANCE), value.competitors);
+            if (output.shouldEncodeElementDefault(serialDescriptor, 8) || value.director != null) {
+                output.encodeNullableSerializableElement(serialDescriptor, 8, StringSerializer.INSTANCE, value.director);
+            }
+            if (output.shouldEncodeElementDefault(serialDescriptor, 9) || value.deputy != null) {
+                output.encodeNullableSerializableElement(serialDescriptor, 9, StringSerializer.INSTANCE, value.deputy);
+            }
             output.endStructure(serialDescriptor);
         }
 
         @Override
         public KSerializer<?>[] childSerializers() {
-            return new KSerializer[]{IntSerializer.INSTANCE, StringSerializer.INSTANCE, StringSerializer.INSTANCE, StringSerializer.INSTANCE, StringSerializer.INSTANCE, BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), StringSerializer.INSTANCE, new ArrayListSerializer(WsRider.$serializer.INSTANCE)};
+            return new KSerializer[]{IntSerializer.INSTANCE, StringSerializer.INSTANCE, StringSerializer.INSTANCE, StringSerializer.INSTANCE, StringSerializer.INSTANCE, BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), StringSerializer.INSTANCE, new ArrayListSerializer(WsRider.$serializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE)};
         }
 
         @Override
@@ -144,6 +159,8 @@ public final class WsTeam {
             Object logo = null;
             Object jersey = null;
             Object competitors = null;
+            Object director = null;
+            Object deputy = null;
             while (decoding) {
                 int index = input.decodeElementIndex(serialDescriptor);
                 if (index == -1) {
@@ -172,12 +189,18 @@ public final class WsTeam {
                 } else if (index == 7) {
                     competitors = input.decodeSerializableElement(serialDescriptor, 7, new ArrayListSerializer(WsRider.$serializer.INSTANCE), competitors);
                     seenMask |= 128;
+                } else if (index == 8) {
+                    director = input.decodeNullableSerializableElement(serialDescriptor, 8, StringSerializer.INSTANCE, director);
+                    seenMask |= 256;
+                } else if (index == 9) {
+                    deputy = input.decodeNullableSerializableElement(serialDescriptor, 9, StringSerializer.INSTANCE, deputy);
+                    seenMask |= 512;
                 } else {
                     throw new UnknownFieldException(index);
                 }
             }
             input.endStructure(serialDescriptor);
-            return new WsTeam(seenMask, id, (String) code, (String) name, (String) shortName, (String) countryCode, (String) logo, (String) jersey, (List<WsRider>) competitors);
+            return new WsTeam(seenMask, id, (String) code, (String) name, (String) shortName, (String) countryCode, (String) logo, (String) jersey, (List<WsRider>) competitors, (String) director, (String) deputy);
         }
 
         @Override
