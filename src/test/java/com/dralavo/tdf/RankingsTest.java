@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.graphics.drawable.GradientDrawable;
 import android.graphics.drawable.GradientDrawable;
+import android.graphics.drawable.GradientDrawable;
 import android.view.View;
 import android.widget.TextView;
 
@@ -18,6 +19,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.databinding.CardListBinding;
 import app.databinding.CheckableRiderBinding;
 import app.databinding.PairTextBinding;
+import app.databinding.RaceResultsBinding;
+import app.databinding.RankingItemBindingBase;
 import app.databinding.RankingItemBindingBase;
 import app.databinding.RankingItemBindingBase;
 import app.databinding.ResultItemBinding;
@@ -25,6 +28,7 @@ import app.databinding.RiderDetailBinding;
 import app.databinding.RiderBindingBase;
 import app.databinding.RiderHeaderBindingImpl;
 import app.databinding.RiderYearBinding;
+import app.databinding.TeamsBaseBinding;
 import app.databinding.TeamsBaseBinding;
 import app.databinding.TeamsItemBinding;
 import app.rankings.StageRankingsFragment;
@@ -258,13 +262,24 @@ public class RankingsTest {
         rows(teamsList(activity), ResultItemBinding.class).get(0).getRoot().performClick();
         assertTrue(AppRun.runUntil(() -> AppRun.destination(activity) == R.id.navigation_rider, LIMIT));
         RecyclerView list = AppRun.shownFragment(activity).requireView().findViewById(R.id.rider_details_recycler);
-        assertTrue(AppRun.runUntil(() -> list.getAdapter().getItemCount() == 8, LIMIT));
+        assertTrue(AppRun.runUntil(() -> list.getAdapter().getItemCount() == 9, LIMIT));
         AppRun.screenshot(activity, "rider");
-        list.scrollToPosition(7);
-        assertTrue(AppRun.runUntil(() -> rows(list, PairTextBinding.class).size() == 3, LIMIT));
+        // After the header, his standings in this season's race after stage 1.
+        assertTrue(AppRun.runUntil(() -> !rows(list, RaceResultsBinding.class).isEmpty(), LIMIT));
+        RaceResultsBinding race = rows(list, RaceResultsBinding.class).get(0);
+        assertEquals("After stage 1", race.countryText.getText().toString());
+        assertEquals("1", race.timeText.getText().toString());
+        assertEquals("Stage wins", race.gapText.getText().toString());
+        assertEquals("1", race.nameText.getText().toString());
+        assertEquals("1", race.rankLeft.subtitleView.getText().toString());
+        assertEquals("General", race.rankLeft.titleView.getText().toString());
+        assertEquals("1", race.rankCenter.subtitleView.getText().toString());
+        assertEquals(0.5f, race.rankRight.getRoot().getAlpha(), 0f);
         RiderHeaderBindingImpl header = rows(list, RiderHeaderBindingImpl.class).get(0);
         assertEquals("Daan VISSER", header.titleText.getText().toString());
         assertEquals("Team Polder", header.valueText.getText().toString());
+        list.scrollToPosition(8);
+        assertTrue(AppRun.runUntil(() -> rows(list, PairTextBinding.class).size() == 3, LIMIT));
         assertEquals("2", rows(list, RiderYearBinding.class).get(0).tdfStatsLossesNumberText.getText().toString());
         assertEquals("Stage 4 winner\nTour of the Lakes",
                 rows(list, PairTextBinding.class).get(0).primaryText.getText().toString());
@@ -281,7 +296,7 @@ public class RankingsTest {
     }
 
     @Test
-    public void aRiderWithoutAPalmaresShowsHisHeaderAlone() {
+    public void aRiderWithoutAPalmaresShowsHisHeaderAndHisCurrentRaceAlone() {
         MainActivity activity = teamsFromTheMenu();
         rows(teamsList(activity), TeamsItemBinding.class).get(0).getRoot().performClick();
         assertTrue(AppRun.runUntil(() -> rows(teamsList(activity), ResultItemBinding.class).size() == 2, LIMIT));
@@ -292,6 +307,8 @@ public class RankingsTest {
                 && AppRun.server.requests().contains("GET api/palmares/en/1002"), LIMIT));
         AppRun.runUntil(() -> false, Duration.ofSeconds(1));
         assertEquals("Jonas PETIT", rows(list, RiderHeaderBindingImpl.class).get(0).titleText.getText().toString());
-        assertEquals(1, list.getAdapter().getItemCount());
+        assertEquals(2, list.getAdapter().getItemCount());
+        assertTrue(AppRun.runUntil(() -> !rows(list, RaceResultsBinding.class).isEmpty(), LIMIT));
+        assertEquals("5", rows(list, RaceResultsBinding.class).get(0).rankLeft.subtitleView.getText().toString());
     }
 }
