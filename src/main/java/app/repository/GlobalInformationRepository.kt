@@ -148,7 +148,7 @@ class GlobalInformationRepository(
             // profile, and any other account shows the sign-in entry.
             if (!name.isNullOrBlank()) {
                 val entry = if (isLinked) {
-                    ProfileEntry(userInformationRepository.secret, userInformationRepository.avatar)
+                    ProfileEntry(userInformationRepository.phone, userInformationRepository.avatar)
                 } else {
                     AuthenticationEntry()
                 }

@@ -23,25 +23,31 @@ class UserInformationLocalDataSource(application: Application) {
 
     fun setId(value: String?) = preferences.edit { putString(KEY_ID, value) }
 
-    fun getPhone(): String? = preferences.getString(KEY_PHONE, null)
+    /**
+     * The user's name, which the account's user name use case reads.
+     */
+    fun getPhone(): String? = preferences.getString(KEY_USER_NAME, null)
 
-    fun setPhone(value: String?) = preferences.edit { putString(KEY_PHONE, value) }
+    fun setPhone(value: String?) = preferences.edit { putString(KEY_USER_NAME, value) }
 
-    fun getSecret(): String? = preferences.getString(KEY_SECRET, null)
+    /**
+     * The user's email.
+     */
+    fun getSecret(): String? = preferences.getString(KEY_EMAIL, null)
 
-    fun setSecret(value: String?) = preferences.edit { putString(KEY_SECRET, value) }
+    fun setSecret(value: String?) = preferences.edit { putString(KEY_EMAIL, value) }
 
     fun getAvatar(): String? = preferences.getString(KEY_AVATAR, null)
 
     fun setAvatar(value: String?) = preferences.edit { putString(KEY_AVATAR, value) }
 
-    fun saveAll(accessToken: String?, refreshToken: String?, id: String?, phone: String?, secret: String?, avatar: String?) {
+    fun saveAll(accessToken: String?, refreshToken: String?, id: String?, email: String?, userName: String?, avatar: String?) {
         preferences.edit {
             putString(KEY_ACCESS_TOKEN, accessToken)
             putString(KEY_REFRESH_TOKEN, refreshToken)
             putString(KEY_ID, id)
-            putString(KEY_PHONE, phone)
-            putString(KEY_SECRET, secret)
+            putString(KEY_EMAIL, email)
+            putString(KEY_USER_NAME, userName)
             putString(KEY_AVATAR, avatar)
         }
     }
@@ -53,8 +59,8 @@ class UserInformationLocalDataSource(application: Application) {
         private const val KEY_ACCESS_TOKEN = "KEY_ACCESS_TOKEN"
         private const val KEY_REFRESH_TOKEN = "KEY_REFRESH_TOKEN"
         private const val KEY_ID = "KEY_ID"
-        private const val KEY_PHONE = "KEY_PHONE"
-        private const val KEY_SECRET = "KEY_SECRET"
+        private const val KEY_USER_NAME = "KEY_USER_NAME"
+        private const val KEY_EMAIL = "KEY_EMAIL"
         private const val KEY_AVATAR = "KEY_AVATAR"
     }
 }
