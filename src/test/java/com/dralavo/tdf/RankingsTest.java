@@ -140,7 +140,8 @@ public class RankingsTest {
         assertTrue(AppRun.server.requests().contains("GET api/jerseys/2024/1"));
         AppRun.screenshot(rankings.requireActivity(), "rankings");
 
-        leader.checkBox.performClick();
+        // The rows are bound again once the wearers are known: the leader's row is looked up again.
+        pageRows(rankings, 1, CheckableRiderBinding.class).get(0).checkBox.performClick();
         assertTrue(AppRun.runUntil(() -> pageRows(rankings, 1, CheckableRiderBinding.class).get(0).checkBox.isChecked(), LIMIT));
         assertEquals("[1011]", OnboardingTest.preferences().getString("KEY_FAVOURITE_RIDERS_IDS", null));
 
