@@ -4,6 +4,9 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.graphics.drawable.GradientDrawable;
+import android.graphics.drawable.GradientDrawable;
+import android.graphics.drawable.GradientDrawable;
 import android.view.View;
 import android.widget.TextView;
 
@@ -16,11 +19,17 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.databinding.CardListBinding;
 import app.databinding.CheckableRiderBinding;
 import app.databinding.PairTextBinding;
+import app.databinding.RaceResultsBinding;
+import app.databinding.RankingItemBindingBase;
+import app.databinding.RankingItemBindingBase;
+import app.databinding.RankingItemBindingBase;
 import app.databinding.ResultItemBinding;
 import app.databinding.RiderDetailBinding;
 import app.databinding.RiderBindingBase;
 import app.databinding.RiderHeaderBindingImpl;
 import app.databinding.RiderYearBinding;
+import app.databinding.TeamsBaseBinding;
+import app.databinding.TeamsBaseBinding;
 import app.databinding.TeamsItemBinding;
 import app.rankings.StageRankingsFragment;
 import app.ui.rankings.JerseyFilter;
@@ -120,9 +129,19 @@ public class RankingsTest {
         assertEquals("Daan VISSER", leader.countView.getText().toString());
         assertEquals("Team Polder", leader.priceView.getText().toString());
         assertEquals("4:05:02", leader.dateView.getText().toString());
+        // One tab a stage, none for the rest day.
+        assertEquals(3, rankings.getBinding().tabLayout.getTabCount());
+        assertEquals("Stage 3", rankings.getBinding().tabLayout.getTabAt(2).getText().toString());
+        // The second, bib 1, wears the mountains jersey after stage 1 (jersey wearers of season 2024, stage 1).
+        assertTrue(AppRun.runUntil(() -> pageRows(rankings, 1, CheckableRiderBinding.class).get(1).iconView.getDrawable() instanceof GradientDrawable
+                && ((GradientDrawable) pageRows(rankings, 1, CheckableRiderBinding.class).get(1).iconView.getDrawable()).getColor()
+                .getDefaultColor() == 0xFFE2001A, LIMIT));
+        assertEquals("Lucas MARTIN", pageRows(rankings, 1, CheckableRiderBinding.class).get(1).countView.getText().toString());
+        assertTrue(AppRun.server.requests().contains("GET api/jerseys/2024/1"));
         AppRun.screenshot(rankings.requireActivity(), "rankings");
 
-        leader.checkBox.performClick();
+        // The rows are bound again once the wearers are known: the leader's row is looked up again.
+        pageRows(rankings, 1, CheckableRiderBinding.class).get(0).checkBox.performClick();
         assertTrue(AppRun.runUntil(() -> pageRows(rankings, 1, CheckableRiderBinding.class).get(0).checkBox.isChecked(), LIMIT));
         assertEquals("[1011]", OnboardingTest.preferences().getString("KEY_FAVOURITE_RIDERS_IDS", null));
 
@@ -132,20 +151,29 @@ public class RankingsTest {
                 .getArguments().getInt("competitorId"));
     }
 
-    @Test
-    public void aJerseyFilterAndTheStageAndWithdrawalTabsShowTheirRankings() {
-        RankingsFragment rankings = rankingsFromTheHomeTile();
-        View points = null;
+    private static View filterButton(RankingsFragment rankings, JerseyFilter filter) {
         for (View button : new View[]{rankings.getBinding().rankingsFilter2Button, rankings.getBinding().rankingsFilter3Button,
                 rankings.getBinding().rankingsFilter4Button, rankings.getBinding().rankingsFilter5Button,
                 rankings.getBinding().rankingsFilter6Button}) {
-            if (button.getTag() == JerseyFilter.PMP) {
-                points = button;
+            if (button.getTag() == filter) {
+                return button;
             }
         }
+        return null;
+    }
+
+    @Test
+    public void aJerseyFilterAndTheStageAndWithdrawalTabsShowTheirRankings() {
+        RankingsFragment rankings = rankingsFromTheHomeTile();
+        rankings.getBinding().rankingsFilter1Button.performClick();
+        filterButton(rankings, JerseyFilter.ETG).performClick();
+        assertTrue(AppRun.runUntil(() -> pageRows(rankings, 1, RankingItemBindingBase.class).size() == 3
+                && "Team Polder".contentEquals(pageRows(rankings, 1, RankingItemBindingBase.class).get(0).nameText.getText()), LIMIT));
+        assertEquals("Team Azur", pageRows(rankings, 1, RankingItemBindingBase.class).get(1).nameText.getText().toString());
+
         rankings.getBinding().rankingsFilter1Button.performClick();
         assertTrue(rankings.veilVisible);
-        points.performClick();
+        filterButton(rankings, JerseyFilter.PMP).performClick();
         assertTrue(AppRun.runUntil(() -> "Points".contentEquals(rankings.getBinding().t.getText())
                 && !pageRows(rankings, 1, CheckableRiderBinding.class).isEmpty()
                 && pageRows(rankings, 1, CheckableRiderBinding.class).get(0).dateView.getText().toString().endsWith("pts"), LIMIT));
@@ -155,6 +183,10 @@ public class RankingsTest {
         rankings.getBinding().rankingsStageButton.performClick();
         assertEquals(Stage.SELECTED, rankings.getViewModel().selectedStage);
         assertTrue(AppRun.runUntil(() -> !pageRows(rankings, 1, RiderBindingBase.class).isEmpty(), LIMIT));
+        // A points row shows the rider's points, not his gap to the first.
+        assertTrue(AppRun.runUntil(() -> selectTab(rankings, 1) && pageRows(rankings, 2, RiderBindingBase.class).size() == 3, LIMIT));
+        assertEquals("Tim PEETERS", pageRows(rankings, 2, RiderBindingBase.class).get(1).nameView.getText().toString());
+        assertEquals("17 pts", pageRows(rankings, 2, RiderBindingBase.class).get(1).timeView.getText().toString());
 
         rankings.getBinding().rankingsWithdrawalButton.performClick();
         assertTrue(AppRun.runUntil(() -> selectTab(rankings, 1) && pageRows(rankings, 2, RiderDetailBinding.class).size() == 1, LIMIT));
@@ -196,6 +228,7 @@ public class RankingsTest {
         teams.get(1).getRoot().performClick();
         assertTrue(AppRun.runUntil(() -> rows(teamsList(activity), ResultItemBinding.class).size() == 2, LIMIT));
         assertEquals("Daan VISSER", rows(teamsList(activity), ResultItemBinding.class).get(0).titleView.getText().toString());
+        assertEquals("Pieter DE VRIES", rows(teamsList(activity), TeamsBaseBinding.class).get(0).labelView.getText().toString());
         AppRun.runUntil(() -> false, Duration.ofSeconds(1));
         AppRun.screenshot(activity, "teams");
 
@@ -230,13 +263,24 @@ public class RankingsTest {
         rows(teamsList(activity), ResultItemBinding.class).get(0).getRoot().performClick();
         assertTrue(AppRun.runUntil(() -> AppRun.destination(activity) == R.id.navigation_rider, LIMIT));
         RecyclerView list = AppRun.shownFragment(activity).requireView().findViewById(R.id.rider_details_recycler);
-        assertTrue(AppRun.runUntil(() -> list.getAdapter().getItemCount() == 8, LIMIT));
+        assertTrue(AppRun.runUntil(() -> list.getAdapter().getItemCount() == 9, LIMIT));
         AppRun.screenshot(activity, "rider");
-        list.scrollToPosition(7);
-        assertTrue(AppRun.runUntil(() -> rows(list, PairTextBinding.class).size() == 3, LIMIT));
+        // After the header, his standings in this season's race after stage 1.
+        assertTrue(AppRun.runUntil(() -> !rows(list, RaceResultsBinding.class).isEmpty(), LIMIT));
+        RaceResultsBinding race = rows(list, RaceResultsBinding.class).get(0);
+        assertEquals("After stage 1", race.countryText.getText().toString());
+        assertEquals("1", race.timeText.getText().toString());
+        assertEquals("Stage wins", race.gapText.getText().toString());
+        assertEquals("1", race.nameText.getText().toString());
+        assertEquals("1", race.rankLeft.subtitleView.getText().toString());
+        assertEquals("General", race.rankLeft.titleView.getText().toString());
+        assertEquals("1", race.rankCenter.subtitleView.getText().toString());
+        assertEquals(0.5f, race.rankRight.getRoot().getAlpha(), 0f);
         RiderHeaderBindingImpl header = rows(list, RiderHeaderBindingImpl.class).get(0);
         assertEquals("Daan VISSER", header.titleText.getText().toString());
         assertEquals("Team Polder", header.valueText.getText().toString());
+        list.scrollToPosition(8);
+        assertTrue(AppRun.runUntil(() -> rows(list, PairTextBinding.class).size() == 3, LIMIT));
         assertEquals("2", rows(list, RiderYearBinding.class).get(0).tdfStatsLossesNumberText.getText().toString());
         assertEquals("Stage 4 winner\nTour of the Lakes",
                 rows(list, PairTextBinding.class).get(0).primaryText.getText().toString());
@@ -253,7 +297,7 @@ public class RankingsTest {
     }
 
     @Test
-    public void aRiderWithoutAPalmaresShowsHisHeaderAlone() {
+    public void aRiderWithoutAPalmaresShowsHisHeaderAndHisCurrentRaceAlone() {
         MainActivity activity = teamsFromTheMenu();
         rows(teamsList(activity), TeamsItemBinding.class).get(0).getRoot().performClick();
         assertTrue(AppRun.runUntil(() -> rows(teamsList(activity), ResultItemBinding.class).size() == 2, LIMIT));
@@ -264,6 +308,8 @@ public class RankingsTest {
                 && AppRun.server.requests().contains("GET api/palmares/en/1002"), LIMIT));
         AppRun.runUntil(() -> false, Duration.ofSeconds(1));
         assertEquals("Jonas PETIT", rows(list, RiderHeaderBindingImpl.class).get(0).titleText.getText().toString());
-        assertEquals(1, list.getAdapter().getItemCount());
+        assertEquals(2, list.getAdapter().getItemCount());
+        assertTrue(AppRun.runUntil(() -> !rows(list, RaceResultsBinding.class).isEmpty(), LIMIT));
+        assertEquals("5", rows(list, RaceResultsBinding.class).get(0).rankLeft.subtitleView.getText().toString());
     }
 }
