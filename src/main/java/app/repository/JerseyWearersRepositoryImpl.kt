@@ -16,8 +16,8 @@ class JerseyWearersRepositoryImpl(
 ) : Scheduler {
 
     override suspend fun runJob(stage: Int, year: Int, force: Boolean): Result<Unit> {
-        // The timestamp is kept per year, not per stage, so a fetch for one stage marks the whole
-        // year fresh.
+        // The callers pass (season, stage), so stage holds the season and year the stage: the
+        // timestamp is kept per stage.
         val timeStamp = preferencesRepository.getTimestamp(year)
         // force skips the expiry check. Otherwise fresh data skips the network and reports
         // success.
