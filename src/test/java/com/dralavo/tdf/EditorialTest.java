@@ -46,8 +46,6 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.stream.Collectors;
 
-import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -56,18 +54,8 @@ import org.robolectric.shadows.ShadowDialog;
 
 /** Videos by stage, the video player, the stage story, the stage photos, news and tourism pages, a photo with its Strava link. */
 @RunWith(RobolectricTestRunner.class)
-public class EditorialTest {
+public class EditorialTest extends ReturningUserTest {
     private static final Duration LIMIT = Duration.ofSeconds(60);
-
-    @BeforeClass
-    public static void server() throws Exception {
-        AppRun.startServer();
-    }
-
-    @Before
-    public void termsAccepted() {
-        OnboardingTest.preferences().edit().putBoolean("CONDITIONS", true).commit();
-    }
 
     /** Opens an app link from the screen shown, as its tiles, slides and cards do. */
     private static MainActivity open(String link) {

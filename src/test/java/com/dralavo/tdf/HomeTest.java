@@ -19,8 +19,6 @@ import com.google.android.material.bottomnavigation.BottomNavigationView;
 
 import java.time.Duration;
 
-import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -28,18 +26,8 @@ import org.robolectric.android.controller.ActivityController;
 
 /** Home: its two tile blocks from the stand-in's home data, their links and the refresh loop. */
 @RunWith(RobolectricTestRunner.class)
-public class HomeTest {
+public class HomeTest extends ReturningUserTest {
     private static final Duration LIMIT = Duration.ofSeconds(60);
-
-    @BeforeClass
-    public static void server() throws Exception {
-        AppRun.startServer();
-    }
-
-    @Before
-    public void termsAccepted() {
-        OnboardingTest.preferences().edit().putBoolean("CONDITIONS", true).commit();
-    }
 
     private static Fragment block(MainActivity activity, int container) {
         return AppRun.shownFragment(activity).getChildFragmentManager().findFragmentById(container);

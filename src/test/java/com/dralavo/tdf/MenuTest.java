@@ -36,8 +36,6 @@ import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
-import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -47,18 +45,8 @@ import org.robolectric.shadows.ShadowToast;
 
 /** Menu, in-app web pages, preferences, sign-in, profile and the fantasy game, each from the program's start. */
 @RunWith(RobolectricTestRunner.class)
-public class MenuTest {
+public class MenuTest extends ReturningUserTest {
     private static final Duration LIMIT = Duration.ofSeconds(30);
-
-    @BeforeClass
-    public static void server() throws Exception {
-        AppRun.startServer();
-    }
-
-    @Before
-    public void termsAccepted() {
-        OnboardingTest.preferences().edit().putBoolean("CONDITIONS", true).commit();
-    }
 
     private static MainActivity menu(ActivityController<MainActivity> controller) {
         MainActivity activity = controller.get();

@@ -41,8 +41,6 @@ import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
-import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -52,18 +50,8 @@ import rankings.Stage;
 /** Rankings, teams and a rider's palmarès, each reached as the program reaches it. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-public class RankingsTest {
+public class RankingsTest extends ReturningUserTest {
     private static final Duration LIMIT = Duration.ofSeconds(60);
-
-    @BeforeClass
-    public static void server() throws Exception {
-        AppRun.startServer();
-    }
-
-    @Before
-    public void termsAccepted() {
-        OnboardingTest.preferences().edit().putBoolean("CONDITIONS", true).commit();
-    }
 
     /** The rows a list shows, top to bottom, as their bindings. */
     @SuppressWarnings("unchecked")

@@ -35,8 +35,6 @@ import com.dralavo.tdf2012int.R;
 
 import java.time.Duration;
 
-import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -44,18 +42,8 @@ import org.robolectric.shadows.ShadowDialog;
 
 /** The stage pages, the road book, the race route and the live page. */
 @RunWith(RobolectricTestRunner.class)
-public class StagesTest {
+public class StagesTest extends ReturningUserTest {
     private static final Duration LIMIT = Duration.ofSeconds(60);
-
-    @BeforeClass
-    public static void server() throws Exception {
-        AppRun.startServer();
-    }
-
-    @Before
-    public void termsAccepted() {
-        OnboardingTest.preferences().edit().putBoolean("CONDITIONS", true).commit();
-    }
 
     @Test
     public void theStagesTileOpensTheStagePagesOnTheCurrentStage() {
