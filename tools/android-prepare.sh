@@ -160,8 +160,12 @@ rm -rf "$RGEN"; mkdir -p "$RGEN"
 # and was compiled as an int). Look-ups of plain values try both packages and log "entry
 # index(..) is beyond type entryCount(..)" / "ResTable_typeSpec entry count inconsistent" for the
 # one that is too short: harmless, filtered out of the log below.
+# The old web-view app's sources (com.dralavo.tdf2012) import their R from their own package: aapt
+# writes it too, with the same ids. Its Manifest class for that package is dropped: the sources
+# hold their own com/dralavo/tdf2012/Manifest.java.
+EXTRA_PKG=com.dralavo.tdf2012
 aapt_rc=0
-"$AAPT" package -f -m --auto-add-overlay \
+"$AAPT" package -f -m --auto-add-overlay --extra-packages "$EXTRA_PKG" \
   -M "$MANIFEST" \
   -S "$APP_RES_COPY" "${RES_ARGS[@]}" \
   "${ASSET_ARGS[@]}" \
@@ -171,6 +175,7 @@ aapt_rc=0
   -F "$WORK/resources.ap_" 2> "$WORK/aapt.log" || aapt_rc=$?
 grep -vE 'ResTable_typeSpec entry count inconsistent|is beyond type entryCount' "$WORK/aapt.log" >&2 || true
 [ "$aapt_rc" = 0 ] || { echo "android-prepare: aapt failed ($aapt_rc), full log $WORK/aapt.log" >&2; exit "$aapt_rc"; }
+rm -f "$RGEN/${EXTRA_PKG//.//}/Manifest.java"
 
 if [ ${#NAV_NAMES[@]} -gt 0 ]; then
   printf '%s\n' "${NAV_NAMES[@]}" | sort -u | perl -e '

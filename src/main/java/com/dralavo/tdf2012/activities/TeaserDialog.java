@@ -179,7 +179,7 @@ public class TeaserDialog extends Dialog
 			public void onClick(View v)
 			{
 				String video_id = teaserVideoUrl;
-				Intent lVideoIntent = new Intent(getContext(), DMPlayerActivity.class);
+				Intent lVideoIntent = new Intent(getContext(), DailymotionPlayerActivity.class);
 				lVideoIntent.putExtra("video_id", video_id);
 				getContext().startActivity(lVideoIntent);
 			}

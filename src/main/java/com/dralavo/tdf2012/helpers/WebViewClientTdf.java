@@ -15,7 +15,7 @@ import android.webkit.WebView;
 import android.webkit.WebViewClient;
 import android.widget.Toast;
 
-import com.dralavo.tdf2012.activities.DMPlayerActivity;
+import com.dralavo.tdf2012.activities.DailymotionPlayerActivity;
 import com.dralavo.tdf2012.activities.LoaderActivity;
 import com.dralavo.tdf2012.activities.MediaActivity;
 import com.dralavo.tdf2012.activities.RouteActivity;
@@ -220,7 +220,7 @@ public class WebViewClientTdf extends WebViewClient {
 			     		   String video_id =url.substring(url.indexOf("?video=")+7); 
 			     		  
 			     		   // Lancement du lecteur video
-			     		   Intent i = new Intent(mainActivity, DMPlayerActivity.class);
+			     		   Intent i = new Intent(mainActivity, DailymotionPlayerActivity.class);
 			     		   i.putExtra("video_id", video_id);
 			     		   mainActivity.startActivity(i);
 			         			         
