@@ -40,6 +40,9 @@ class MainActivityViewModel(
         // Calls made while RUNNING are dropped, including hard ones. The state leaves RUNNING as
         // soon as tiles are fetched.
         if (state.value == LoadingState.RUNNING) return
+        // A soft call while a job still loads the rest leaves it to that job: no new job would
+        // set FINISHED again, and RUNNING would hold the splash screen.
+        if (!forceHardRefresh && refreshJob != null) return
         else state.value = LoadingState.RUNNING
 
         // A hard refresh cancels any running job and starts over. A soft one launches only when no
