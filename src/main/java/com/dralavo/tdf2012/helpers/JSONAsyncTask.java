@@ -75,31 +75,7 @@ public abstract class JSONAsyncTask<T> extends AsyncTask<URL, Void, List<T>> {
 							// "stages.json".
 							fileName = url.toExternalForm().substring(indexIdx +6);
 							Log.i("DEBUG", fileName);
-							long dateTTL = -1;
-							 if (response.getFirstHeader("Cache-Control") != null) {
-								 String cacheControlStr = response.getFirstHeader("Cache-Control").getValue();
-								 if (cacheControlStr.contains("max-age=")) {
-									 // Expects max-age to be the last directive. Whatever follows
-									 // "max-age=" must be a bare integer, else
-									 // NumberFormatException ends the task through the catch
-									 // below.
-									 int ttl = Integer.parseInt(cacheControlStr.substring(cacheControlStr.indexOf("max-age=")+8));
-									 // Only 0 to 59 seconds is honoured; anything else falls back
-									 // to 60 s.
-									 if (ttl > -1 && ttl < 60) {
-										 Calendar nowBis = Calendar.getInstance();
-										 nowBis.add(Calendar.SECOND, ttl);
-										 dateTTL = nowBis.getTimeInMillis();
-										 Log.i("DEBUG", "date ttl : "+dateTTL);
-									 }
-								 }
-							 }
-							 // Fall back to a 60 seconds TTL
-							 if (dateTTL == -1) {
-								 Calendar nowBis = Calendar.getInstance();
-								 nowBis.add(Calendar.SECOND, 60);
-								 dateTTL = nowBis.getTimeInMillis();
-							 }
+							long dateTTL = getDateTTL(response);
 							Tools.writeInputStreamToFile(is,fileName,w_ctx.get());
 							Tools.writeTTLToFile(w_ctx.get(), dateTTL, fileName);
 						}
@@ -120,6 +96,38 @@ public abstract class JSONAsyncTask<T> extends AsyncTask<URL, Void, List<T>> {
 			return doSomethingWithTexts(stringObjects);
 		}
 		return null;
+	}
+	
+	/**
+	 * The expiry time (ms) of a response: now plus its Cache-Control max-age, or plus 60 s.
+	 */
+	static long getDateTTL(HttpResponse response) {
+		long dateTTL = -1;
+		 if (response.getFirstHeader("Cache-Control") != null) {
+			 String cacheControlStr = response.getFirstHeader("Cache-Control").getValue();
+			 if (cacheControlStr.contains("max-age=")) {
+				 // Expects max-age to be the last directive. Whatever follows
+				 // "max-age=" must be a bare integer, else
+				 // NumberFormatException ends the task through the catch
+				 // of the caller.
+				 int ttl = Integer.parseInt(cacheControlStr.substring(cacheControlStr.indexOf("max-age=")+8));
+				 // Only 0 to 59 seconds is honoured; anything else falls back
+				 // to 60 s.
+				 if (ttl > -1 && ttl < 60) {
+					 Calendar nowBis = Calendar.getInstance();
+					 nowBis.add(Calendar.SECOND, ttl);
+					 dateTTL = nowBis.getTimeInMillis();
+					 Log.i("DEBUG", "date ttl : "+dateTTL);
+				 }
+			 }
+		 }
+		 // Fall back to a 60 seconds TTL
+		 if (dateTTL == -1) {
+			 Calendar nowBis = Calendar.getInstance();
+			 nowBis.add(Calendar.SECOND, 60);
+			 dateTTL = nowBis.getTimeInMillis();
+		 }
+		return dateTTL;
 	}
 	
 	/**
