@@ -35,7 +35,7 @@ public final class RiderWithTeamEntity {
     @Override
     public final int hashCode() {
         // Example: a rider hash of 2 and a team hash of 5 give 2 * 31 + 5 = 67.
-        return team.hashCode() + rider.hashCode() * 31;
+        return team.hashCode() + (rider == null ? 0 : rider.hashCode()) * 31;
     }
 
     @Override
