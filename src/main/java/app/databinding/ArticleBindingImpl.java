@@ -189,6 +189,7 @@ public final class ArticleBindingImpl extends ArticleBinding  {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.sourceView, itemSource);
             app.binding.ViewBindingAdapters.setTextBackground(this.captionView, itemImageCaptionBackground);
             app.binding.BindingAdaptersKt.setVisibleIfPresent(this.captionView, itemCaption);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.captionView, itemCaption);
             this.captionView.setTextColor(itemImageTextColor);
         }
         if (dirtyFlagsFor3 != 0) {
