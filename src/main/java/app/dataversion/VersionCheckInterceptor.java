@@ -58,6 +58,7 @@ public final class VersionCheckInterceptor implements Interceptor {
                 // When the HEAD response is not successful, version is null. The stored value is
                 // non-null here, so the comparison fails and the full call runs.
                 String version = headResponse.isSuccessful() ? headResponse.header("X-Origin-Timestamp") : null;
+                headResponse.close();
                 if (Objects.equals(prevVersion, version)) {
                     Timber.d("Previous version differs from the stored one");
                     performCall = false;
