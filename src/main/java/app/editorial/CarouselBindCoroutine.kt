@@ -46,7 +46,7 @@ class CarouselBindCoroutine internal constructor(
             binding.refreshCarousel()
             adapter.submitList(value.slides)
             // The progress indicator only shows with two or more slides; a single slide hides it.
-            binding.progressIndicator.visibility = when(adapter.itemCount > 1) {
+            binding.progressIndicator.visibility = when(value.slides.size > 1) {
                 true -> View.VISIBLE
                 false -> View.GONE
             }
