@@ -93,7 +93,7 @@ class CarouselDataFlow(
                             videoUrl = it.videoUrl
                         )
                     }
-                    is CarouselRankingSlide -> {
+                    is CarouselRankingSlide -> if (it.entries.isEmpty()) null else {
                         // Each branch below must assign both values before ScoreModel is built.
                         val back: Drawable?
                         var isDark: Boolean
