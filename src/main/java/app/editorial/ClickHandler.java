@@ -108,7 +108,7 @@ public final class ClickHandler implements View.OnClickListener {
                 int position = sectionListViewHolder.getAdapterPosition();
                 // Positions at or beyond getItemCount() yield null and no call. emptyListener
                 // receives no item.
-                if ((stageAdapter.getItemCount() > position ? (UiStageData) stageAdapter.getCurrentList().get(position) : item) != null) {
+                if ((position >= 0 && stageAdapter.getItemCount() > position ? (UiStageData) stageAdapter.getCurrentList().get(position) : item) != null) {
                     stageAdapter.emptyListener.invoke();
                 }
                 return;
