@@ -120,9 +120,9 @@ class ItemClickListener(
     tclass: StageAdapter,
     tclassItem: SectionListViewHolder,
   ) {
-    // The lookup runs only when j() exceeds c(); otherwise there is no winner and the click does
-    // nothing.
-    val winner = if (tclass.itemCount > tclassItem.adapterPosition) {
+    // The lookup runs only when j() exceeds c() and c() is not negative; otherwise there is no
+    // winner and the click does nothing.
+    val winner = if (tclassItem.adapterPosition >= 0 && tclass.itemCount > tclassItem.adapterPosition) {
       (tclass.currentList[tclassItem.adapterPosition] as UiStageData?)?.winner
     } else {
       null
