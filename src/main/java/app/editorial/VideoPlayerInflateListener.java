@@ -34,7 +34,7 @@ public final class VideoPlayerInflateListener implements ViewStub.OnInflateListe
             // playerHolder is set before the listener and load calls, so code reading it, such as
             // VideoPlaybackReadyConsumer, finds the view.
             videoPlayerActivity.playerHolder = new ProviderPair(playerWebView, 14, playerWebView);
-            playerWebView.setIsWebContentsDebuggingEnabled(true);
+            playerWebView.setIsWebContentsDebuggingEnabled(false);
             playerWebView.setEventListener(new VideoPlayerActivity.PlayerEventHandler(videoPlayerActivity));
             String str = this.videoId;
             // A null videoId leaves the player wired but with no video loaded.
