@@ -30,9 +30,13 @@ public final class WatchedVideoHandler extends Lambda implements Function2 {
         // A null link skips tracking but is still passed to openLink.
         if (str2 != null) {
             BatchEventData batchEventData = new BatchEventData();
-            // substring throws StringIndexOutOfBoundsException if either marker position is
-            // negative or the end comes before the start.
-            String substring = str2.substring(StringsKt.indexOf(str2, "https://", 0, false), StringsKt.indexOf(str2, "&isRestricted", 0, false));
+            // The tracked URL runs from "https://" up to the "&isRestricted" parameter of the link;
+            // a missing marker falls back to the start or the end of the link.
+            int start = StringsKt.indexOf(str2, "https://", 0, false);
+            if (start < 0) start = 0;
+            int end = StringsKt.indexOf(str2, "&isRestricted", start, false);
+            if (end < 0) end = str2.length();
+            String substring = str2.substring(start, end);
             Intrinsics.checkNotNullExpressionValue(substring, "this as java.lang.String…ing(startIndex, endIndex)");
             Batch.User.trackEvent("watched_video", str, batchEventData.put("url", substring));
         }
