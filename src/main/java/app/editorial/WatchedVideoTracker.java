@@ -30,8 +30,13 @@ public final class WatchedVideoTracker extends Lambda implements Function2 {
    Intrinsics.checkNotNullParameter(title, "title");
    Intrinsics.checkNotNullParameter(action, "action");
    BatchEventData eventData = new BatchEventData();
-   // The tracked URL runs from "https://" up to the "&isRestricted" parameter of the action.
-   String url = action.substring(StringsKt.indexOf(action, "https://", 0, false), StringsKt.indexOf(action, "&isRestricted", 0, false));
+   // The tracked URL runs from "https://" up to the "&isRestricted" parameter of the action;
+   // a missing marker falls back to the start or the end of the action.
+   int start = StringsKt.indexOf(action, "https://", 0, false);
+   if (start < 0) start = 0;
+   int end = StringsKt.indexOf(action, "&isRestricted", start, false);
+   if (end < 0) end = action.length();
+   String url = action.substring(start, end);
    Intrinsics.checkNotNullExpressionValue(url, "this as java.lang.Strin…ing(startIndex, endIndex)");
    // The event is recorded before the link is opened, so it is sent even if opening the link
    // fails.
