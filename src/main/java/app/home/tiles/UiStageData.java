@@ -77,9 +77,9 @@ public final class UiStageData {
         result = (result * 31) + (this.profile == null ? 0 : this.profile.hashCode());
         result = (result * 31) + (this.winner == null ? 0 : this.winner.hashCode());
         // List.hashCode depends on the order and contents of the tags, not on list identity.
-        result = (result * 31) + this.sections.hashCode();
-        result = (result * 31) + this.caravanArrivalDelay.hashCode();
-        result = (result * 31) + this.headOfRaceArrivalDelay.hashCode();
+        result = (result * 31) + (this.sections == null ? 0 : this.sections.hashCode());
+        result = (result * 31) + (this.caravanArrivalDelay == null ? 0 : this.caravanArrivalDelay.hashCode());
+        result = (result * 31) + (this.headOfRaceArrivalDelay == null ? 0 : this.headOfRaceArrivalDelay.hashCode());
         result = (result * 31) + (this.isAlarmActive ? 1 : 0);
         result = (result * 31) + (this.canShowCaravanBlock ? 1 : 0);
         result = (result * 31) + (this.canShowSpectatorModeButton ? 1 : 0);
