@@ -54,7 +54,7 @@ public final class UiTwitterTile extends UiTile {
         }
         // The fold for xiti, accountImage, title and subtitle is written as one expression; each
         // term is still added after the running value is multiplied by 31.
-        result = (((((((result * 31) + result2) * 31) + this.accountImage.hashCode()) * 31) + this.title.hashCode()) * 31) + this.subtitle.hashCode();
+        result = (((((((result * 31) + result2) * 31) + this.accountImage.hashCode()) * 31) + this.title.hashCode()) * 31) + (this.subtitle == null ? 0 : this.subtitle.hashCode());
         // content is folded next, and the value is multiplied by 31 again so that image can be
         // added as the last term.
         result2 = ((result * 31) + this.content.hashCode()) * 31;
