@@ -60,8 +60,7 @@ public final class ApiServiceProvider implements Provider {
 		var client = okHttpBuilder.build();
 
 		var retrofitBuilder = new Retrofit.Builder();
-		networkParamsProvider.getBaseUrl();
-		retrofitBuilder.baseUrl("https://www.race-portal.example/");
+		retrofitBuilder.baseUrl(networkParamsProvider.getBaseUrl());
 		retrofitBuilder.callFactory(client);
 
 		var contentType = MediaType.Companion.get("application/json");
