@@ -10,7 +10,7 @@ public final class DatabaseModule implements Provider
 {
     @Override
     public final Object get() {
-        return provideDatabase(null);
+        return new AdapterFactory();
     }
     
     /**
