@@ -69,7 +69,7 @@ public final class BuildWebPagesContinuation extends SuspendLambda implements Fu
         // Presizes to the source size, or 10 when the iterable is not a collection.
         ArrayList favoriteValues = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
         Iterator it = iterable.iterator();
-        // Each id is looked up among the riders; ids without a match add null.
+        // Each id is looked up among the riders; ids without a match are skipped.
         while (it.hasNext()) {
             int intValue = ((Number) it.next()).intValue();
             Iterator riderIterator = ((Iterable) favoriteList).iterator();
@@ -90,10 +90,12 @@ public final class BuildWebPagesContinuation extends SuspendLambda implements Fu
             if (rider != null) {
                 num = rider.bibNumber;
             }
-            favoriteValues.add(num);
+            if (num != null) {
+                favoriteValues.add(num);
+            }
         }
-        // Only an empty stages list omits fav. Unmatched ids still appear as "null": ids 5 and 9,
-        // with only 5 matching feedId 12, give "&fav=12;null".
+        // fav is omitted when no id matches. Unmatched ids are left out: ids 5 and 9,
+        // with only 5 matching feedId 12, give "&fav=12".
         if (favoriteValues.isEmpty()) {
             favParameter = "";
         } else {
