@@ -52,7 +52,7 @@ class MainActivityViewModel(
             refreshJob = null
         }
         if (refreshJob == null) {
-            refreshJob = viewModelScope.launch(context = Dispatchers.Default) {
+            val job = viewModelScope.launch(context = Dispatchers.Default) {
                 fetchGlobalInformationUseCase.refresh(forceHardRefresh, true)
                 fetchTilesDataUseCase.fetch(forceHardRefresh)
                 // FINISHED is set after global info and tiles, so stages, riders, rankings and
@@ -75,9 +75,12 @@ class MainActivityViewModel(
                     }
                 )
             }
-            // Clears the reference on completion or cancellation so the next soft refresh launches
-            // a new job.
-            refreshJob?.invokeOnCompletion { refreshJob = null }
+            refreshJob = job
+            // Clears the reference on the main thread on completion or cancellation, unless a newer
+            // job replaced it, so the next soft refresh launches a new job.
+            job.invokeOnCompletion {
+                viewModelScope.launch { if (refreshJob === job) refreshJob = null }
+            }
         }
     }
 
