@@ -70,8 +70,8 @@ public final class UiRiderDetailsCurrentRaceData extends UiDataItem {
    public int hashCode() {
       // This hash uses a multiply-by-31 chain in field order. A null subtitle adds 0, a boolean
       // adds 1 or 0, and each image id is added as its raw int before the next multiply. raceTitle
-      // is dereferenced directly, so it must be non-null when hashing.
-      int result = this.raceTitle.hashCode() * 31;
+      // adds 0 when null.
+      int result = (this.raceTitle == null ? 0 : this.raceTitle.hashCode()) * 31;
       result = (result + (this.subtitle == null ? 0 : this.subtitle.hashCode())) * 31;
       result = (result + (this.isCategory1Enabled ? 1 : 0)) * 31;
       result = (result + (this.headerCategory1Value == null ? 0 : this.headerCategory1Value.hashCode())) * 31;
@@ -89,8 +89,8 @@ public final class UiRiderDetailsCurrentRaceData extends UiDataItem {
       result = ((result + (this.isCategory4Enabled ? 1 : 0)) * 31 + this.category4Image) * 31;
       result = (result + (this.category4Value == null ? 0 : this.category4Value.hashCode())) * 31;
       // category4Label comes last and is added without a further multiply. It is dereferenced
-      // directly, so it must be non-null when hashing.
-      return this.category4Label.hashCode() + result;
+      // only when non-null; a null one adds 0.
+      return (this.category4Label == null ? 0 : this.category4Label.hashCode()) + result;
    }
 
    @Override
