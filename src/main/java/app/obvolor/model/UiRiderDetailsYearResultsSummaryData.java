@@ -26,10 +26,10 @@ public final class UiRiderDetailsYearResultsSummaryData extends UiDataItem {
    @Override
    public int hashCode() {
       // Hash order is category1Value, category1Label, category2Value, with category2Label added
-      // last. category1Value and category2Label are dereferenced directly, so both must be
-      // non-null when hashing.
+      // last. category1Value is dereferenced directly, so it must be non-null when hashing; a
+      // null label hashes as 0.
       int result = ((this.category1Value.hashCode() * 31 + (this.category1Label == null ? 0 : this.category1Label.hashCode())) * 31 + (this.category2Value == null ? 0 : this.category2Value.hashCode())) * 31;
-      return this.category2Label.hashCode() + result;
+      return (this.category2Label == null ? 0 : this.category2Label.hashCode()) + result;
    }
 
    @Override
