@@ -53,12 +53,13 @@ class RankingsScreenCollector(
                     binding.n.visibility = View.VISIBLE
 
                     // Jersey ordinal 0 has no r column, so v moves to 0.79 to use the freed width.
-                    // p is not set here and keeps the value from the previous emission.
+                    // p goes back to the edge (1.0) here.
                     when (jerseyFilter.ordinal) {
                         0 -> {
                             binding.b.visibility = View.VISIBLE
                             binding.q.visibility = View.VISIBLE
                             binding.r.visibility = View.GONE
+                            binding.p.setGuidelinePercent(1.0f)
                             binding.v.setGuidelinePercent(0.79f)
                             binding.t.textAlignment = View.TEXT_ALIGNMENT_CENTER
                             binding.s.visibility = View.GONE
