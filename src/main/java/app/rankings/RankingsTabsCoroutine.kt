@@ -20,6 +20,7 @@ class RankingsTabsCoroutine(val rankings: RankingsFragment, val binding: Fragmen
 }
 
 suspend fun rankingsTabs(fragment: RankingsFragment, binding: FragmentRankingsBinding): Unit {
+    var mediator: TabLayoutMediator? = null
     // This block restarts on every resume, collecting stages again and rebuilding the pager
     // adapter.
     fragment.viewLifecycleOwner.lifecycle.repeatOnLifecycle(Lifecycle.State.RESUMED) {
@@ -28,7 +29,8 @@ suspend fun rankingsTabs(fragment: RankingsFragment, binding: FragmentRankingsBi
         (fragment.viewModel.getCompetitionStagesInfoUseCase.getStagesFlow() as Flow<List<StageInfo>>).collectLatest { stages ->
             val pagerAdapter = RankingsPagerAdapter(fragment, stages.map { it.number })
             binding.viewPager.adapter = pagerAdapter
-            TabLayoutMediator(binding.tabLayout, binding.viewPager) { tab, position -> tab.text = fragment.getString(R.string.rankings_tab_item_format, stages[position].number) }.attach()
+            mediator?.detach()
+            mediator = TabLayoutMediator(binding.tabLayout, binding.viewPager) { tab, position -> tab.text = fragment.getString(R.string.rankings_tab_item_format, stages[position].number) }.also { it.attach() }
             val firstOrNull = stages.firstOrNull { it.isCurrentOrMostRecent }
             val stageId = firstOrNull?.number
             val index = binding.viewPager.currentItem
