@@ -176,6 +176,9 @@ public final class RankingsAdapter extends ListAdapter {
       // with the date centred. All others use 67% with the date end-aligned.
       int ordinal = rankingFilter.ordinal();
       if (ordinal != 0) {
+        binding.checkBox.setVisibility(View.VISIBLE);
+        binding.titleView.setVisibility(View.VISIBLE);
+        binding.dateView.setVisibility(View.VISIBLE);
         if (ordinal != 1 && ordinal != 2 && ordinal != 4) {
           binding.topGuide.setGuidelinePercent(0.67f);
           binding.dateView.setTextAlignment(View.TEXT_ALIGNMENT_TEXT_END);
