@@ -209,7 +209,7 @@ class GlobalInformationRepository(
         val encodedPath = parsedUri.encodedPath
         if (encodedPath != null) {
             // a path matching one of the known prefixes opens the "personal" fragment
-            val internalPath = PathPrefixes.values().firstOrNull { it.path.contains(encodedPath) }
+            val internalPath = PathPrefixes.values().firstOrNull { encodedPath.startsWith(it.path) }
             if (internalPath != null) {
                 uriBuilder.encodedFragment("personal")
             }
@@ -248,8 +248,8 @@ class GlobalInformationRepository(
                 // an unparsable url is handled as a non-web one
             }
             if (followRedirection) {
-                // Web urls are wrapped unencoded in the in-app web view link.
-                return "app://webview?url=" + this + "&inApp=1"
+                // Web urls are encoded and wrapped in the in-app web view link.
+                return "app://webview?url=" + Uri.encode(this) + "&inApp=1"
             } else {
                 val gameUrlPattern = "\\w+://game".toPattern()
                 val matcher = gameUrlPattern.matcher(this)
