@@ -83,8 +83,9 @@ public final class LocationProvider implements Worker {
             LocationCallback callback = new LocationCallback(handler);
             task.getClass();
             // The continuation is completed by LocationResultHandler when the task delivers its
-            // value.
+            // value, or with code 50001 when the task fails.
             task.addOnSuccessListener(TaskExecutors.MAIN_THREAD, callback);
+            task.addOnFailureListener(TaskExecutors.MAIN_THREAD, e -> safeContinuation.resumeWith(Result.Companion.failure(50001, null)));
         } else {
             safeContinuation.resumeWith(Result.Companion.failure(50001, null));
         }

@@ -15,4 +15,9 @@ public final class Task<T> {
         executor.execute(() -> listener.onSuccess(result));
         return this;
     }
+
+    /** A stand-in task never fails, so the listener never runs. */
+    public Task<T> addOnFailureListener(Executor executor, OnFailureListener listener) {
+        return this;
+    }
 }
