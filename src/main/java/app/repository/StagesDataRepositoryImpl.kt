@@ -326,12 +326,13 @@ class StagesDataRepositoryImpl(
     }
 
     /**
-     * Compares the day-of-year field only, in the device's default time zone.
+     * Compares the year and day-of-year fields, in the device's default time zone.
      */
     private fun Long.isSameDay(): Boolean {
         val now = Calendar.getInstance()
         val other = Calendar.getInstance().apply { timeInMillis = this@isSameDay }
-        return now.get(Calendar.DAY_OF_YEAR) == other.get(Calendar.DAY_OF_YEAR)
+        return now.get(Calendar.YEAR) == other.get(Calendar.YEAR) &&
+                now.get(Calendar.DAY_OF_YEAR) == other.get(Calendar.DAY_OF_YEAR)
     }
 
     override fun getPosition(stageId: Int): StagesInfoFlow {
