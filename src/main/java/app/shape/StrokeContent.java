@@ -112,7 +112,7 @@ public final class StrokeContent extends BaseStroke {
                 ValueCallbackKeyframeAnimation valueCallbackKeyframeAnimation = new ValueCallbackKeyframeAnimation<>(valueCallback, null);
                 this.colorFilterAnimation = valueCallbackKeyframeAnimation;
                 valueCallbackKeyframeAnimation.addListener(this);
-                baseLayer.addAnimation(colorAnimation);
+                baseLayer.addAnimation(valueCallbackKeyframeAnimation);
             }
         }
     }
