@@ -56,7 +56,7 @@ public final class StageSelector implements StageClickListener {
                 // The jump is not animated. The dropdown is closed and the navigation buttons are
                 // updated in the same step.
                 binding.stagesPager.setCurrentItem(index, false);
-                binding.nextIcon.setEnabled(index != binding.selectionList.getChildCount() - 1);
+                binding.nextIcon.setEnabled(index != currentList.size() - 1);
                 binding.previousIcon.setEnabled(index > 0);
             }
         }
