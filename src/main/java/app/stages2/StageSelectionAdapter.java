@@ -54,10 +54,16 @@ public final class StageSelectionAdapter extends ListAdapter {
    @Override
    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
       StageSelectionViewHolder vh = (StageSelectionViewHolder)viewHolder;
-      // A new listener is made on each bind because the captured position changes as holders are
-      // recycled.
-      StageItemClickListener clickListener = new StageItemClickListener(this, position);
-      vh.itemView.setOnClickListener(clickListener);
+      // The position is read when the row is tapped, because rows can move without being rebound.
+      vh.itemView.setOnClickListener(new View.OnClickListener() {
+         @Override
+         public void onClick(View v) {
+            int currentPosition = vh.getAdapterPosition();
+            if (currentPosition != RecyclerView.NO_POSITION) {
+               new StageItemClickListener(StageSelectionAdapter.this, currentPosition).onClick(v);
+            }
+         }
+      });
       Object item = this.getItem(position);
       Intrinsics.checkNotNullExpressionValue(item, "getItem(position)");
       UiSpinnerStageData stage = (UiSpinnerStageData)item;
