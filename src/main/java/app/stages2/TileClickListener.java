@@ -34,7 +34,11 @@ public final class TileClickListener implements View.OnClickListener {
 				Intrinsics.checkNotNullParameter(viewHolder, "$holder");
 				// The position is read at click time because the holder may now show a different
 				// tile than when the listener was attached.
-				UiTile uiTile = (UiTile) tileAdapter.items.get(viewHolder.getAdapterPosition());
+				int position = viewHolder.getAdapterPosition();
+				if (position == RecyclerView.NO_POSITION) {
+					return;
+				}
+				UiTile uiTile = (UiTile) tileAdapter.items.get(position);
 				String str = "";
 				// intValue is the view type here, and only type 0 (card tiles) appends the Strava
 				// link. For example, action "a" with link "b" becomes "a&stravaLink=b".
