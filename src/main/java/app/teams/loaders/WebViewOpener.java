@@ -1,5 +1,7 @@
 package app.teams.loaders;
 
+import android.net.Uri;
+
 import app.ui.common.BaseFragment;
 
 import com.dralavo.tdf.presentation.teams.RiderFragment;
@@ -19,9 +21,9 @@ public final class WebViewOpener extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         final String url = (String) obj;
-        // The URL is appended without encoding, so its own query characters become part of the
+        // The URL is encoded before it is appended, so its own query characters do not become part of the
         // outer link.
-        BaseFragment.openLink(this.fragment, "app://webview?url=" + url, false, 6);
+        BaseFragment.openLink(this.fragment, "app://webview?url=" + Uri.encode(url), false, 6);
         return Unit.INSTANCE;
     }
 }
