@@ -195,7 +195,7 @@ public final class TutorialSlideFragment extends BaseFragment
             int1 = bundle.getInt("arg_position", 0);
         }
         else {
-            int1 = 0;
+            int1 = this.position;
         }
         this.position = int1;
     }
