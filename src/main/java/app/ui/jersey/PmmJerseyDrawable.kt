@@ -15,12 +15,15 @@ class PmmJerseyDrawable(
     private val dotsColor: Int
 ) : Drawable() {
     private val paint = Paint(Paint.ANTI_ALIAS_FLAG)
+    private var drawAlpha = 255
 
     override fun draw(canvas: Canvas) {
         val bounds = bounds
         paint.color = backColor
+        paint.alpha = (backColor ushr 24) * drawAlpha / 255
         canvas.drawRect(bounds, paint)
         paint.color = dotsColor
+        paint.alpha = (dotsColor ushr 24) * drawAlpha / 255
         // Dots are a tenth of the shorter side apart, with a radius of a quarter of that step.
         val step = minOf(bounds.width(), bounds.height()) / 10f
         if (step <= 0f) return
@@ -39,6 +42,7 @@ class PmmJerseyDrawable(
     }
 
     override fun setAlpha(alpha: Int) {
+        drawAlpha = alpha
         paint.alpha = alpha
     }
 
