@@ -47,9 +47,8 @@ public final class UiRankingTeamEntry extends RankingItem {
     }
 
     public final int hashCode() {
-        // Calls time.hashCode() directly, so an entry with a null time throws when hashed, for
-        // example as a map key. equals does not throw in that case.
-        return this.time.hashCode() + (((((this.rankingType.hashCode() * 31 + (this.rank == null ? 0 : this.rank.hashCode())) * 31 + (this.flagImage == null ? 0 : this.flagImage.hashCode())) * 31 + (this.jerseyImage == null ? 0 : this.jerseyImage.hashCode())) * 31 + (this.shortName == null ? 0 : this.shortName.hashCode())) * 31 + (this.name == null ? 0 : this.name.hashCode())) * 31;
+        // A null time contributes 0 to the hash, consistent with equals treating two null times as equal.
+        return (this.time == null ? 0 : this.time.hashCode()) + (((((this.rankingType.hashCode() * 31 + (this.rank == null ? 0 : this.rank.hashCode())) * 31 + (this.flagImage == null ? 0 : this.flagImage.hashCode())) * 31 + (this.jerseyImage == null ? 0 : this.jerseyImage.hashCode())) * 31 + (this.shortName == null ? 0 : this.shortName.hashCode())) * 31 + (this.name == null ? 0 : this.name.hashCode())) * 31;
     }
 
     public final String toString() {
