@@ -38,7 +38,7 @@ public final class ScrollUtils {
 
         // Each child here is checked itself, then searched through its own child group under (x,
         // y).
-        Iterator children = SequencesKt.filter(ViewGroupKt.getChildren((ViewGroup) view), IsViewGroupPredicate.INSTANCE).iterator();
+        Iterator children = ViewGroupKt.getChildren((ViewGroup) view).iterator();
         while (children.hasNext()) {
             View child = (View) children.next();
             if (orientation == 0) {
