@@ -58,7 +58,7 @@ class w_2(
                 // events carry that name.
                 var uniqueEvents =
                     HashSet<String>()
-                for (event in events!!) {
+                for (event in events.orEmpty()) {
                     uniqueEvents.add(event.eventName)
                 }
                 for (name in uniqueEvents) {
@@ -211,6 +211,10 @@ class w_2(
                         ModelManager.setModels(models2)
                         ModelManager.finish()
                     } catch (e: Exception) {
+                        CrashReporter.logError(
+                            ModelManager::class.java,
+                            e
+                        )
                     } catch (t: Throwable) {
                         CrashReporter.logError(
                             ModelManager::class.java,
