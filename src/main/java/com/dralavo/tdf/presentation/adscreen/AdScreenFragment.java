@@ -109,10 +109,16 @@ public final class AdScreenFragment extends BaseFragment implements BadgeModel {
 
         detailiconbinding.setBadge(this);
 
-        // Runs in the fragment's lifecycle scope, not the view's, and a new job starts on every
+        // Runs in the view's lifecycle scope, so it ends with the view, and a new job starts on every
         // onCreateView.
-        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> new AdScreenCollectJob(this).invoke(continuation));
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> new AdScreenCollectJob(this).invoke(continuation));
 
         return root;
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        this.binding = null;
     }
 }
