@@ -188,7 +188,7 @@ public final class VideoPlayerActivity extends BaseViewModelFragment {
             if(playerHolder != null) {
                 PlayerWebView webView = (PlayerWebView) playerHolder.content;
                 if(webView != null) {
-                    webView.setIsWebContentsDebuggingEnabled(true);
+                    webView.setIsWebContentsDebuggingEnabled(false);
 
                     String link = intent.getStringExtra("link");
                     if (link != null) {
