@@ -57,17 +57,17 @@ class VideosFragment : BaseFragment() {
         }
 
         val tabsPopulator: StageTabsPopulator = StageTabsPopulator(this, binding)
-        // Runs in viewModelScope, so the stage load is not cancelled when the view is destroyed,
-        // only when the ViewModel is cleared.
-        viewModel.viewModelScope.launch { SportsStagesLoad({ tabsPopulator(it) }, viewModel)() }
+        // Runs in the view's lifecycle scope, so the stage load is cancelled when the view is
+        // destroyed and started again when the view is recreated.
+        viewLifecycleOwner.lifecycleScope.launch { SportsStagesLoad({ tabsPopulator(it) }, viewModel)() }
         binding.videosStagesTabLayout.addOnTabSelectedListener(VideosTabListener(this))
         return view
     }
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
-        // Each loading value goes to showLoading until the fragment's lifecycle is destroyed.
-        lifecycleScope.launch {
+        // Each loading value goes to showLoading until the fragment's view lifecycle is destroyed.
+        viewLifecycleOwner.lifecycleScope.launch {
             viewModel.loading.collect { isLoading ->
                 showLoading(isLoading)
             }
