@@ -48,9 +48,9 @@ public final class HomeFirstFragment extends BaseFragment {
         // it.
         viewModel = new ViewModelProvider(this, getViewModelFactory()).get(HomeViewModel.class);
 
-        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> HomeFirstStateCollectorKt.HomeFirstStateCollector(this, continuation));
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> HomeFirstStateCollectorKt.HomeFirstStateCollector(this, continuation));
         LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
-        // Unlike the first launch, this one is keyed to the view lifecycle owner and is the one
+        // Like the first launch, this one is keyed to the view lifecycle owner; it is the one
         // given the binding.
         BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(viewLifecycleOwner), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> HomeFirstRepeatOnLifecycleKt.HomeFirstRepeatOnLifecycle(this, binding, continuation));
         binding.setClickHandler(new HomeFirstTileClickListener(binding, this));
