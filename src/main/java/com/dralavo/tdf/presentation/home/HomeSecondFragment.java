@@ -48,7 +48,7 @@ public final class HomeSecondFragment extends BaseFragment {
         Intrinsics.checkNotNullExpressionValue(root, "root");
         // Assigned before the collectors below are launched with this fragment.
         viewModel = new ViewModelProvider(this, getViewModelFactory()).get(HomeViewModel.class);
-        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> HomeSecondStateCollectorKt.HomeSecondStateCollector(this, continuation));
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> HomeSecondStateCollectorKt.HomeSecondStateCollector(this, continuation));
         LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
         // Keyed to the view lifecycle owner rather than the fragment, and the only launch that is
         // given the binding.
