@@ -96,15 +96,15 @@ public final class JalveNorFragment extends BaseFragment {
                 int stage = ((JalveNorFragmentArgs) navArgs.getValue()).stage;
                 BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RefreshRoadBooksContinuation(jalveNorViewModel, stage));
                 // This polls with the current global position and the stage. The result is
-                // wrapped, mapped for this stage, then collected in the view model's scope.
+                // wrapped, mapped for this stage, then collected in the view lifecycle's scope.
                 Flow jalveNor = ((Poller) jalveNorViewModel.getJalveNorUseCase.first).observe(((GlobalInfoSource) jalveNorViewModel.getJalveNorUseCase.second).getGlobalPosition(), stage);
                 Flow result = jalveNor;
                 Flow flow2 = FlowKt.filter(result, (value, continuation) -> ((JalveNor) value).stageJalveNor != null);
                 JalveNorMapFlow map = new JalveNorMapFlow(flow2, jalveNorViewModel, stage);
                 Flow stateIn = FlowKt.distinctUntilChanged(map);
-                // Both this job and the refresh are launched from a scope built on the view model.
-                // The scroll job below uses the view lifecycle owner instead.
-                BuildersKt.launch(ViewModelKt.getViewModelScope(jalveNorViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new JalveNorCollectJob(stateIn, jalveNorViewModel));
+                // The refresh is launched from a scope built on the view model. This job and the
+                // scroll job below use the view lifecycle owner instead.
+                BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new JalveNorCollectJob(stateIn, jalveNorViewModel));
                 androidx.lifecycle.LifecycleOwner lifecycleOwner = getViewLifecycleOwner();
                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(lifecycleOwner, "viewLifecycleOwner");
                 LifecycleOwnerKt.getLifecycleScope(lifecycleOwner).launchWhenStarted((scope2, continuation) -> new JalveNorScrollSuspendLambda(this, binding).invoke(continuation));
