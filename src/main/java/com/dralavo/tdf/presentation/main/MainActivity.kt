@@ -237,9 +237,10 @@ class MainActivity : BaseViewModelFragment() {
     override fun onNewIntent(intent: Intent) {
         super.onNewIntent(intent)
         try {
-            // Unlike in onCreate, exceptions here are dropped without logging.
+            // As in onCreate, exceptions here are logged.
             handleIntentUri(intent)
         } catch (e: Exception) {
+            Logger.e(e)
         }
     }
 
