@@ -222,10 +222,10 @@ public final class TeamsFragment extends BaseFragment {
                     // Assigned before anything below runs, so adapter callbacks from this point on
                     // find it.
                     this.viewModel = teamsViewModel;
-                    // These jobs run in the view model's scope, not the view's. Each call of
+                    // These jobs run in the view's lifecycle scope and end with the view. Each call of
                     // onCreateView launches them again.
-                    BuildersKt.launch(ViewModelKt.getViewModelScope(teamsViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new TeamsRetrieveJob(teamsViewModel, null));
-                    // combines the view model's four sources and collects the result in its scope
+                    BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner()), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new TeamsRetrieveJob(teamsViewModel, null));
+                    // combines the view model's four sources and collects the result in the view's scope
                     Flow teams = teamsViewModel.teamsUseCase.invoke();
                     Flow riders = teamsViewModel.ridersUseCase.c();
                     StateFlow favourites = teamsViewModel.favouritesUseCase.invoke();
@@ -248,7 +248,7 @@ public final class TeamsFragment extends BaseFragment {
                     // selected source. Any change to this order has to match TeamsCombiner.
                     Flow[] flows = {teams, riders, favourites, selected};
                     Flow combined = FlowKt.distinctUntilChanged(FlowKt.combine(flows[0], flows[1], flows[2], flows[3], combiner));
-                    BuildersKt.launch(ViewModelKt.getViewModelScope(teamsViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new TeamsCollector(combined, teamsViewModel, null));
+                    BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner()), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new TeamsCollector(combined, teamsViewModel, null));
                     recyclerView.setAdapter(this.adapter);
                     searchView.setOnQueryTextListener(new TeamsSearchListener(this));
                     LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner()).launchWhenStarted(new TeamsFragmentLoader(this, null));
