@@ -128,6 +128,8 @@ public final class TutorialFragment extends BaseFragment implements TutorialNavi
         binding.skipButton.setOnClickListener(new ClickActionListener(7, this));
         binding.nextButton.setOnClickListener(new ClickHandler(this, 7, binding));
         tutorialPager.registerOnPageChangeCallback(new TutorialPageChangeListener(binding, this));
+        // Registers the back handler again, since onDestroyView detaches it.
+        requireActivity().getOnBackPressedDispatcher().addCallback(this, this.onBackPressedCallback);
         return root;
     }
 
