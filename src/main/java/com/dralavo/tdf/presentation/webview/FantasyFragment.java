@@ -48,19 +48,20 @@ public final class FantasyFragment extends BaseFragment {
 
     public FantasyKeyViewModel viewModel;
 
+    private RequestQueue requestQueue;
+
     @Override // androidx.fragment.app.Fragment
     public final void onActivityResult(int i10, int i11, Intent intent) {
         super.onActivityResult(i10, i11, intent);
         // The game is null once the view is destroyed, so late results are dropped.
         FSFullGame fsFullGame = this.game;
         if (fsFullGame != null) {
-            fsFullGame.m.a(i10, i11, intent);
             if (i10 == 1 && fsFullGame.p != null) {
                 String dataString;
                 Uri[] uris;
                 // -1 is RESULT_OK. A cancelled result, or one with no data string, delivers null.
                 // p is cleared afterwards so it is answered only once.
-                if (i11 == -1 && (dataString = intent.getDataString()) != null) {
+                if (i11 == -1 && intent != null && (dataString = intent.getDataString()) != null) {
                     uris = new Uri[]{Uri.parse(dataString)};
                 } else {
                     uris = null;
@@ -117,6 +118,7 @@ public final class FantasyFragment extends BaseFragment {
         String url = "https://" + keyParts[1] + "/v1/components/list?identity=" + fSFullGame.e + "&mobile_fs_key=" + keyParts[2];
         new ArrayList<>();
         RequestQueue requestQueue = Volley.newRequestQueue(fSFullGame.b);
+        this.requestQueue = requestQueue;
         Request request = new JsonArrayRequest(url, new ResponseListener(fSFullGame), new ErrorListener());
         requestQueue.add(request);
         binding.fullGameView.setActionCallbackListener(new FantasyLoginCallback(this));
@@ -127,6 +129,10 @@ public final class FantasyFragment extends BaseFragment {
     public final void onDestroyView() {
         // Clearing the game makes onActivityResult skip forwarding after the view is gone.
         this.game = null;
+        if (this.requestQueue != null) {
+            this.requestQueue.stop();
+            this.requestQueue = null;
+        }
         super.onDestroyView();
     }
 
