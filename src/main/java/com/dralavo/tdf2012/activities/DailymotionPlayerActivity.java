@@ -80,6 +80,7 @@ public class DailymotionPlayerActivity extends Activity {
 
 	@Override
 	protected void onDestroy() {
+		mWebview.destroy();
 		super.onDestroy();
 		
 	}
