@@ -177,6 +177,11 @@ public class HomeActivity extends GenericActivity implements View.OnClickListene
 		
 	    isInPause = false;
 		
+	    if (loadDataTimer != null) {
+	    	loadDataTimer.cancel();
+	    	loadDataTimer.start();
+	    }
+		
 	    Tools.initOrientationLayout(this);
 	    
 	    this.launchDownloadAppState();
@@ -331,6 +336,9 @@ public class HomeActivity extends GenericActivity implements View.OnClickListene
 		// A cancelled AsyncTask never reaches onPostExecute, so no result from these tasks updates
 		// the screen after a pause. onResume starts the app state download again.
 		cancelTasks();
+		if (loadDataTimer != null) {
+			loadDataTimer.cancel();
+		}
 		if (adView != null) {
 			adView.pause();
 		}
@@ -368,12 +376,14 @@ public class HomeActivity extends GenericActivity implements View.OnClickListene
 			 		
 		 			@Override
 		 			public void onClick(DialogInterface arg0, int arg1) {
+		 				getSharedPreferences("TDF_PREFS",Context.MODE_PRIVATE).edit().putBoolean("HAS_PUSHACTIVATION_BEEN_ASK", true).commit();
 		 				arg0.dismiss();    
 		 			}
 		 		})
 			 .setPositiveButton(R.string.oui, new DialogInterface.OnClickListener() {
 		 			@Override
 		 			public void onClick(DialogInterface arg0, int arg1) {
+		 				getSharedPreferences("TDF_PREFS",Context.MODE_PRIVATE).edit().putBoolean("HAS_PUSHACTIVATION_BEEN_ASK", true).commit();
 		 				String projectId = null;
 		 				switch (TdfConstants.APPLICATION_TYPE) {
 		 				case 0: 		projectId = "YOUR_GCM_SENDER_ID_FREE"; 		break;
@@ -679,10 +689,9 @@ public class HomeActivity extends GenericActivity implements View.OnClickListene
 						
 						
 						String timeFormat;
-						// The absolute format is used when nothing has been added yet or when the
-						// match sits at index 0 of the riders list. Every other entry is shown as
+						// The absolute format is used when nothing has been added yet. Every other entry is shown as
 						// a "+" gap, and the hours part is dropped when the gap is under one hour.
-						if (!(j == 0 ||  top3Times.size()==0)) {
+						if (top3Times.size() > 0) {
 							
                             if (hours == 0) {
                                    timeFormat = String.format("+%01.0f’%01.0f”", minutes, seconds);
