@@ -454,6 +454,8 @@ public class LoaderActivity extends Activity implements
 	protected void onPause() {
 		super.onPause();
 		cancelTasks();
+		findViewById(R.id.LinearLayoutLoaderSkoda).clearAnimation();
+		mHandler.removeCallbacksAndMessages(null);
 	}
 
 	@Override
