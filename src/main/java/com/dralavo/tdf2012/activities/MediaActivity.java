@@ -166,7 +166,6 @@ public class MediaActivity extends FragmentActivity implements JSONAsyncTaskDele
      */
     @Override
     public void onBackPressed() {
-        super.onBackPressed();
         cancelTasks();
         String js = "$.setupPage('');";
         Log.i("DEBUG", "js");
@@ -176,6 +175,7 @@ public class MediaActivity extends FragmentActivity implements JSONAsyncTaskDele
         if (webViewFrag != null) {
             webViewFrag.loadJSfromActivity(js);
         }
+        super.onBackPressed();
         finish();
     }
 
