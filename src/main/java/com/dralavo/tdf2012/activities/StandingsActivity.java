@@ -87,9 +87,8 @@ public class StandingsActivity extends FragmentActivity  implements JSONAsyncTas
     public void launchDownloadJsonAndSerial(String url, String serial){
     	
     	
-    	// The latest serial wins, even if the running download was requested under another one. In
+    	// The serial is only recorded when a download starts. While one runs, the new serial is dropped. In
     	// that case this url is not fetched.
-    	mSerial=serial;
 		// A second request while a download runs is ignored rather than queued.
 		if (concreJSONTask != null
 			 && concreJSONTask.getStatus().equals(AsyncTask.Status.RUNNING)
@@ -104,12 +103,15 @@ public class StandingsActivity extends FragmentActivity  implements JSONAsyncTas
 			{			
 				
 				concreJSONTask  = new ConcreteJSONAsyncTask(this, this);	
+				mSerial=serial;
 				concreJSONTask.execute(new URL(Tools.getUrlPage(url,false)));
 			}
 			catch (Exception e1)
 			{
-				// Failures to build the url or start the task are only logged. The page receives
-				// no callback.
+				// Failures to build the url or start the task are logged and the page receives
+				// the failure callback.
+				mSerial=serial;
+				onAsyncTaskPostExecuted(null, e1);
 				e1.printStackTrace();				
 			}
 		}
