@@ -117,6 +117,7 @@ public class TdfSettingsActivity extends Activity
 		{	
 			
 			Tools.makeLoadingView(findViewById(R.id.throbber));
+			mHandler.sendEmptyMessage(1);
 		}
 	}
 
