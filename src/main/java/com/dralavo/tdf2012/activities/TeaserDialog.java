@@ -99,7 +99,7 @@ public class TeaserDialog extends Dialog
 				JSONArray jsons = currentAppState.getJsons();
 				boolean hasRouteJson = false;
 				boolean hasRidersOrStartersJson = false;
-				int size = jsons.length();
+				int size = jsons == null ? 0 : jsons.length();
 				try
 				{
 					for (int i=0; i<size; ++i)
@@ -160,11 +160,17 @@ public class TeaserDialog extends Dialog
 					}
 				}
 
-				if (skodaUrl == null)
-				{
-					skodaUrl = getContext().getResources().getString(R.string.skoda_url);		
-				}
 				btnStages.setVisibility(hasVideoSet ? View.VISIBLE : View.GONE);
+			}
+			else
+			{
+				btnStages.setVisibility(View.GONE);
+				btnRoute.setVisibility(View.GONE);
+				btnRiders.setVisibility(View.GONE);
+			}
+			if (skodaUrl == null)
+			{
+				skodaUrl = getContext().getResources().getString(R.string.skoda_url);		
 			}
 		}
 
