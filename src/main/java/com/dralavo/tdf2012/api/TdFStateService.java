@@ -185,7 +185,7 @@ public class TdFStateService extends IntentService
 					AppState newState = AppState.fromJson(newStateJSONObject);
 					// The new state is cached and needLoadData broadcast only when there was no
 					// current state or the serial changed; otherwise the state is just replaced.
-					if ((newState != null && ((TdfApplication) getApplicationContext()).getActualAppState() == null) || (!newState.getSerial().equals(((TdfApplication) getApplicationContext()).getActualAppState().getSerial())))
+					if (newState != null && (((TdfApplication) getApplicationContext()).getActualAppState() == null || !newState.getSerial().equals(((TdfApplication) getApplicationContext()).getActualAppState().getSerial())))
 					{
 						((TdfApplication) getApplicationContext()).setActualAppState(newState);
 						JSONSharedPreferences.saveJSONObject(getApplicationContext(), "TDF_PREF", "TDF_APPSTATE", newStateJSONObject);
