@@ -60,6 +60,7 @@ public class DrawableFromStreamTask extends AsyncTask<String, Void, Drawable> {
 	public  BitmapDrawable downloadBitmapDrawable(String url) {
     	BitmapDrawable bd = null;
     	InputStream is = null;
+    	HttpClient httpClient = null;
         try {
             HttpGet getRequest = new HttpGet(url);
             HttpParams httpParameters = new BasicHttpParams();
@@ -68,7 +69,7 @@ public class DrawableFromStreamTask extends AsyncTask<String, Void, Drawable> {
 			int timeoutSocket = 15000;
 			HttpConnectionParams.setSoTimeout(httpParameters, timeoutSocket);
 			HttpConnectionParams.setTcpNoDelay(httpParameters,true);
-			HttpClient httpClient = new DefaultHttpClient(httpParameters);
+			httpClient = new DefaultHttpClient(httpParameters);
         	HttpResponse response = httpClient.execute(getRequest);
         	
         	is = response.getEntity().getContent();
@@ -85,6 +86,9 @@ public class DrawableFromStreamTask extends AsyncTask<String, Void, Drawable> {
 				} catch (Exception e) {
 					EVLog.e("downloadBitmapDrawable", e);
 				}
+        	}
+        	if (httpClient != null) {
+        		httpClient.getConnectionManager().shutdown();
         	}
         }
         return bd;
