@@ -81,11 +81,11 @@ public class ImageViewZoomable extends View{
 		super.onDraw(canvas);
 		canvas.save();
 		EVLog.d("X: " + mPosX + " Y: " + mPosY);
-		// Recomputed on every draw, so the image sits centred regardless of earlier offsets.
+		// The centring is recomputed on every draw and the drag offsets are added to it.
 		// Integer division: a 481-wide view and a 200-wide image give 140.
-		mPosX=((this.getWidth() - image.getIntrinsicWidth())/2);
-		mPosY=((this.getHeight() - image.getIntrinsicHeight())/2);
-		canvas.translate(mPosX, mPosY);
+		float centreX = ((this.getWidth() - image.getIntrinsicWidth())/2);
+		float centreY = ((this.getHeight() - image.getIntrinsicHeight())/2);
+		canvas.translate(centreX + mPosX, centreY + mPosY);
 		// Pivoting on the image centre keeps the scaled image centred.
 		canvas.scale(mScaleFactor, mScaleFactor,
 				image.getIntrinsicWidth()/2, image.getIntrinsicHeight()/2);
