@@ -62,9 +62,10 @@ public abstract class JSONAsyncTask<T> extends AsyncTask<URL, Void, List<T>> {
 				Log.i("DEBUG", "url called : "+url);
 				HttpClient client = new DefaultHttpClient();
 				HttpUriRequest request = getRequest(url);
+				InputStream is = null;
 				try {
 					response = client.execute(request);
-					InputStream is = response.getEntity().getContent();
+					is = response.getEntity().getContent();
 					if (is != null) {
 						String fileName = null;
 						// URLs without /json/ are neither saved nor given an expiry, yet a null
@@ -90,6 +91,15 @@ public abstract class JSONAsyncTask<T> extends AsyncTask<URL, Void, List<T>> {
 					this.exception = e;
 					Log.i("DEBUG", "exception : "+exception.getLocalizedMessage());
 					return null;
+				} finally {
+					if (is != null) {
+						try {
+							is.close();
+						} catch (IOException e) {
+							Log.i("DEBUG", "close exception : "+e.getLocalizedMessage());
+						}
+					}
+					client.getConnectionManager().shutdown();
 				}
 			}
 			// The subclass sees the list only when every URL succeeded.
@@ -106,11 +116,12 @@ public abstract class JSONAsyncTask<T> extends AsyncTask<URL, Void, List<T>> {
 		 if (response.getFirstHeader("Cache-Control") != null) {
 			 String cacheControlStr = response.getFirstHeader("Cache-Control").getValue();
 			 if (cacheControlStr.contains("max-age=")) {
-				 // Expects max-age to be the last directive. Whatever follows
-				 // "max-age=" must be a bare integer, else
+				 // The value after "max-age=" runs up to the next comma and
+				 // must be a bare integer, else
 				 // NumberFormatException ends the task through the catch
 				 // of the caller.
-				 int ttl = Integer.parseInt(cacheControlStr.substring(cacheControlStr.indexOf("max-age=")+8));
+				 String maxAgeStr = cacheControlStr.substring(cacheControlStr.indexOf("max-age=")+8).split(",")[0].trim();
+				 int ttl = Integer.parseInt(maxAgeStr);
 				 // Only 0 to 59 seconds is honoured; anything else falls back
 				 // to 60 s.
 				 if (ttl > -1 && ttl < 60) {
@@ -139,8 +150,12 @@ public abstract class JSONAsyncTask<T> extends AsyncTask<URL, Void, List<T>> {
 		BufferedReader rd = new BufferedReader(new InputStreamReader(response.getEntity().getContent()));
 		// Read response until the end
 		String line;
-		while ((line = rd.readLine()) != null) { 
-			totalText += line;
+		try {
+			while ((line = rd.readLine()) != null) { 
+				totalText += line;
+			}
+		} finally {
+			rd.close();
 		}
 		return totalText;
 	}
