@@ -134,6 +134,7 @@ public  abstract class ResourceAsyncTask<T> extends AsyncTask<URL,Integer,List<T
 					} catch (Exception e) {
 						exception = e;
 						Log.i("DEBUG","exception : "+exception.getLocalizedMessage());
+						httpClient.getConnectionManager().shutdown();
 						return null;
 					}
 		
@@ -150,10 +151,9 @@ public  abstract class ResourceAsyncTask<T> extends AsyncTask<URL,Integer,List<T
 				        if(response.getFirstHeader("Cache-Control") != null){
 				        	String valeursCacheControl = response.getFirstHeader("Cache-Control").getValue();
 				        	if(valeursCacheControl.contains("max-age=")){
-				        		// Everything after "max-age=" must parse as an int. "max-age=30"
-				        		// gives 30, but "max-age=30, public" throws, and the catch below
-				        		// then ends the task.
-				        		String arraySet = valeursCacheControl.substring(valeursCacheControl.indexOf("max-age=")+8);
+				        		// The value after "max-age=" runs up to the next comma and must
+				        		// parse as an int: "max-age=30, public" gives 30.
+				        		String arraySet = valeursCacheControl.substring(valeursCacheControl.indexOf("max-age=")+8).split(",")[0].trim();
 				        		int resultTTLPlus = Integer.parseInt(arraySet) ;
 				        		
 				        		// Only 0–59 seconds is honoured. Any other value falls back to the
@@ -209,6 +209,14 @@ public  abstract class ResourceAsyncTask<T> extends AsyncTask<URL,Integer,List<T
 				    	exception = e;
 						Log.i("DEBUG","exception : "+exception.getLocalizedMessage());
 						return null;
+				    } finally {
+				    	if (instream != null) {
+				    		try {
+				    			instream.close();
+				    		} catch (IOException e) {
+				    		}
+				    	}
+				    	httpClient.getConnectionManager().shutdown();
 				    }
 				} 
 				else {
@@ -298,9 +306,13 @@ public  abstract class ResourceAsyncTask<T> extends AsyncTask<URL,Integer,List<T
 	    
 	    BufferedReader rd = new BufferedReader(new InputStreamReader(response.getEntity().getContent()));
 	    
+	    try {
 	    String line = "";   
 	    while ((line = rd.readLine()) != null) {
 	      responseText += line;
+	    }
+	    } finally {
+	      rd.close();
 	    }
 	    return responseText;
 	  }
