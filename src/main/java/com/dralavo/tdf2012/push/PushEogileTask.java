@@ -44,6 +44,7 @@ public class PushEogileTask extends AsyncTask <String, String, String>{
 
 		String pushID = null;
 		ByteArrayOutputStream out = null;
+		HttpClient httpclient = null;
 
 		try {
 			// This must be the same preferences file and key that onPostExecute writes to. If they
@@ -114,7 +115,7 @@ public class PushEogileTask extends AsyncTask <String, String, String>{
 				HttpConnectionParams.setSoTimeout(httpParameters, TdfConstants.TIMEOUT_ALLREQUEST);
 				HttpConnectionParams.setTcpNoDelay(httpParameters, true);
 
-				HttpClient httpclient = new DefaultHttpClient(httpParameters);
+				httpclient = new DefaultHttpClient(httpParameters);
 				HttpResponse response = httpclient.execute(httpPost);
 				out = new ByteArrayOutputStream();
 				response.getEntity().writeTo(out);
@@ -141,6 +142,9 @@ public class PushEogileTask extends AsyncTask <String, String, String>{
 			// again.
 			EVLog.e("CheckRegistrationPushUATask", e);
 		} finally {
+			if (httpclient != null) {
+				httpclient.getConnectionManager().shutdown();
+			}
 			if (out != null) {
 				try {
 					out.close();
