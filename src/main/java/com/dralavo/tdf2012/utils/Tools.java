@@ -463,12 +463,13 @@ public class Tools {
 	}
 	
 	public static void writeInputStreamToFile(InputStream inputStream, String filename, Context ctx) {
+		OutputStream output = null;
 		try {
 			final int BUFFER_SIZE = 1024;
 			// MODE_PRIVATE replaces any existing file. The input is copied in 1 KiB chunks until
 			// read returns -1. The caller keeps ownership of inputStream, which is read to the end
 			// but not closed here.
-			OutputStream output = new BufferedOutputStream(ctx.openFileOutput(filename, Context.MODE_PRIVATE));
+			output = new BufferedOutputStream(ctx.openFileOutput(filename, Context.MODE_PRIVATE));
 			byte[] buffer = new byte[BUFFER_SIZE];
 			int len = 0;
 			while ((len = inputStream.read(buffer)) != -1) {
@@ -476,11 +477,20 @@ public class Tools {
 			}
 			if (output != null) {
 				output.close();
+				output = null;
 				Log.e("DEBUG", "File write succeed: " + filename);
 			}
 		}
 		catch (IOException e) {
 			Log.e("DEBUG", "File write failed: " + e.toString());
+			if (output != null) {
+				try {
+					output.close();
+				} catch (IOException closeException) {
+					Log.e("DEBUG", "File close failed: " + closeException.toString());
+				}
+				ctx.deleteFile(filename);
+			}
 		}
 	}
 	
