@@ -28,14 +28,14 @@ public class BackgroundManager {
     public static final int RELAUNCH_INTERVAL = 120000; //2minutes
     
     private boolean needSettingsUpdate;
-    private boolean relaunchAfterActions;
+    private volatile boolean relaunchAfterActions;
     private String pushRecords;
     private boolean needNewAdInCache;
     private String nextEmptySponsoringSubtype;
     private String nextEmptyFullScreenSubtype;
     
     private Thread bgThread;
-    private Timer relaunchTimer;
+    private volatile Timer relaunchTimer;
     private TimerTask relaunchTask;
 
     private Model dataLoader;
@@ -55,7 +55,7 @@ public class BackgroundManager {
         startBGThread();
     }
 
-    private void startBGThread() {
+    private synchronized void startBGThread() {
        try{
             if(onPauseCalled == true || onDestroyCalled == true){
             }
@@ -122,7 +122,7 @@ public class BackgroundManager {
      * Arms a single run of startBGThread after RELAUNCH_INTERVAL. A delayed Timer.schedule fires
      * once, so each pass has to re-arm it. Nothing is armed while paused or destroyed.
      */
-    private void timerSetup() {
+    private synchronized void timerSetup() {
         try {
             if (onPauseCalled == true || onDestroyCalled == true) {
             } else {
@@ -130,6 +130,7 @@ public class BackgroundManager {
                 relaunchTask = new TimerTask() {
                     @Override
                     public void run() {
+                        timerCancel();
                         startBGThread();
                     }
                 };
@@ -140,7 +141,7 @@ public class BackgroundManager {
         }
     }
  
-    private void timerCancel() {
+    private synchronized void timerCancel() {
         if (relaunchTimer != null) {
             try {
                 relaunchTimer.cancel();
@@ -159,7 +160,7 @@ public class BackgroundManager {
      * With no timer armed, the request is folded into the pass that may be running. Otherwise the
      * worker starts now, and runNewActionsLoop then cancels the waiting timer.
      */
-    protected void scheduleRun() { 
+    protected synchronized void scheduleRun() { 
         if (relaunchTimer == null) {
             relaunchAfterActions = true;  
         } 
