@@ -362,7 +362,7 @@ public final class AdManager {
 				parser.parse(adContent);
 				Advertising advert = parser.getAdvertising();
 				if (advert != null) {
-					AdSection adSection = SettingsManager.getInstance().getCurrentSettings().getAd(2, adSubType);
+					AdSection adSection = SettingsManager.getInstance().getCurrentSettings().getAd(adType, adSubType);
 					if (adSection != null) {
 						advert.setTimeout(adSection.getUrlTimeOut());
 					}
@@ -401,7 +401,7 @@ public final class AdManager {
 										advertBanner = new FullScreenHtmlAdvertising(callbackInterface, context, handler, dataLoader, advert, result, (creativePart != null) ? creativePart.getTrackingURL() : "", null, null);										
 									}
 								}
-								listTrashFiles.add(fileName);
+								listTrashFiles.add(FULLSCREEN_FILENAME + "_" + adSubType + EXTENSTION_HTML);
 							}
 							break;
 							case 16:
@@ -462,7 +462,7 @@ public final class AdManager {
 								if (result != null) {
 									advertBanner = new TravelHtmlAdvertising(callbackInterface, context, handler, dataLoader, advert, result, (creativePart != null) ? creativePart.getTrackingURL() : "");
 								}
-								listTrashFiles.add(fileName);
+								listTrashFiles.add(htmlFileName);
 								break;
 							case 22:
 								fileNameVideoCache = FULLSCREEN_FILENAME + "_" + adSubType + "_" + "Video";
