@@ -107,6 +107,7 @@ public final class Model {
 		// URL-encoded into the [ua] placeholder and passed with ad requests.
 		WebView wv = new WebView(context);
 		this.userAgent = wv.getSettings().getUserAgentString();
+		wv.destroy();
 
 	}
 
@@ -519,6 +520,7 @@ public final class Model {
 									bmTrackingURL = creativePart.getTrackingURL();
 									overlay_bm = HttpService.getRemoteBitmap(advertisingData.getCreativePart(
 											"Expanded").getUrl(), recoveredUrlTimeout);
+									overlay_bmTrackingURL = advertisingData.getCreativePart("Expanded").getTrackingURL();
 									if (bm == null || overlay_bm == null) {
 										Log.i("AdInApps", "Error Response for ad space 08 " + subType);
 										return advertising;
@@ -539,6 +541,7 @@ public final class Model {
 									bmTrackingURL = advertisingData.getCreativePart("Primary").getTrackingURL();
 									overlay_bm = HttpService.getRemoteBitmap(advertisingData.getCreativePart(
 											"FullScreen").getUrl(), recoveredUrlTimeout);
+									overlay_bmTrackingURL = advertisingData.getCreativePart("FullScreen").getTrackingURL();
 									if (bm == null || overlay_bm == null) {
 										Log.i("AdInApps", "Error Response for ad space 10 " + subType);
 										return advertising;
@@ -601,7 +604,7 @@ public final class Model {
 										if (bm != null) {
 											Log.i("AdInApps", "Ad delivered for ad space " + subType);
 											advert = new ExpandableAdvertising(adInAppCallback, context, handler, this,
-													advertisingData, bm, bmTrackingURL, 0);
+													advertisingData, bm, creativePart.getTrackingURL(), 0);
 										} else {
 											Log.i("AdInApps", "Error Response for ad space 15 " + subType);
 											return advertising;
@@ -611,7 +614,7 @@ public final class Model {
 										if (result != null) {
 											height = creativePart.getHeight();
 											advert = new ToasterHtmlAdvertising(adInAppCallback, context, handler, this,
-													advertisingData, result, htmlContentTrackingURL, 0, height);
+													advertisingData, result, creativePart.getTrackingURL(), 0, height);
 											((ExpandableAdvertising) advert).displayMentionText();
 										}
 
@@ -625,7 +628,7 @@ public final class Model {
 										if (bm != null) {
 											Log.i("AdInApps", "Ad delivered for ad space " + subType);
 											advert = new ExpandableAdvertising(adInAppCallback, context, handler, this,
-													advertisingData, bm, bmTrackingURL, 1);
+													advertisingData, bm, creativePart.getTrackingURL(), 1);
 										} else {
 											Log.i("AdInApps", "Error Response for ad space 16 " + subType);
 											return advertising;
@@ -686,9 +689,11 @@ public final class Model {
 									// Without an image, the primary part is loaded as HTML
 									if (bm == null) {
 										result = HttpService.getWebPage(creativePart.getUrl(), recoveredUrlTimeout);
+										htmlContentTrackingURL = creativePart.getTrackingURL();
 										creativePart.getHeight();
 									}
 									videoUrl = advertisingData.getCreativePart("Expanded").getUrl();
+									videoUrlTrackingURL = advertisingData.getCreativePart("Expanded").getTrackingURL();
 									if (creativePart == null || videoUrl == null) {
 										Log.i("AdInApps", "Error Response for ad space 52 " + subType);
 										return advertising;
@@ -1465,6 +1470,7 @@ public final class Model {
 					line = fin.readLine();
 				}
 			}
+			fin.close();
 		} catch (IOException e) {
 			Log.w("AdInApps", "Exception: " + e.getMessage());
 		}
@@ -1508,8 +1514,8 @@ public final class Model {
 		if (isTextResources(resource)) {
 			String strFile = "string-";
 
-			if (language.equalsIgnoreCase(Locale.FRENCH.getDisplayLanguage())
-					&& language.equalsIgnoreCase(Locale.ENGLISH.getDisplayLanguage())) {
+			if (!language.equalsIgnoreCase(Locale.FRENCH.getDisplayLanguage())
+					&& !language.equalsIgnoreCase(Locale.ENGLISH.getDisplayLanguage())) {
 				strFile += language + ".txt";
 				try {
 					String resources = "";
@@ -1539,8 +1545,8 @@ public final class Model {
 	public void setTextResources(HashMap<String, String> resources, String language) {
 		String strFile = "string-";
 
-		if (language.equalsIgnoreCase(Locale.FRENCH.getDisplayLanguage())
-				&& language.equalsIgnoreCase(Locale.ENGLISH.getDisplayLanguage())) {
+		if (!language.equalsIgnoreCase(Locale.FRENCH.getDisplayLanguage())
+				&& !language.equalsIgnoreCase(Locale.ENGLISH.getDisplayLanguage())) {
 			strFile += language + ".txt";
 			try {
 				String strRes = "";
@@ -1653,6 +1659,7 @@ public final class Model {
 			}
 			InputStream open = assetManager.open(imagePath);
 			bm = BitmapFactory.decodeStream(open);
+			open.close();
 		} catch (Exception excep) {
 			Log.w("AdInApps", "Exception: " + excep.getMessage());
 			excep.printStackTrace();
