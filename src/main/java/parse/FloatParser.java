@@ -98,7 +98,7 @@ public final class FloatParser {
                 ++this.position;
             }
 
-            if (hasDecimalPoint && this.position == decimalPosition + 1) {
+            if (hasDecimalPoint && this.position == intStart + decimalPosition + 1) {
                 return Float.NaN;
             } else {
                 // Only zeros, like "0.0", read as one digit with value 0. No digits at all gives
@@ -162,7 +162,7 @@ public final class FloatParser {
                                     break;
                                 }
 
-                                if (exponent > 922337203685477580L) {
+                                if (exponent > (Integer.MAX_VALUE - (ch - 48)) / 10) {
                                     return Float.NaN;
                                 }
 
