@@ -40,8 +40,8 @@ public final class JalveNor {
     }
 
     public final int hashCode() {
-        // stageJalveNor is called directly here, so a null stage makes hashCode throw
-        // NullPointerException.
-        return (this.stageJalveNor.hashCode() * 31) + this.checkpoints.hashCode();
+        // A null stageJalveNor contributes 0 to the hash, matching equals, which accepts
+        // a null stage.
+        return ((this.stageJalveNor == null ? 0 : this.stageJalveNor.hashCode()) * 31) + this.checkpoints.hashCode();
     }
 }
