@@ -119,8 +119,11 @@ public final class ClickHandler implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(itemListAdapter, "this$0");
                 RecyclerView.ViewHolder itemViewHolder = (ItemListAdapter.ItemViewHolder) this.target;
                 Intrinsics.checkNotNullParameter(itemViewHolder, "$holder");
-                // Unlike the other adapters, there is no guard here. A null item makes
+                // A row without a position (-1) is ignored. A null item makes
                 // checkNotNullExpressionValue throw.
+                if (itemViewHolder.getAdapterPosition() == RecyclerView.NO_POSITION) {
+                    return;
+                }
                 Object clicked = itemListAdapter.getItem(itemViewHolder.getAdapterPosition());
                 Intrinsics.checkNotNullExpressionValue(clicked, "getItem(holder.adapterPosition)");
                 ((Function1) itemListAdapter.onItemClick).invoke(clicked);
