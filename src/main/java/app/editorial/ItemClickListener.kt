@@ -1,5 +1,6 @@
 package app.editorial
 
+import android.net.Uri
 import android.view.View
 import com.dralavo.tdf.presentation.editorialcontent.PhotoFragment
 import com.dralavo.tdf.presentation.stages.adapters.AdSectionViewHolder
@@ -77,7 +78,7 @@ class ItemClickListener(
       var finalUrl = url
 
       if (!finalUrl.contains("://webview")) {
-        finalUrl = "app://webview?url=$finalUrl"
+        finalUrl = "app://webview?url=${Uri.encode(finalUrl)}"
       }
 
       tclassItem.openLink(finalUrl, false)
@@ -155,7 +156,9 @@ class ItemClickListener(
     tclass: SectionAdapter,
     tclassItem: AdSectionViewHolder,
   ) {
-    // Hard cast with no catch, so a wrong item type or index throws here.
+    // A row without a position (-1) is ignored. Hard cast with no catch, so a wrong item type
+    // throws here.
+    if (tclassItem.adapterPosition < 0) return
     val section = tclass.items[tclassItem.adapterPosition] as UiAdStagesSection
 
     tclass.itemClickListener(section.mainAction, false, section.xiti)
@@ -180,6 +183,8 @@ class ItemClickListener(
   }
 
   private fun handleMenuSectionClick(tclass: MenuAdapter, tclassItem: MenuSectionViewHolder) {
+    // A row without a position (-1) is ignored.
+    if (tclassItem.adapterPosition < 0) return
     val uiHeader = tclass.currentList[tclassItem.adapterPosition] as? MenuSectionItem
 
     // A null item or null clubName sends code 1 with the item itself, which may be null. Otherwise
