@@ -252,6 +252,14 @@ public class EditorialTest extends ReturningUserTest {
     }
 
     @Test
+    public void aRankingSlideWithoutRidersIsLeftOutOfTheStory() {
+        MainActivity activity = open("app://carousel?stage=stage-2&type=summary");
+        assertTrue(AppRun.runUntil(() -> AppRun.destination(activity) == R.id.navigation_carousel, LIMIT));
+        ViewPager2 pager = activity.findViewById(R.id.carousel_pager);
+        assertTrue(AppRun.runUntil(() -> pager.getAdapter() != null && pager.getAdapter().getItemCount() == 1, LIMIT));
+    }
+
+    @Test
     public void theStagePhotosSwipeOneByOneAndClose() {
         MainActivity activity = open("app://photos?stage=stage-1");
         AppRun.runUntil(() -> false, Duration.ofMillis(500));

@@ -158,6 +158,8 @@ public class MenuTest extends ReturningUserTest {
         WebView web = AppRun.shownFragment(activity).requireView().findViewById(R.id.web_view);
         Uri page = Uri.parse(shadowOf(web).getLastLoadedUrl());
         assertEquals("/en", page.getPath());
+        // The menu's own query parameters stay on the page that it opens.
+        assertEquals("about", page.getQueryParameter("menu"));
         assertEquals("true", page.getQueryParameter("isWebview"));
         assertEquals("stub-access-1", page.getQueryParameter("access_token"));
 
@@ -207,6 +209,15 @@ public class MenuTest extends ReturningUserTest {
         AppRun.runUntil(() -> false, Duration.ofSeconds(1));
         assertEquals(news + 1, count("GET api/news/501"));
         assertEquals(renewals + 1, count(renewal));
+    }
+
+    @Test
+    public void aProfilePageOpensAtItsPersonalPart() {
+        MainActivity activity = menu(AppRun.launch(MainActivity.class));
+        AppRun.navController(activity).navigate(Uri.parse("app://webview?url=https://www.race-portal.example/profile/alerts&inApp=1"));
+        assertTrue(AppRun.runUntil(() -> AppRun.destination(activity) == R.id.navigation_webview, LIMIT));
+        WebView web = AppRun.shownFragment(activity).requireView().findViewById(R.id.web_view);
+        assertEquals("personal", Uri.parse(shadowOf(web).getLastLoadedUrl()).getFragment());
     }
 
     @Test
