@@ -36,6 +36,6 @@ public final class CompetitorRecordInsertAdapter extends EntityInsertionAdapter 
         } else {
             statement.bindString(5, competitorRecordEntity.label);
         }
-        statement.bindLong(6, competitorRecordEntity.version);
+        statement.bindLong(6, competitorRecordEntity.id);
     }
 }

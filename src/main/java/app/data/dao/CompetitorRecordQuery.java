@@ -46,7 +46,7 @@ public final class CompetitorRecordQuery implements Callable {
                 String label = cursor.isNull(labelIndex) ? null : cursor.getString(labelIndex);
                 CompetitorRecordEntity record = new CompetitorRecordEntity(competitorId, season, position, language, label);
                 // id is not a constructor argument, so it is set after construction.
-                record.version = cursor.getInt(idIndex);
+                record.id = cursor.getInt(idIndex);
                 arrayList.add(record);
             }
             return arrayList;

@@ -9,10 +9,10 @@ public final class CompetitorRecordEntity {
     public final int position;
     public final String label;
     /**
-     * version is mutable and left out of equals, hashCode and toString. Changing it never alters
+     * id is mutable and left out of equals, hashCode and toString. Changing it never alters
      * identity or hash placement.
      */
-    public int version;
+    public int id;
 
     /**
      * Argument order differs from field order: season and position come before language.
