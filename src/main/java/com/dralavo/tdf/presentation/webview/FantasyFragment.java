@@ -1,5 +1,6 @@
 package com.dralavo.tdf.presentation.webview;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.content.res.Resources;
 import android.net.Uri;
@@ -61,7 +62,7 @@ public final class FantasyFragment extends BaseFragment {
                 Uri[] uris;
                 // -1 is RESULT_OK. A cancelled result, or one with no data string, delivers null.
                 // p is cleared afterwards so it is answered only once.
-                if (i11 == -1 && intent != null && (dataString = intent.getDataString()) != null) {
+                if (i11 == Activity.RESULT_OK && intent != null && (dataString = intent.getDataString()) != null) {
                     uris = new Uri[]{Uri.parse(dataString)};
                 } else {
                     uris = null;
