@@ -7,7 +7,7 @@ import app.home.tiles.UiSpinnerStageData;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Keeps the position given at bind time and, on click, reports the id of the stage found at that
+ * Keeps the position read when the row is tapped and reports the id of the stage found at that
  * position.
  */
 public final class StageItemClickListener implements View.OnClickListener {
