@@ -9,7 +9,6 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import kotlin.text.StringsKt;
 
 /**
  * Callback taking a video title and a nullable link. It tracks the view, then opens the link.
@@ -30,13 +29,7 @@ public final class WatchedVideoHandler extends Lambda implements Function2 {
         // A null link skips tracking but is still passed to openLink.
         if (str2 != null) {
             BatchEventData batchEventData = new BatchEventData();
-            // The tracked URL runs from "https://" up to the "&isRestricted" parameter of the link;
-            // a missing marker falls back to the start or the end of the link.
-            int start = StringsKt.indexOf(str2, "https://", 0, false);
-            if (start < 0) start = 0;
-            int end = StringsKt.indexOf(str2, "&isRestricted", start, false);
-            if (end < 0) end = str2.length();
-            String substring = str2.substring(start, end);
+            String substring = WatchedVideoTracker.trackedUrl(str2);
             Intrinsics.checkNotNullExpressionValue(substring, "this as java.lang.String…ing(startIndex, endIndex)");
             Batch.User.trackEvent("watched_video", str, batchEventData.put("url", substring));
         }

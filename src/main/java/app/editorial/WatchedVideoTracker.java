@@ -23,6 +23,18 @@ public final class WatchedVideoTracker extends Lambda implements Function2 {
 		this.fragment = fragment;
 	}
 
+	/**
+	 * The tracked URL runs from "https://" up to the "&isRestricted" parameter of the action; a
+	 * missing marker falls back to the start or the end of the action.
+	 */
+	static String trackedUrl(String action) {
+		int start = StringsKt.indexOf(action, "https://", 0, false);
+		if (start < 0) start = 0;
+		int end = StringsKt.indexOf(action, "&isRestricted", start, false);
+		if (end < 0) end = action.length();
+		return action.substring(start, end);
+	}
+
 	@Override
 	public final Object invoke(Object titleArg, Object actionArg) {
    String title = (String) titleArg;
@@ -30,13 +42,7 @@ public final class WatchedVideoTracker extends Lambda implements Function2 {
    Intrinsics.checkNotNullParameter(title, "title");
    Intrinsics.checkNotNullParameter(action, "action");
    BatchEventData eventData = new BatchEventData();
-   // The tracked URL runs from "https://" up to the "&isRestricted" parameter of the action;
-   // a missing marker falls back to the start or the end of the action.
-   int start = StringsKt.indexOf(action, "https://", 0, false);
-   if (start < 0) start = 0;
-   int end = StringsKt.indexOf(action, "&isRestricted", start, false);
-   if (end < 0) end = action.length();
-   String url = action.substring(start, end);
+   String url = trackedUrl(action);
    Intrinsics.checkNotNullExpressionValue(url, "this as java.lang.Strin…ing(startIndex, endIndex)");
    // The event is recorded before the link is opened, so it is sent even if opening the link
    // fails.
