@@ -340,9 +340,10 @@ class EditorialContentRepositoryImpl(
         fileId: Int
     ): Result<List<VideoData>?> {
         val contentLanguage = application.getString(R.string.language)
-        // The key must contain "stage-" and, after it, an "&", or subSequence throws. The data id
+        // A key without "stage-" and, after it, an "&" gives an error result. The data id
         // keeps the "stage-" prefix: "x/stage-3&abc" gives tourismDataId "stage-3" and
         // tourismSubId "abc".
+        if (key.indexOf("stage-") < 0 || key.indexOf("&") < key.indexOf("stage-")) return Result.error(-1)
         val tourismDataId = key.subSequence(key.indexOf("stage-"), key.indexOf("&")).toString()
         val tourismSubId = key.subSequence(key.indexOf("&").plus(1), key.length).toString()
         val result = videosRemoteDataSource.fetchVideoSeeMore(

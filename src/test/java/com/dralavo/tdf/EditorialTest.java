@@ -31,6 +31,7 @@ import app.databinding.PhotosBinding;
 import app.editorial.StagesVideosViewModel;
 import app.framework.dto.ItemModel;
 import app.stage.StageAdapter;
+import app.tdf.factory.CacheFactory;
 import app.ui.common.BaseFragment;
 import com.dailymotion.android.player.sdk.PlayerWebView;
 import com.dralavo.tdf.presentation.editorialcontent.PhotosSlideActivity;
@@ -46,11 +47,17 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.stream.Collectors;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
+
+import result.Result;
 
 /** Videos by stage, the video player, the stage story, the stage photos, news and tourism pages, a photo with its Strava link. */
 @RunWith(RobolectricTestRunner.class)
@@ -138,6 +145,16 @@ public class EditorialTest extends ReturningUserTest {
         VideoPlayerActivity other = started(activity, VideoPlayerActivity.class);
         AppRun.runUntil(() -> other.playerHolder != null, LIMIT);
         assertEquals("x8tdf04", ((PlayerWebView) other.playerHolder.content).getLoadedParams().get("video"));
+    }
+
+    @Test
+    public void aSeeMoreLinkWithoutItsPagePartGivesAnErrorResult() throws InterruptedException {
+        MainActivity activity = AppRun.launchHome();
+        ((BottomNavigationView) activity.findViewById(R.id.mainNavigationView)).setSelectedItemId(R.id.navigation_menu_videos);
+        assertTrue(AppRun.runUntil(() -> AppRun.destination(activity) == R.id.navigation_menu_videos, LIMIT));
+        CacheFactory fetchMore = ((VideosFragment) AppRun.shownFragment(activity)).viewModel.fetchMoreVideosUseCase;
+        assertEquals(Result.Companion.error(-1, null), BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                (scope, continuation) -> fetchMore.invoke("stage-3", (Continuation) continuation)));
     }
 
     /** The nodes that a Compose view shows, as its semantics tree merges them (a clickable one holds its texts). */
