@@ -336,7 +336,7 @@ class StageDescriptionCollector<T>(
                                         item.accountImage,
                                         item.accountName,
                                         SimpleDateFormat(
-                                            getString(R.string.stages_tile_tweet_subtitle_format, item.accountName),
+                                            getString(R.string.stages_tile_tweet_subtitle_format, item.accountName.replace("'", "''")),
                                             Locale.getDefault()
                                         ).format(item.publicationDate.time),
                                         item.content,

@@ -29,6 +29,10 @@ import app.databinding.JalveNorBinding;
 import app.databinding.JalveNorItemBinding;
 import app.databinding.StageItemBindingBase;
 import app.databinding.StagesBinding;
+import app.home.tiles.UiDataStagesSection;
+import app.home.tiles.UiStageData;
+import app.home.tiles.UiTwitterTile;
+import app.stages2.StageAdapter;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.dralavo.tdf.presentation.main.MainActivity;
 import com.dralavo.tdf2012int.R;
@@ -70,6 +74,22 @@ public class StagesTest extends ReturningUserTest {
         assertTrue(AppRun.runUntil(() -> "Stage 1".contentEquals(stages.footerView.getText()), LIMIT));
         assertEquals(View.GONE, stages.selectionList.getVisibility());
         assertFalse(stages.previousIcon.isEnabled());
+    }
+
+    @Test
+    public void aSocialPostShowsItsAccountNameAsWrittenBeforeItsTime() {
+        MainActivity activity = AppRun.launchHome();
+        AppRun.navController(activity).navigate(Uri.parse("app://stages"));
+        assertTrue(AppRun.runUntil(() -> AppRun.destination(activity) == R.id.navigation_stages, LIMIT));
+        StagesBinding stages = DataBindingUtil.getBinding(AppRun.shownFragment(activity).requireView());
+        // The stand-in's account name holds an apostrophe, which a date pattern reads as a quote.
+        assertTrue(AppRun.runUntil(() -> "Stage 2".contentEquals(stages.footerView.getText()), LIMIT));
+        UiTwitterTile post = ((StageAdapter) stages.stagesPager.getAdapter()).getCurrentList().stream()
+                .map(UiStageData.class::cast).filter(stage -> stage.isCurrent)
+                .flatMap(stage -> stage.sections.stream()).filter(UiDataStagesSection.class::isInstance)
+                .flatMap(section -> ((UiDataStagesSection) section).tiles.stream()).filter(UiTwitterTile.class::isInstance)
+                .map(UiTwitterTile.class::cast).findFirst().get();
+        assertTrue(post.subtitle, post.subtitle.matches("Race d'Or - 30/06 \\d\\d:10"));
     }
 
     @Test
