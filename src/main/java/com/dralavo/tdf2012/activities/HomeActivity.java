@@ -589,9 +589,9 @@ public class HomeActivity extends GenericActivity implements View.OnClickListene
 			// show.
 			Collections.sort(listdata, String.CASE_INSENSITIVE_ORDER);
 			
-			// At least two gdrank entries are needed. With one or none, the ranking block is
+			// At least one gdrank entry is needed. With none, the ranking block is
 			// emptied.
-			if (listdata.size()>1) {
+			if (listdata.size()>0) {
 
 				Log.i("DEBUG", "listData : " + listdata);
 				String lastgdrank = listdata.get(listdata.size()-1);

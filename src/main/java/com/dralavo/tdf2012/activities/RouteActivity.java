@@ -69,11 +69,10 @@ public class RouteActivity extends FragmentActivity implements JSONAsyncTaskDele
 	}
 
 	/**
-	 * mSerial is overwritten before the running check. A request dropped here still changes the
+	 * mSerial is set after the running check, so a request dropped here leaves alone the
 	 * serial that the running download reports.
 	 */
 	public void launchDownloadJsonAndSerial(String jsonUrl, String serial) {
-		this.mSerial = serial;
 		if (concreJSONTask != null
 				&& concreJSONTask.getStatus().equals(AsyncTask.Status.RUNNING)
 				&& !concreJSONTask.isCancelled()) {
@@ -81,6 +80,7 @@ public class RouteActivity extends FragmentActivity implements JSONAsyncTaskDele
 			return;
 
 		} else {
+			this.mSerial = serial;
 			// A bad URL or a failing execute is only printed. The page then gets no callback for
 			// this serial.
 			try {

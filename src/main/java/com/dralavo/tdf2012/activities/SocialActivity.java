@@ -70,11 +70,10 @@ public class SocialActivity extends FragmentActivity implements JSONAsyncTaskDel
 	}
 
 	/**
-	 * mSerial is replaced even when a running download makes this call return early. That running
+	 * mSerial is replaced only when no running download makes this call return early. The started
 	 * download then reports the new serial.
 	 */
 	public void launchDownloadJsonAndSerial(String jsonUrl, String serial) {
-		this.mSerial = serial;
 		if (concreJSONTask != null
 				&& concreJSONTask.getStatus().equals(AsyncTask.Status.RUNNING)
 				&& !concreJSONTask.isCancelled()) {
@@ -82,6 +81,7 @@ public class SocialActivity extends FragmentActivity implements JSONAsyncTaskDel
 			return;
 
 		} else {
+			this.mSerial = serial;
 			// Failures building the URL or starting the task are only printed. No callback reaches
 			// the page.
 			try {

@@ -67,14 +67,13 @@ public class TeamsActivity extends FragmentActivity implements JSONAsyncTaskDele
 	 */
 	public void launchDownloadJsonAndSerial(String jsonUrl, String serial)
 	{
-        mSerial = serial;
-
         if ((concreJSONTask != null) && (concreJSONTask.getStatus().equals(AsyncTask.Status.RUNNING)) && (!concreJSONTask.isCancelled()))
         {
             Log.i("DEBUG", "wait for the end");
         }
         else
         {
+            mSerial = serial;
             try
             {
                 // Créer une task
