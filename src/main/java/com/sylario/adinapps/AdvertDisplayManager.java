@@ -670,13 +670,13 @@ public final class AdvertDisplayManager {
 	}
 	
 	/**
-	 * The flag is set even if the manager was never initialized. Clearing instance makes the next
+	 * The flag is set only once the manager was initialized. Clearing instance makes the next
 	 * getInstance() return a new manager that needs init again. The static colors, fonts and
 	 * mention text survive this.
 	 */
 	public void onDestroy() {
-		onDestroyCalled = true;
 		if(isInitialized) {
+			onDestroyCalled = true;
 			dataLoader.onDestroy();
 			backgroundManager.onDestroy();
 			if (callbackInterfaces != null) {

@@ -223,7 +223,6 @@ public final class Model {
 	public void refreshSettings(String applicationName, String applicationVersion, String orangeCountry) {
 		this.applicationName = applicationName;
 		this.applicationVersion = applicationVersion;
-		this.language = orangeCountry;
 		this.orangeCountry = orangeCountry;
 		this.settingsManager.setSettings(null);
 	}
